@@ -1,0 +1,13 @@
+package app.content
+
+import callback.ItemContent
+
+/**
+ * Every field except text may be null, including the click callback.
+ */
+data class TextData(
+    val text: String,
+    val tag: String?,
+    val data: String?,
+    val onClick: ItemContent?
+)

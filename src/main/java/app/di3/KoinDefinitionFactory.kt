@@ -1,0 +1,248 @@
+package app.di3
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import com.app.sefamerve.api.ServiceInterface
+import com.app.sefamerve.api.data_source.product.ProductRemoteDataSource
+import com.app.sefamerve.api.repository.cart.CartRepository
+import com.app.sefamerve.api.repository.product.ProductRepository
+import com.app.sefamerve.api.repository.user.UserRepository
+import com.app.sefamerve.domain.interactor.ProductInteractor
+import com.app.sefamerve.domain.interactor.UserInteractor
+import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
+import com.app.sefamerve.domain.usecase.cart.CartUseCase
+import com.app.sefamerve.domain.usecase.cart.CartUseCase2
+import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
+import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase2
+import com.app.sefamerve.domain.usecase.product.GetProductUseCase
+import com.app.sefamerve.domain.usecase.product.ProductUseCase
+import com.app.sefamerve.domain.usecase.product.ProductUseCase2
+import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
+import com.app.sefamerve.domain.usecase.settings.CountrySelectionUseCase
+import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
+import com.app.sefamerve.domain.usecase.settings.SettingsUseCase
+import com.app.sefamerve.domain.usecase.user.UserUseCase
+import com.app.sefamerve.ui.MainViewModel
+import com.app.sefamerve.ui.home.HomeViewModel
+import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
+import com.app.sefamerve.ui.product.listing.ProductListingViewModel
+import com.app.sefamerve.ui.product.search.SearchViewModel
+import com.app.sefamerve.ui.profile.ProfileViewModel
+import com.app.sefamerve.ui.splash.SplashViewModel
+import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
+import com.app.sefamerve.ui.user.language.LanguageViewModel
+import com.app.sefamerve.ui.user.login.LoginViewModel
+import com.app.sefamerve.ui.user.otp.OtpViewModel
+import errors.InstanceResolutionException
+import exceptions.KoinException
+import functions.TwoArgFunction
+import parameters.InjectionParameters
+import scopes.RootScope
+import validation.EmailValidator
+import validation.FieldValidator
+
+/**
+ * Builds one object per call, and kind picks the type. Each case fetches its dependencies from the
+ * root scope by class and casts them, so a dependency of the wrong type fails with
+ * ClassCastException. The case number is the only link to a type, so renumbering a case changes
+ * what that kind yields.
+ */
+class KoinDefinitionFactory(
+    val kind: Int
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, params: Any?): Any? {
+        // Both casts run for every kind, so a null or mistyped params fails here, even for cases
+        // that never read parameters.
+        val rootScope = scope as RootScope
+        val parameters = params as InjectionParameters
+        // Arguments resolve in the order written. The first get that fails stops the build before
+        // the constructor runs.
+        return when(kind) {
+            0 -> {
+                ProductRepository(
+                    remoteDataSource = rootScope.get(null, null, ProductRemoteDataSource::class) as ProductRemoteDataSource
+                )
+            }
+            1 -> {
+                CountrySelectionUseCase(
+                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            2 -> {
+                AppSettingsUseCase(
+                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            3 -> {
+                SplashViewModel(
+                    baseService = rootScope.get(null, null, ServiceInterface::class) as ServiceInterface
+                )
+            }
+            4 -> {
+                SettingsUseCase(
+                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            5 -> {
+                AutoCompleteUseCase(
+                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            6 -> {
+                val productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                // Only a failed Context lookup is rewrapped, into a KoinException whose message
+                // names androidContext(). A failure resolving ProductRepository above, or any
+                // other exception type, propagates unchanged.
+                val context = try {
+                    rootScope.get(null, null, Context::class) as Context
+                } catch (e: InstanceResolutionException) {
+                    throw KoinException(
+                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
+                        0
+                    )
+                }
+                ProductUseCase(
+                    productRepository = productRepository,
+                    context = context
+                )
+            }
+            7 -> {
+                UserUseCase(
+                    rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            8 -> {
+                CartUseCase2(
+                    cartRepository = rootScope.get(null, null, CartRepository::class) as CartRepository
+                )
+            }
+            9 -> {
+                ProductUseCase2(
+                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            10 -> {
+                GetProductUseCase(
+                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            11 -> {
+                CartUseCase(
+                    cartRepository = rootScope.get(null, null, CartRepository::class) as CartRepository
+                )
+            }
+            12 -> {
+                FavoriteUseCase2(
+                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            13 -> {
+                FavoriteUseCase(
+                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            14 -> {
+                // All four dependencies are types this factory builds, under kinds 7, 8, 9 and 11.
+                MainViewModel(
+                    getUserUseCase = rootScope.get(null, null, UserUseCase::class) as UserUseCase,
+                    getCartCountUseCase = rootScope.get(null, null, CartUseCase2::class) as CartUseCase2,
+                    getCurrencyUseCase = rootScope.get(null, null, ProductUseCase2::class) as ProductUseCase2,
+                    cartUseCase = rootScope.get(null, null, CartUseCase::class) as CartUseCase
+                )
+            }
+            15 -> {
+                FieldValidator()
+            }
+            16 -> {
+                EmailValidator()
+            }
+            17 -> {
+                GetCountryUseCase(
+                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            18 -> {
+                UserInteractor(
+                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                )
+            }
+            19 -> {
+                ProductInteractor(
+                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                )
+            }
+            20 -> {
+                ApiServiceFactory.createService()
+            }
+            21 -> {
+                // Needs UserInteractor and EmailValidator, which this factory builds under kinds
+                // 18 and 16.
+                LoginViewModel(
+                    rootScope.get(null, null, UserInteractor::class) as UserInteractor,
+                    rootScope.get(null, null, EmailValidator::class) as EmailValidator
+                )
+            }
+            22 -> {
+                // SavedStateHandle comes from the per-call parameters, not the scope, so the
+                // caller must supply one. Kind 27 and the fallback case follow the same rule.
+                ForgetPasswordViewModel(
+                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
+                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                )
+            }
+            23 -> {
+                // Dependencies are the types built under kinds 1, 4, 2 and 17, resolved in that
+                // order.
+                LanguageViewModel(
+                    saveCountryUseCase = rootScope.get(null, null, CountrySelectionUseCase::class) as CountrySelectionUseCase,
+                    saveLanguageUseCase = rootScope.get(null, null, SettingsUseCase::class) as SettingsUseCase,
+                    getSettingsUseCase = rootScope.get(null, null, AppSettingsUseCase::class) as AppSettingsUseCase,
+                    getCountryUseCase = rootScope.get(null, null, GetCountryUseCase::class) as GetCountryUseCase
+                )
+            }
+            24 -> {
+                HomeViewModel(
+                    rootScope.get(null, null, ProductUseCase::class) as ProductUseCase
+                )
+            }
+            25 -> {
+                // Dependencies are the types built under kinds 5, 6 and 10. Kind 6 also resolves a
+                // Context.
+                SearchViewModel(
+                    autoCompleteUseCase = rootScope.get(null, null, AutoCompleteUseCase::class) as AutoCompleteUseCase,
+                    productUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
+                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                )
+            }
+            26 -> {
+                ProductListingViewModel(
+                    productUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
+                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                )
+            }
+            27 -> {
+                // Uses the types from kinds 10, 13 and 12, plus a SavedStateHandle taken from
+                // parameters.
+                ProductDetailViewModel(
+                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
+                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase,
+                    favoriteUseCase = rootScope.get(null, null, FavoriteUseCase::class) as FavoriteUseCase,
+                    favoriteToggleUseCase = rootScope.get(null, null, FavoriteUseCase2::class) as FavoriteUseCase2
+                )
+            }
+            28 -> {
+                ProfileViewModel(
+                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                )
+            }
+            else -> {
+                // Any kind outside 0 to 28, negatives included, lands here and builds
+                // OtpViewModel.
+                OtpViewModel(
+                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
+                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.di3
+
+import com.app.sefamerve.ui.favorites.FavoritesViewModel
+import com.app.sefamerve.ui.user.register.RegisterViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+object ViewModelDefinitions {
+
+    /**
+     * viewModel gives each owner its own instance; the four get() calls are resolved by type.
+     */
+    internal val myvm: Module.() -> Unit = {
+        viewModel { RegisterViewModel(get(), get(), get(), get()) }
+    }
+
+    internal val myvm2: Module.() -> Unit = {
+        viewModel { FavoritesViewModel(get()) }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.main.nav
+
+import androidx.compose.runtime.l0_2
+import androidx.navigation.b0
+import androidx.navigation.n_2
+
+import com.app.sefamerve.utils.compose.CategoriesScreen
+import com.app.sefamerve.utils.compose.FavoritesScreen
+import com.app.sefamerve.utils.compose.HomeScreen
+import com.app.sefamerve.utils.compose.ProfileScreen
+
+import navhelpers.NavRouteUtils
+
+/**
+ * The branch is chosen by tabIndex, not by tab, so the two must describe the same tab.
+ */
+class TabClickAction(
+    val onTabClick: (Any?) -> Any?,
+    val tabIndex: Int,
+    val navController: b0,
+    val tab: BottomTab,
+    val selected: Boolean,
+    val onReselect: () -> Any?,
+    val backStackEntry: l0_2<*>,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // The click is reported for every index, before any navigation and even when navigation is
+        // skipped.
+        onTabClick.invoke(tabIndex)
+
+        val tab = tab
+        val index = tabIndex
+
+        val isSelected = selected
+
+        // An index outside 0–4 only reports the click.
+        when (index) {
+            0 -> {
+                val value = BottomNavigation.items
+                // A null back stack entry means no navigation happens.
+                val destination = (backStackEntry.value as n_2?)?.n
+                // Don't navigate if we're already on the Home tab
+                if (destination != null && !NavRouteUtils.hasRoute(destination, HomeScreen::class)) {
+                    // navigateToItem receives the negation of selected.
+                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                }
+            }
+            1 -> {
+                val value = BottomNavigation.items
+                val destination = (backStackEntry.value as n_2?)?.n
+                // Don't navigate if we're already on the Categories screen
+                if (destination != null && !NavRouteUtils.hasRoute(destination, CategoriesScreen::class)) {
+                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                }
+            }
+            2 -> {
+                // Index 2 never navigates. It only calls onReselect.
+                onReselect.invoke()
+            }
+            3 -> {
+                val value = BottomNavigation.items
+                val destination = (backStackEntry.value as n_2?)?.n
+                // Don't navigate if we're already on the Favorites tab
+                if (destination != null && !NavRouteUtils.hasRoute(destination, FavoritesScreen::class)) {
+                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                }
+            }
+            4 -> {
+                val value = BottomNavigation.items
+                val destination = (backStackEntry.value as n_2?)?.n
+                // Don't navigate if we're already on the Profile tab
+                if (destination != null && !NavRouteUtils.hasRoute(destination, ProfileScreen::class)) {
+                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                }
+            }
+        }
+
+        return Unit
+    }
+}

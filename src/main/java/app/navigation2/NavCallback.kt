@@ -1,0 +1,81 @@
+package app.navigation2
+
+import androidx.navigation.B_2
+import app.navigation.NavLambda
+import callbacks.ItemContent
+import com.app.sefamerve.ui.LoginNavType
+import com.app.sefamerve.utils.compose.FavoritesRoute
+import com.app.sefamerve.utils.compose.IndexRoute
+import com.app.sefamerve.utils.compose.KeyRoute
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.utils.compose.ProductSelection
+import com.app.sefamerve.utils.compose.ProfileRoute
+import com.app.sefamerve.utils.compose.Route
+import com.app.sefamerve.utils.compose.TextRoute
+import com.app.sefamerve.utils.compose.WebRoute
+import common.Done
+
+class NavCallback(
+    val navController: B_2,
+    val callbackIndex: Int,
+) : ItemContent {
+
+    /**
+     * The type of value depends on callbackIndex. Indices 0, 1, 2 and 4 expect a String, 3 a
+     * Route, 5 a LoginNavType, and any other index an Int. A mismatch throws ClassCastException.
+     * The result is always Done.VALUE.
+     */
+    override operator fun invoke(value: Any?): Any {
+        when (callbackIndex) {
+            0 -> {
+                val text = value as String
+                val textRoute = TextRoute(text)
+                // Indices 0, 3 and 4 go through B_2.p with null and 6. Indices 1, 2, 5 and the
+                // else branch call n with a NavLambda, each with its own number.
+                B_2.p(navController, textRoute, null, 6)
+            }
+            1 -> {
+                val text = value as String
+                val keyRoute = KeyRoute(text)
+                val options = NavLambda(13)
+                navController.n(keyRoute, options)
+            }
+            2 -> {
+                val text = value as String
+                val webRoute = WebRoute(text)
+                val options = NavLambda(14)
+                navController.n(webRoute, options)
+            }
+            3 -> {
+                val route = value as Route
+                B_2.p(navController, route, null, 6)
+            }
+            4 -> {
+                val url = value as String
+                val webRoute = WebRoute(url)
+                B_2.p(navController, webRoute, null, 6)
+            }
+            5 -> {
+                val type = value as LoginNavType
+                // Unknown origins fall back to an empty route.
+                val favoritesOrEmpty: Any = if (type == LoginNavType.FROM_FAVORITES) FavoritesRoute else ""
+                val profileOrPrevious: Any = if (type == LoginNavType.FROM_PROFILE) ProfileRoute else favoritesOrEmpty
+                // FROM_PRODUCT_DETAIL is checked last but overrides the earlier picks, giving a
+                // ProductDetailRoute. The id comes from ProductSelection.current() when the
+                // callback runs, not when it is built.
+                val route: Any = if (type == LoginNavType.FROM_PRODUCT_DETAIL) ProductDetailRoute(ProductSelection.current().id) else profileOrPrevious
+                val options = NavLambda(17)
+                navController.n(route, options)
+            }
+            else -> {
+                // Reached by index 6 from ProductDetailContent and by any other unlisted index.
+                val index = value as Int
+                val indexRoute = IndexRoute(index)
+                val options = NavLambda(19)
+                navController.n(indexRoute, options)
+            }
+        }
+
+        return Done.VALUE
+    }
+}

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Untyped result source; callers must cast the returned Object themselves.
+ */
+public interface ResultSupplier {
+    Object getResult();
+}

@@ -1,0 +1,14 @@
+package com.app.sefamerve.components.widget
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import model.DrawerItemList
+
+/**
+ * key must give each item a distinct value; duplicate keys make the lazy list throw.
+ */
+fun LazyListScope.widgetItems(items: DrawerItemList, key: (WidgetProductModel) -> Any) {
+    items(items, key = key) { item ->
+        WidgetItemCard(item)
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.sefamerve.domain.usecase.settings
+
+import appcontext.AppContextHolder
+import com.app.sefamerve.App
+import com.app.sefamerve.api.repository.user.UserRepository
+import com.app.sefamerve.api.response.SettingsResponse
+import com.app.sefamerve.utils.AnalyticsTracker
+import com.app.sefamerve.utils.CountryAliases
+import com.app.sefamerve.utils.compose.ErrorResult
+import com.app.sefamerve.utils.compose.GenericError
+import com.app.sefamerve.utils.compose.LoadingResult
+import com.app.sefamerve.utils.compose.NetworkErrorResult
+import com.app.sefamerve.utils.compose.Success
+import com.app.sefamerve.utils.compose.SuccessResult
+import com.app.sefamerve.utils.compose.UiState
+import com.app.sefamerve.utils.compose.UiStates
+import com.google.android.gms.internal.measurement.c2_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.sequences.j_2
+
+suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
+    repository: UserRepository, countryId: String
+) {
+    emit(UiStates.Loading)
+    val result = repository.updateSettings(countryId)
+    emit(
+        when (result) {
+            is Success -> {
+                val response = result.value as SettingsResponse
+                if (response.isSuccess) {
+                    if (j_2.r().country_code != response.country_code) {
+                        // The stored country code is mapped to its topic alias, if it has one.
+                        var countryCode = j_2.r().country_code
+                        if (CountryAliases.aliases.containsKey(countryCode)) {
+                            countryCode = CountryAliases.aliases[countryCode]!!
+                        }
+                        FirebaseMessaging.getInstance().subscribeToTopic(countryCode)
+                            .addOnCompleteListener { }
+                    }
+
+                    App.settings = response
+
+                    c2_2.p("SPPARAM_SETTINGS", response)
+
+                    AnalyticsTracker.setCountry(response.country_code)
+                    val analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext())
+                    analytics.setUserProperty("user_language", response.languages_code)
+                    analytics.setUserProperty("user_country", response.country_code)
+
+                    SuccessResult(result.value)
+                } else {
+                    ErrorResult("")
+                }
+            }
+
+            LoadingResult -> UiStates.Loading
+            is GenericError -> ErrorResult(result.error ?: "Error")
+            NetworkErrorResult -> ErrorResult("Network Error")
+        }
+    )
+}

@@ -1,0 +1,9 @@
+package com.app.sefamerve.ui
+
+import model.ProductDetailSizeModel
+import app.productdetail.ProductUtils
+
+/**
+ * Action asking the view model to add the chosen size to the cart.
+ */
+data class AddToCart(val size: ProductDetailSizeModel) : ProductUtils()

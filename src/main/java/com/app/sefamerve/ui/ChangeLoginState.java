@@ -1,0 +1,28 @@
+package com.app.sefamerve.ui;
+
+import app.productdetail.ProductUtils;
+
+/**
+ * Carries no state: every instance is equal to every other, has the same hash and prints
+ * isLogged=true.
+ */
+public final class ChangeLoginState extends ProductUtils {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeLoginState)) {
+            return false;
+        }
+        ((ChangeLoginState) obj).getClass();
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(true);
+    }
+
+    public final String toString() {
+        return "ChangeLoginState(isLogged=true)";
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.sefamerve.ui
+
+import cart.CartActionType
+import app.productdetail.ProductUtils
+
+/**
+ * The default action type is NAVIGATE_TO_CART. onResume passes GET_CART instead.
+ */
+data class GetCart(val actionType: CartActionType = CartActionType.NAVIGATE_TO_CART) : ProductUtils()

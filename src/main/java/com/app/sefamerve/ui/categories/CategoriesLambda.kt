@@ -1,0 +1,88 @@
+package com.app.sefamerve.ui.categories
+
+import A2.h_2
+import androidx.compose.foundation.lazy.grid.L_2
+import androidx.compose.foundation.lazy.grid.c_2
+import androidx.navigation.f0_2
+import com.app.sefamerve.api.response.BannerResponse
+import java.util.Locale
+import java.util.UUID
+import kotlin.coroutines.i_2
+import kotlin.random.Random
+import kotlinx.coroutines.q_2
+import m6.a0_2
+import productdata.Product
+
+// Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
+class CategoriesLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Each kind casts its argument first, so an argument of the wrong type throws
+        // ClassCastException even when the result ignores it.
+        return when (kind) {
+            0 -> {
+                p1 as String
+                Unit
+            }
+            1 -> {
+                val product = p1 as Product
+                // Products without an id get a random key, which differs on every call.
+                product.id ?: Random.nextInt()
+            }
+            2, 3, 4, 6, 7, 8, 14, 15 -> {
+                p1 as L_2
+                c_2(h_2.b(L_2.c))
+            }
+            5 -> {
+                p1 as L_2
+                c_2(h_2.b(L_2.b))
+            }
+            9, 10 -> {
+                p1 as BannerResponse
+                // Banner keys are fresh UUIDs, different on every call.
+                UUID.randomUUID().toString()
+            }
+            11 -> {
+                p1 as Boolean
+                Unit
+            }
+            12 -> p1 as Int
+            13 -> {
+                val product = p1 as Product
+                product.id ?: Random.nextInt()
+            }
+            16 -> {
+                p1 as String
+                UUID.randomUUID().toString()
+            }
+            17 -> {
+                val product = p1 as Product
+                product.id ?: UUID.randomUUID().toString()
+            }
+            18, 19, 20, 21 -> {
+                (p1 as f0_2).b = true
+                Unit
+            }
+            22 -> {
+                // Example: "sHIRT dress" becomes "Shirt dress"; only the first character is
+                // uppercased.
+                val word = p1 as String
+                word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
+            }
+            23 -> {
+                val type = p1 as W5.b<*>
+                J6.c_2.z(type) ?: if (a0_2.g(type)) i6.d_2(type) else null
+            }
+            24 -> {
+                val type = p1 as W5.b<*>
+                // Same lookup as kind 23. When no serializer is found, the result is null.
+                val serializer = J6.c_2.z(type) ?: if (a0_2.g(type)) i6.d_2(type) else null
+                serializer?.let { android.support.v4.media.session.a_2.j(it) }
+            }
+            25 -> {
+                p1 as k6.a_2
+                Unit
+            }
+            else -> (p1 as i_2) as? q_2
+        }
+    }
+}

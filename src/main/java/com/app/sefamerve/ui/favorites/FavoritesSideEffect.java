@@ -1,0 +1,7 @@
+package com.app.sefamerve.ui.favorites;
+
+/**
+ * Marker type for favorites side effects. It declares no members.
+ */
+public interface FavoritesSideEffect {
+}

@@ -1,0 +1,79 @@
+package com.app.sefamerve.ui.home;
+
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.sefamerve.App;
+import com.app.sefamerve.api.response.BannerGroupResponse;
+import com.app.sefamerve.api.response.BannerResponse;
+import com.app.sefamerve.api.response.HomeResponse;
+import com.app.sefamerve.domain.usecase.product.ProductUseCase;
+
+import common.DrawerItemList;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.w_2;
+
+/**
+ * Home screen model. The constructor starts product loading and fills the banner lists in state
+ * from the home response.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final q0_2 state;
+    public final ProductUseCase productUseCase;
+    public final HashMap filters;
+
+    public HomeViewModel(ProductUseCase productUseCase) {
+        this.productUseCase = productUseCase;
+        HashMap filterMap = new HashMap();
+        this.filters = filterMap;
+        this.state = kotlinx.coroutines.flow.l_2.b(new HomeScreenUIState());
+        // The category filter is put in the map before LoadProductsCoroutine is created with this
+        // model, so the filter is already there when that coroutine reads the map.
+        filterMap.put("filter_category_ids", "6433");
+        w_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadProductsCoroutine(this, null), 3);
+        App instance = App.instance;
+        HomeResponse homeResponse = kotlin.sequences.j_2.o().getHome();
+        ArrayList categoryBanners = new ArrayList();
+        ArrayList discoverBanners = new ArrayList();
+        ArrayList campaignBanners = new ArrayList();
+        // Only the first banner group of each section is used. If the section has no groups, or
+        // its first group has no banners, its list stays empty.
+        if (!homeResponse.getDiscover().getBanner_group().isEmpty() && !((BannerGroupResponse) homeResponse.getDiscover().getBanner_group().get(0)).getBanners().isEmpty()) {
+            discoverBanners.addAll(((BannerGroupResponse) homeResponse.getDiscover().getBanner_group().get(0)).getBanners());
+        }
+        if (!homeResponse.getCategories().getBanner_group().isEmpty() && !((BannerGroupResponse) homeResponse.getCategories().getBanner_group().get(0)).getBanners().isEmpty()) {
+            categoryBanners.addAll(((BannerGroupResponse) homeResponse.getCategories().getBanner_group().get(0)).getBanners());
+        }
+        if (!homeResponse.getCampaign().getBanner_group().isEmpty() && !((BannerGroupResponse) homeResponse.getCampaign().getBanner_group().get(0)).getBanners().isEmpty()) {
+            campaignBanners.addAll(((BannerGroupResponse) homeResponse.getCampaign().getBanner_group().get(0)).getBanners());
+        }
+        Iterable<BannerGroupResponse> bannerGroups = homeResponse.getBanner().getBanner_group();
+        // The capacity is the group count when the groups are a collection, and 10 otherwise. The
+        // list only collects Unit values.
+        ArrayList groupResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerGroups, 10));
+        // Every banner image is written to the state in turn, so the last one remains.
+        for (BannerGroupResponse bannerGroupResponse : bannerGroups) {
+            Iterable<BannerResponse> banners = bannerGroupResponse.getBanners();
+            ArrayList bannerResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
+            for (BannerResponse bannerResponse : banners) {
+                q0_2 stateFlow = this.state;
+                // In the mask 23 (binary 10111), bits 0, 1, 2 and 4 keep the current values. Only
+                // parameter 3, the image, is replaced.
+                stateFlow.m(null, HomeScreenUIState.copy$default((HomeScreenUIState) stateFlow.getValue(), null, null, null, bannerResponse.getImage(), null, 23));
+                bannerResults.add(Unit.INSTANCE);
+            }
+            groupResults.add(bannerResults);
+        }
+        ((q0_2) this.state).m(null, HomeScreenUIState.copy$default((HomeScreenUIState) this.state.getValue(), new DrawerItemList(discoverBanners), new DrawerItemList(campaignBanners), new DrawerItemList(categoryBanners), null, null, 24));
+    }
+
+
+}

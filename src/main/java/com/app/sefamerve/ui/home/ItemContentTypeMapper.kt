@@ -1,0 +1,14 @@
+package com.app.sefamerve.ui.home
+
+import immutablecollections.ImmutableItems
+
+class ItemContentTypeMapper(items: ImmutableItems<*>) : (Any?) -> Any? {
+    private val contentType: (Any?) -> Any? = NullLambda.NO_KEY
+    private val items: List<*> = items
+
+    /**
+     * Always null via NO_KEY, but an out-of-range index still throws.
+     */
+    override fun invoke(index: Any?): Any? = contentType(items[(index as Number).toInt()])
+
+}

@@ -1,0 +1,17 @@
+package com.app.sefamerve.ui.home
+
+import androidx.compose.foundation.lazy.grid.T_2
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollToTopJob(
+    private val verticalGridState: T_2
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Delegates to T_2.f with the held grid state and suspends until it returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        T_2.f(verticalGridState)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.app.sefamerve.ui.product.detail
+
+import model.Product
+import model.ProductDetailSizeModel
+
+/**
+ * quantity starts at 1. stockLimitErrorShown allows the stock-limit toast once per selected size.
+ */
+data class ProductDetailUIStateModel(
+    val product: Product = Product(),
+    val productUrl: String = "",
+    val selectedSize: ProductDetailSizeModel? = null,
+    val showLoginPopup: Boolean = false,
+    val showSizeChartPopup: Boolean = false,
+    val showSizeSelectPopup: Boolean = false,
+    val showCapturedScreen: Boolean = false,
+    val isLoading: Boolean = false,
+    val quantity: Int = 1,
+    val isError: Boolean = false,
+    val stockLimitErrorShown: Boolean = false
+
+)

@@ -1,0 +1,341 @@
+package com.app.sefamerve.ui.product.detail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.app.sefamerve.domain.usecase.favorite.FavoriteToggleUseCase
+import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
+import com.app.sefamerve.domain.usecase.product.GetProductUseCase
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.google.android.gms.internal.measurement.w1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.Product
+import model.ProductDetailSizeModel
+import session.Session
+
+@HiltViewModel
+class ProductDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val productUseCase: GetProductUseCase,
+    private val favoriteUseCase: FavoriteUseCase,
+    private val favoriteToggleUseCase: FavoriteToggleUseCase
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(ProductDetailUIStateModel())
+
+    /**
+     * Default capacity is rendezvous, so a send suspends until the screen collects it; that is why
+     * showToast launches a coroutine. Each effect reaches one collector only.
+     */
+    private val eventChannel = Channel<ProductDetailEffect>()
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    init {
+        // The route's query is the product URL; it is kept in state so updateProductState can load
+        // the same product again.
+        val productUrl = savedStateHandle.toRoute<ProductDetailRoute>().query
+
+
+        _uiState.value = _uiState.value.copy(
+            productUrl = productUrl
+        )
+        getProductByUrl(productUrl)
+    }
+
+    /**
+     * Eager sharing keeps the state hot for the whole viewModelScope, even with no collector.
+     */
+    fun observeState() = _uiState.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly, initialValue = ProductDetailUIStateModel()
+    )
+
+    fun onEvent(event: ProductDetailEvent) {
+
+        when (event) {
+
+
+            is UpdateSelectedSize -> {
+                updateSelectedSize(event.selectedSize)
+            }
+
+
+            is UpdateQuantity -> {
+                updateQuantity(event.quantity)
+            }
+
+            FavoriteClick -> {
+                // Guests get the login popup instead of a request. Whether to add or remove
+                // follows the isFavorite value held locally.
+                if (Session.isLoggedIn) {
+                    val productId = _uiState.value.product.id
+                    if (_uiState.value.product.isFavorite) {
+                        removeFavorite(productId)
+                    } else {
+                        addFavorite(productId)
+                    }
+                } else {
+                    _uiState.value = _uiState.value.copy(showLoginPopup = true)
+                }
+            }
+
+            DismissLoginPopup -> {
+                _uiState.value = _uiState.value.copy(showLoginPopup = false)
+            }
+
+            is ChangeSizeChartPopupState -> {
+                _uiState.value =
+                    _uiState.value.copy(showSizeChartPopup = event.showSizeChartPopup)
+            }
+
+            is ChangeSizeSelectPopupState -> {
+                _uiState.value =
+                    _uiState.value.copy(showSizeSelectPopup = event.showSizeSelectPopup)
+
+            }
+
+            // The captured-screen flag stays on until clearMessage reloads the product about 500
+            // ms later.
+            ScreenCaptured -> {
+                _uiState.value = _uiState.value.copy(showCapturedScreen = true)
+                clearMessage()
+            }
+
+            // Clears every size's selection and quantity and caps maxQuantity at 1, then reloads
+            // through updateProductState.
+            ResetSizes -> {
+                val updatedSizes = _uiState.value.product.sizes.map {
+                    it.copy(isSelected = false, quantity = 0)
+                }
+
+                val updatedProduct = _uiState.value.product.copy(
+                    sizes = w1_2.v(updatedSizes),
+                    maxQuantity = 1
+
+                )
+
+                updateProductState(updatedProduct)
+
+            }
+        }
+
+
+    }
+
+
+    private fun getProductByUrl(url: String) = viewModelScope.launch {
+        productUseCase.execute(GetProductByUrl(url)).collect { result ->
+            when (result) {
+                is Resource.Loading -> {
+                    _uiState.update {
+                        it.copy(isLoading = result.isLoading)
+                    }
+                }
+
+                is Resource.Success -> {
+                    _uiState.update {
+                        // A success with no data falls back to an empty Product.
+                        it.copy(product = result.data ?: Product())
+                    }
+                }
+
+                is Resource.Error -> {}
+            }
+        }
+    }
+
+    private fun addFavorite(productId: Int) = viewModelScope.launch {
+        favoriteUseCase.execute(AddFavoriteParams(productId)).collect { result ->
+            when (result) {
+                is Resource.Error -> {
+                    showToast(ShowToast(result.message.toString()))
+                }
+
+                is Resource.Loading -> {
+                    _uiState.update {
+                        it.copy(isLoading = result.isLoading)
+                    }
+                }
+
+                is Resource.Success -> {
+                    // isFavorite is flipped locally; the product is not fetched again.
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            product = it.product.copy(isFavorite = true)
+                        )
+                    }
+                    showToast(
+                        ShowToast(
+                            message = result.message.toString()
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun removeFavorite(productId: Int) = viewModelScope.launch {
+        favoriteToggleUseCase.execute(RemoveFavoriteParams(productId)).collect { result ->
+            when (result) {
+                is Resource.Error -> {
+                    showToast(
+                        ShowToast(
+                            message = result.message ?: ""
+                        )
+                    )
+                }
+
+                is Resource.Loading -> {
+                    _uiState.update {
+                        it.copy(isLoading = result.isLoading)
+                    }
+                }
+
+                is Resource.Success -> {
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            product = it.product.copy(isFavorite = false)
+                        )
+                    }
+                    showToast(
+                        ShowToast(
+                            message = result.message.toString()
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateSelectedSize(selectedSize: ProductDetailSizeModel) {
+
+        val updatedSizes = _uiState.value.product.sizes.map {
+            // Only sizes equal (==) to the passed size are marked selected. Every size's quantity
+            // goes back to 0.
+            it.copy(isSelected = it == selectedSize, quantity = 0)
+        }
+
+        // A new size restarts quantity at 1 and re-enables the stock-limit toast.
+        _uiState.value = _uiState.value.copy(
+            product = _uiState.value.product.copy(sizes = w1_2.v(updatedSizes)),
+            selectedSize = selectedSize,
+            quantity = 1,
+            stockLimitErrorShown = false
+        )
+
+    }
+
+    private fun updateQuantity(quantity: Int) {
+        val currentState = _uiState.value
+        // With no size selected, a product that has sizes asks for one through the popup. A
+        // product without sizes accepts the quantity only up to maxQuantity. Both paths return
+        // before the stock check.
+        val selectedSize = currentState.selectedSize ?: run {
+            val product = currentState.product
+            if (product.sizes.isNotEmpty()) {
+                _uiState.value = currentState.copy(showSizeSelectPopup = true)
+            } else if (product.maxQuantity >= quantity) {
+                _uiState.value = currentState.copy(quantity = quantity)
+            }
+            return
+        }
+
+        val stock = selectedSize.stock
+
+        // Example with stock 3: asking for 4 shows the toast once, and a second 4 is ignored.
+        // Asking for 3 is accepted. 0 or less is always ignored.
+        when {
+            // The stock-limit toast is shown once until another size is selected
+            stock < quantity && !currentState.stockLimitErrorShown -> {
+                showToast(ShowToast(message = kotlin.sequences.j_2.t().product_detail_reached_stock_limit))
+                _uiState.value = currentState.copy(stockLimitErrorShown = true)
+            }
+
+            quantity in 1..stock -> {
+                _uiState.value = currentState.copy(quantity = quantity)
+            }
+        }
+
+
+
+    }
+
+    private fun showToast(event: ShowToast) = viewModelScope.launch {
+        eventChannel.send(event)
+    }
+
+    /**
+     * Waits 500 ms, then clears all size selections and reloads the product.
+     */
+    private fun clearMessage() = viewModelScope.launch {
+        delay(500)
+        val sizes = _uiState.value.product.sizes.map {
+            it.copy(isSelected = false, quantity = 0)
+        }
+        val updatedProduct = _uiState.value.product.copy(sizes = w1_2.v(sizes))
+
+
+        updateProductState(updatedProduct)
+
+
+    }
+
+    /**
+     * The product is fetched again by URL, but on success the fetched data is dropped and
+     * updatedProduct is stored. Selection is cleared and quantity goes back to 1. Every result
+     * closes the login and captured-screen popups. An error keeps the current product unless data
+     * came with it.
+     */
+    private fun updateProductState(updatedProduct: Product) = viewModelScope.launch {
+        productUseCase.execute(GetProductByUrl(url = _uiState.value.productUrl))
+            .collect { result ->
+                when (result) {
+                    is Resource.Error -> {
+                        _uiState.update {
+                            it.copy(
+                                product = result.data ?: it.product,
+                                isError = true,
+                                showLoginPopup = false,
+                                showCapturedScreen = false
+                            )
+                        }
+                    }
+
+                    is Resource.Loading -> {
+                        _uiState.update {
+                            it.copy(
+                                isLoading = result.isLoading,
+                                showLoginPopup = false,
+                                showCapturedScreen = false
+                            )
+                        }
+                    }
+
+                    is Resource.Success -> {
+                        _uiState.value =
+                            _uiState.value.copy(
+                                isLoading = false,
+                                selectedSize = null,
+                                product = updatedProduct,
+                                quantity = 1,
+                                showLoginPopup = false,
+                                showCapturedScreen = false
+                            )
+                    }
+                }
+
+            }
+    }
+}

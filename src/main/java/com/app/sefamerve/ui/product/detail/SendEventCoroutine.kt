@@ -1,0 +1,6 @@
+package com.app.sefamerve.ui.product.detail
+
+/**
+ * Suspends until eventChannel accepts the event, depending on its capacity.
+ */
+suspend fun ProductDetailViewModel.dispatchEvent(event: ProductDetailEvent) = eventChannel.send(event)

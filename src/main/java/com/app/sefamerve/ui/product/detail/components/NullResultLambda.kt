@@ -1,0 +1,8 @@
+package com.app.sefamerve.ui.product.detail.components
+
+/**
+ * Ignores its argument and always returns null.
+ */
+object NullResultLambda : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = null
+}

@@ -1,0 +1,46 @@
+package com.app.sefamerve.ui.product.detail.components
+
+import androidx.compose.runtime.Composer
+import kotlin.sequences.j_2
+import model.Detail
+import sections.SectionList
+
+// kind 0 shows the detail list, any other kind the description list
+class ProductDescriptionSection(
+    val detail: Detail,
+    val kind: Int,
+) : Function3<Any?, Any?, Any?, Any> {
+    /**
+     * Both branches read the same detail, and only the list and its heading change with kind. p2
+     * must be the Composer, and p1 and p3 are unused.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val detail = this.detail
+        when (kind) {
+            0 -> {
+                val composer = p2 as Composer
+                val details = detail.details
+                SectionList.section(
+                    null,
+                    details,
+                    j_2.t().product_detail_detail_text,
+                    composer,
+                    0,
+                )
+            }
+
+            else -> {
+                val composer = p2 as Composer
+                val descriptions = detail.descriptions
+                SectionList.section(
+                    null,
+                    descriptions,
+                    j_2.t().product_detail_description_text,
+                    composer,
+                    0,
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package com.app.sefamerve.ui.product.detail.screens.image_zoom
+
+import androidx.compose.foundation.pager.X_2
+
+/**
+ * The target is j() - 1, so page 0 gives -1. No lower bound is checked here.
+ */
+suspend fun ScrollToPreviousPage(pagerState: X_2){
+    // Scroll to the previous page
+    pagerState.g(pagerState.j() - 1)
+}

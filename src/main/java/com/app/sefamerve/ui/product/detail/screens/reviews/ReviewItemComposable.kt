@@ -1,0 +1,41 @@
+package com.app.sefamerve.ui.product.detail.screens.reviews
+
+import androidx.compose.foundation.lazy.d_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
+import d2.h_2
+import kotlin.sequences.j_2
+
+class ReviewItemComposable(
+    val items: List<Any?>,
+) : (d_2, Int, n_2, Int) -> Unit {
+
+    override fun invoke(
+        itemScope: d_2,
+        index: Int,
+        composer: n_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as r_2
+        var dirty = changed
+        // Record whether itemScope changed: 4 means changed, 2 means same.
+        if ((changed and 6) == 0) {
+            dirty = dirty or (if (composerImpl.f(itemScope)) 4 else 2)
+        }
+        // Record whether index changed: 32 means changed, 16 means same.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.d(index)) 32 else 16)
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if ((dirty and 0x93) == 146 && composerImpl.x()) {
+            composerImpl.K()
+        } else {
+            // Every item must be an h_2, or the cast throws.
+            val item = items[index] as h_2
+            composerImpl.P(1025896796)
+            j_2.e(item, composerImpl, 0)
+            composerImpl.p(false)
+        }
+    }
+
+}

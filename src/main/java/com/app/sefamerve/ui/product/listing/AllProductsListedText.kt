@@ -1,0 +1,20 @@
+package com.app.sefamerve.ui.product.listing
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.app.sefamerve.App
+import theme.AppTypography
+
+object AllProductsListedText {
+    @Composable
+    operator fun invoke(
+        animatedVisibilityScope: AnimatedVisibilityScope
+    ) {
+        // The label is read from the app-wide translations at composition rather than passed in.
+        Text(
+            App.getTranslations().getProduct_list_all_products_listed_text(),
+            style = AppTypography.infoText
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.sefamerve.ui.product.listing
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+
+/**
+ * Keyed on openDrawerValue. close() suspends, so the reset is sent only after closing finishes. A
+ * cancelled close sends no reset.
+ */
+@Composable
+fun CloseDrawerEffect(
+    drawerState: DrawerState,
+    viewModel: ProductListingViewModel,
+    uiState: MutableState<ProductListingUIStateModel>,
+) = LaunchedEffect(uiState.value.openDrawerValue) {
+    if (uiState.value.openDrawerValue) {
+        drawerState.close()
+        viewModel.handleAction(ProductSalesAction.ResetDrawerState)
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.sefamerve.ui.product.listing
+
+import filter.FilterItem
+import product.ProductDetailSizeModel
+import wrapper.DrawerItemList
+
+class EventDispatcher(val sink: ProductListingViewModel, val type: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Type 0 needs a ProductDetailSizeModel, and any other type needs a List of FilterItem.
+        when (type) {
+            0 -> sink.handleAction(UpdateSelectedSizeAction(p1 as ProductDetailSizeModel))
+            else -> sink.handleAction(ApplyFilter(DrawerItemList(p1 as List<FilterItem>)))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.sefamerve.ui.product.listing;
+
+import detail.ProductDetailSizeModel;
+
+/**
+ * Calls onChange with the size only when it is unselected and in stock. A stock of 0 or below, or
+ * a size that is already selected, does nothing. Both mode branches behave alike.
+ */
+public final class GuardedInvokeOnCount implements Q5.a_2 {
+    public final int mode;
+    public final ProductDetailSizeModel state;
+    public final Q5.c_2 onChange;
+
+    public GuardedInvokeOnCount(ProductDetailSizeModel state, Q5.c_2 onChange, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                ProductDetailSizeModel productDetailSizeModel = this.state;
+                if (!productDetailSizeModel.selected && productDetailSizeModel.stock > 0) {
+                    this.onChange.invoke(productDetailSizeModel);
+                    break;
+                }
+                break;
+            default:
+                ProductDetailSizeModel productDetailSizeModel2 = this.state;
+                if (!productDetailSizeModel2.selected && productDetailSizeModel2.stock > 0) {
+                    this.onChange.invoke(productDetailSizeModel2);
+                    break;
+                }
+                break;
+        }
+        return H5.D_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.app.sefamerve.ui.product.listing
+
+import action.ScreenAction
+import productdetail.ProductDetailSizeModel
+
+data class UpdateSelectedSizeAction(val selectedSize: ProductDetailSizeModel) : ScreenAction() {
+    /**
+     * Overridden so the printed form reads UpdateSelectedSize instead of the data class name.
+     */
+    override fun toString(): String = "UpdateSelectedSize(selectedSize=$selectedSize)"
+}

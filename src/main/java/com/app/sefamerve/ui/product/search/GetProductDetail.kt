@@ -1,0 +1,8 @@
+package com.app.sefamerve.ui.product.search
+
+import app.sefamerve.wire.WireDecoderBase
+
+/**
+ * Asks the view model to load the product at the given url.
+ */
+data class GetProductDetail(val url: String) : WireDecoderBase()

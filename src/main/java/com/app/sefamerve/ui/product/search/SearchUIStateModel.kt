@@ -1,0 +1,23 @@
+package com.app.sefamerve.ui.product.search
+
+import autocomplete.ProductListItem
+import com.app.sefamerve.components.widget.CustomWidgetComponentModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import productdetail.ProductDetailSizeModel
+import productlist.ProductListModel
+
+data class SearchUIStateModel(
+    val searchText: String = "",
+    val remoteAutoCompleteList: ImmutableList<ProductListItem> = persistentListOf(),
+    val filteredAutoCompleteList: List<ProductListItem> = persistentListOf(),
+    val screenType: SearchScreenType = SearchScreenType.SEARCH,
+    val pastSearches: ImmutableList<String> = persistentListOf(),
+    val showImagePopUp: Boolean = false,
+    val isLoading: Boolean = false,
+    val favorites: CustomWidgetComponentModel? = null,
+    val productUIModel: ProductListModel = ProductListModel(),
+    val sizes: ImmutableList<ProductDetailSizeModel> = persistentListOf(),
+    val openDrawer: Boolean = false,
+    val actionToCart: ProductDetailSizeModel? = null
+)

@@ -1,0 +1,26 @@
+package com.app.sefamerve.ui.splash;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.sefamerve.api.ServiceInterface;
+
+public final class SplashViewModel extends ViewModel {
+    public final ServiceInterface apiService;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData loadingEvent;
+    public final MutableLiveData navigateHomeEvent;
+    public final MutableLiveData navigateLoginEvent;
+
+    /**
+     * Each outcome gets its own LiveData, created with no value, so observers receive nothing
+     * until a value is set.
+     */
+    public SplashViewModel(ServiceInterface apiService) {
+        this.apiService = apiService;
+        this.navigateHomeEvent = new MutableLiveData();
+        this.navigateLoginEvent = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.loadingEvent = new MutableLiveData();
+    }
+}

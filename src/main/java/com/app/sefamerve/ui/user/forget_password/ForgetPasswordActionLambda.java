@@ -1,0 +1,32 @@
+package com.app.sefamerve.ui.user.forget_password;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ForgetPasswordActionLambda implements Function0 {
+    public final int variant;
+    public final ForgetPasswordViewModel viewModel;
+
+    public ForgetPasswordActionLambda(ForgetPasswordViewModel forgetPasswordViewModel, int i) {
+        this.variant = i;
+        this.viewModel = forgetPasswordViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Both branches send the same submit event, so the index given to the constructor makes no
+        // difference to what happens.
+        switch (this.variant) {
+            case 0: {
+                SubmitForgetPasswordEvent event = SubmitForgetPasswordEvent.INSTANCE;
+                this.viewModel.handleEvent(event);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SubmitForgetPasswordEvent event = SubmitForgetPasswordEvent.INSTANCE;
+                this.viewModel.handleEvent(event);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

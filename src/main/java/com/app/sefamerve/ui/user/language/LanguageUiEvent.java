@@ -1,0 +1,7 @@
+package com.app.sefamerve.ui.user.language;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LanguageUiEvent {
+}

@@ -1,0 +1,24 @@
+package com.app.sefamerve.ui.user.login
+
+import Q5.c_2
+
+class LoginFieldUpdateRouter(
+    val viewModel: LoginViewModel,
+    val kind: Int
+) : c_2 {
+
+    override fun invoke(p1: Any?): Any? {
+        // Throws ClassCastException unless given a String; kind 0 updates email-or-phone, every
+        // other kind updates the password.
+        val value = p1 as String
+
+        if (kind == 0) {
+            // UpdateEmailOrPhoneEvent
+            viewModel.onEvent(UpdateEmailOrPhoneEvent(emailOrPhone = value))
+        } else {
+            // UpdatePasswordEvent
+            viewModel.onEvent(UpdatePasswordEvent(password = value))
+        }
+        return Unit
+    }
+}

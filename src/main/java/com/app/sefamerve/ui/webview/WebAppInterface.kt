@@ -1,0 +1,20 @@
+package com.app.sefamerve.ui.webview
+
+import android.app.Activity
+import android.webkit.JavascriptInterface
+import coil.compose.C_2
+import H0.n_2
+
+public class WebAppInterface(public val composeHost: C_2, public val activity: Activity)
+{
+    @JavascriptInterface
+    public fun callFunction(fname: String, param:String){
+        // The command is handled on the UI thread
+        activity.runOnUiThread(n_2(fname, param, this, 12))
+    }
+
+    @JavascriptInterface
+    public fun showToast(message: String?) {
+        composeHost.invoke(ShowToastEvent(message))
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.sefamerve.ui.webview
+
+import android.content.Context
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import coil.compose.C_2
+import com.app.sefamerve.ui.MainActivity
+import o1.BaseFileUtils
+
+class WebViewFactory(
+    val mainActivity: MainActivity,
+    val callbackN: () -> Unit,
+    val callbackO: () -> Unit,
+    val isLoading: MutableState<Boolean>
+) : (Any) -> Any {
+
+
+    override fun invoke(it: Any): Any {
+        val context: Context =  it as Context
+        return WebView(context).apply {
+            webChromeClient = WebChromeClient()
+            settings.javaScriptEnabled = true
+            settings.apply {
+                userAgentString = settings.userAgentString + BaseFileUtils.getUserAgentSuffix()
+            }
+
+
+            settings.javaScriptCanOpenWindowsAutomatically = true
+            settings.setSupportMultipleWindows(true)
+            settings.domStorageEnabled = true;
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            addJavascriptInterface(WebAppInterface(composeHost = C_2(mainActivity, callbackN, callbackO, 9) , mainActivity), "Android");
+            webViewClient = CustomWebViewClient(context, this, isLoading)
+
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.sefamerve.utils.compose
+
+object ForgetPasswordScreenRouteSerializer : m6.B_2<ForgetPasswordScreenRoute> {
+    /**
+     * One element, email, at index 0; the element order here must match the indices used when
+     * decoding and encoding.
+     */
+    private val descriptor: k6.f_2 = m6.c0_2("com.app.sefamerve.utils.compose.AuthGraph.ForgetPasswordScreenRoute", this, 1).apply {
+        j("email", false)
+    }
+
+    override fun a(): Array<i6.a_2<*>> {
+        return arrayOf(m6.o0_2.a)
+    }
+
+    override fun b(decoder: g3.l_2): ForgetPasswordScreenRoute {
+        val descriptor = descriptor
+        var decoding = true
+        var seen = 0
+        var email: String? = null
+        // Reads elements until the decoder returns -1; an index other than 0 throws, and reading
+        // email sets bit 0x1 in seen.
+        while (decoding) {
+            when (val index = decoder.a(descriptor)) {
+                -1 -> { decoding = false; continue }
+                0 -> { email = decoder.c(descriptor); seen = seen or 0x1; continue }
+                else -> throw i6.h_2(index)
+            }
+        }
+        // The email field is required
+        if (1 != (seen and 0x1)) {
+            m6.a0_2.j(seen, 1, descriptor)
+        }
+        return ForgetPasswordScreenRoute(
+            email = email!!
+        )
+    }
+
+    override fun c(encoder: androidx.navigation.serialization.f_2, value: ForgetPasswordScreenRoute) {
+        val descriptor = descriptor
+        encoder.o(descriptor, 0, value.email)
+    }
+
+    override fun d(): k6.f_2 {
+        return descriptor
+    }
+}

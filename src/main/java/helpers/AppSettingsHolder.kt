@@ -1,6 +1,6 @@
 package helpers
 
-import analytics.AppLogger
+import n2.AppLogger
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -12,7 +12,7 @@ import com.app.sefamerve.ui.product.detail.ProductDetailEffect
 import com.app.sefamerve.ui.product.detail.ShowToastEvent
 import com.app.sefamerve.ui.product.search.SearchRefreshSignal
 import com.app.sefamerve.ui.profile.ProfileEvent
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import core.ModuleRegistry
 import helpers.AppSettingsHolder
 import functions.ItemContent

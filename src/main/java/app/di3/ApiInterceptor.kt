@@ -2,11 +2,11 @@ package app.di3
 
 import com.app.sefamerve.App
 import java.io.IOException
-import log.AppLogger
+import n2.AppLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.CallServerInterceptor
-import util.BaseFileUtils
+import session.BaseFileUtils
 
 class ApiInterceptor(
         private val bb: Int

@@ -11,6 +11,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiServiceFactory {
 
+    /** The REST base URL: the system property shop.rest.url where set (the start, the tests), else the shop's. */
+    @JvmField
+    val BASE_URL: String = System.getProperty("shop.rest.url") ?: "https://www.shop.example/rest/"
+
     fun createService(): ServiceInterface {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
@@ -20,7 +24,7 @@ object ApiServiceFactory {
         readTimeout(1L, TimeUnit.MINUTES).callTimeout(1L, TimeUnit.MINUTES).addInterceptor(logging)
             .addInterceptor(ApiInterceptor(0)).cookieJar(App.webViewCookieHandler)
         // The base URL must end in "/" for Retrofit; relative endpoint paths resolve under /rest/.
-        val build = Retrofit.Builder().client(builder.build()).baseUrl("https://www.shop.example/rest/").addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        val build = Retrofit.Builder().client(builder.build()).baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create(Gson())).build()
         return build.create(ServiceInterface::class.java)
     }
 

@@ -60,7 +60,7 @@ class KoinDefinitionFactory(
         return when(kind) {
             0 -> {
                 ProductRepository(
-                    remoteDataSource = rootScope.get(null, null, ProductRemoteDataSource::class) as ProductRemoteDataSource
+                    dataSource = rootScope.get(null, null, ProductRemoteDataSource::class) as ProductRemoteDataSource
                 )
             }
             1 -> {
@@ -75,17 +75,17 @@ class KoinDefinitionFactory(
             }
             3 -> {
                 SplashViewModel(
-                    baseService = rootScope.get(null, null, ServiceInterface::class) as ServiceInterface
+                    rootScope.get(null, null, ServiceInterface::class) as ServiceInterface
                 )
             }
             4 -> {
                 SettingsUseCase(
-                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                    rootScope.get(null, null, UserRepository::class) as UserRepository
                 )
             }
             5 -> {
                 AutoCompleteUseCase(
-                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
                 )
             }
             6 -> {
@@ -128,7 +128,7 @@ class KoinDefinitionFactory(
             }
             11 -> {
                 CartUseCase(
-                    cartRepository = rootScope.get(null, null, CartRepository::class) as CartRepository
+                    rootScope.get(null, null, CartRepository::class) as CartRepository
                 )
             }
             12 -> {
@@ -138,16 +138,16 @@ class KoinDefinitionFactory(
             }
             13 -> {
                 FavoriteUseCase(
-                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
                 )
             }
             14 -> {
                 // All four dependencies are types this factory builds, under kinds 7, 8, 9 and 11.
                 MainViewModel(
-                    getUserUseCase = rootScope.get(null, null, UserUseCase::class) as UserUseCase,
-                    getCartCountUseCase = rootScope.get(null, null, CartUseCase2::class) as CartUseCase2,
-                    getCurrencyUseCase = rootScope.get(null, null, ProductUseCase2::class) as ProductUseCase2,
-                    cartUseCase = rootScope.get(null, null, CartUseCase::class) as CartUseCase
+                    userUseCase = rootScope.get(null, null, UserUseCase::class) as UserUseCase,
+                    cartUseCase = rootScope.get(null, null, CartUseCase2::class) as CartUseCase2,
+                    productUseCase = rootScope.get(null, null, ProductUseCase2::class) as ProductUseCase2,
+                    cartActionUseCase = rootScope.get(null, null, CartUseCase::class) as CartUseCase
                 )
             }
             15 -> {
@@ -163,7 +163,7 @@ class KoinDefinitionFactory(
             }
             18 -> {
                 UserInteractor(
-                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                    rootScope.get(null, null, UserRepository::class) as UserRepository
                 )
             }
             19 -> {
@@ -187,16 +187,16 @@ class KoinDefinitionFactory(
                 // caller must supply one. Kind 27 and the fallback case follow the same rule.
                 ForgetPasswordViewModel(
                     savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    interactor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
                 )
             }
             23 -> {
                 // Dependencies are the types built under kinds 1, 4, 2 and 17, resolved in that
                 // order.
                 LanguageViewModel(
-                    saveCountryUseCase = rootScope.get(null, null, CountrySelectionUseCase::class) as CountrySelectionUseCase,
-                    saveLanguageUseCase = rootScope.get(null, null, SettingsUseCase::class) as SettingsUseCase,
-                    getSettingsUseCase = rootScope.get(null, null, AppSettingsUseCase::class) as AppSettingsUseCase,
+                    saveLanguageUseCase = rootScope.get(null, null, CountrySelectionUseCase::class) as CountrySelectionUseCase,
+                    getSettingsUseCase = rootScope.get(null, null, SettingsUseCase::class) as SettingsUseCase,
+                    saveCountryUseCase = rootScope.get(null, null, AppSettingsUseCase::class) as AppSettingsUseCase,
                     getCountryUseCase = rootScope.get(null, null, GetCountryUseCase::class) as GetCountryUseCase
                 )
             }
@@ -211,13 +211,13 @@ class KoinDefinitionFactory(
                 SearchViewModel(
                     autoCompleteUseCase = rootScope.get(null, null, AutoCompleteUseCase::class) as AutoCompleteUseCase,
                     productUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
-                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                    productSizesUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
                 )
             }
             26 -> {
                 ProductListingViewModel(
-                    productUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
-                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                    listProductsUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
+                    filterUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
                 )
             }
             27 -> {
@@ -225,14 +225,14 @@ class KoinDefinitionFactory(
                 // parameters.
                 ProductDetailViewModel(
                     savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    getProductUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase,
+                    productUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase,
                     favoriteUseCase = rootScope.get(null, null, FavoriteUseCase::class) as FavoriteUseCase,
                     favoriteToggleUseCase = rootScope.get(null, null, FavoriteUseCase2::class) as FavoriteUseCase2
                 )
             }
             28 -> {
                 ProfileViewModel(
-                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    rootScope.get(null, null, UserInteractor::class) as UserInteractor
                 )
             }
             else -> {
@@ -240,7 +240,7 @@ class KoinDefinitionFactory(
                 // OtpViewModel.
                 OtpViewModel(
                     savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    userInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    authInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
                 )
             }
         }

@@ -36,9 +36,9 @@ import java.util.Currency
 import java.util.HashMap
 import java.util.Locale
 
-import storage.AppContextHolder
-import storage.PreferenceStore
-import util.BaseFileUtils
+import appcontext.AppContextHolder
+import n2.PreferenceStore
+import session.BaseFileUtils
 
 import okhttp3.MultipartBody
 
@@ -63,7 +63,7 @@ interface ServiceInterface {
         @Field("cb_confirmed") confirmEmail: Int,
         @Field("email_sms_notify") confirmSms: Int,
         @Field("ad_notify") ad: Int,
-        @Field("rc_token") captchaToken: String
+        @Field("rc_token") captchaToken: String?
     ): RegisterResponse
 
 
@@ -72,7 +72,7 @@ interface ServiceInterface {
     suspend fun login(
         @Field("emailOrPhone") email: String,
         @Field("password") password: String,
-        @Field("rc_token") captchaToken: String
+        @Field("rc_token") captchaToken: String?
     ): LoginResponse
 
 

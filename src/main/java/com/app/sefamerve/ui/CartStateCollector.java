@@ -2,9 +2,9 @@ package com.app.sefamerve.ui;
 
 import androidx.lifecycle.U_2;
 
-import base.BaseFileUtils;
+import session.BaseFileUtils;
 
-import cartaction.CartActionType;
+import cartmodel.CartActionType;
 
 import com.app.sefamerve.utils.compose.UiState;
 
@@ -25,7 +25,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k {
     @Override
     public final Object j(Object obj, kotlin.coroutines.f_2 f) {
         // Kind 0 forwards every state to loadingState; other kinds act only while
-        // BaseFileUtils.active is true.
+        // BaseFileUtils.isLoggedIn is true.
         switch (kind) {
             case 0: {
                 UiState state = (UiState) obj;
@@ -34,7 +34,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k {
             }
             default: {
                 UiState state = (UiState) obj;
-                if (BaseFileUtils.active) {
+                if (BaseFileUtils.isLoggedIn()) {
                     MainViewModel mainViewModel = this.viewModel;
                     q0_2 uiState = mainViewModel.uiState;
                     // The UI state is updated before the request starts, so the new flags are set

@@ -6,8 +6,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.AppContextHolder
-import util.AppLogger
+import appcontext.AppContextHolder
+import n2.AppLogger
 import util.FileUtils
 
 /**

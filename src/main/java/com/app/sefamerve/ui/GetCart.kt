@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import cart.CartActionType
+import cartmodel.CartActionType
 import app.productdetail.ProductUtils
 
 /**

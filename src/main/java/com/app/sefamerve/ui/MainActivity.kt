@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.core.g1_2
 import androidx.compose.material3.D0_2
 import androidx.navigation.b0
-import cart.CartActionType
+import cartmodel.CartActionType
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListArgs
 import com.app.sefamerve.utils.compose.ProductListRoute

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import cartdata.CartActionResult
+import cartmodel.CartResultModel as CartActionResult
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState

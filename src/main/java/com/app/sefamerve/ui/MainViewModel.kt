@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import n2.PreferenceStore
-import o1.BaseFileUtils
+import session.BaseFileUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -80,7 +80,7 @@ class MainViewModel(
                         // customer_info is stored on both branches, but only a successful response
                         // sets the logged-in flag and the customer id.
                         if (response.isSuccess) {
-                            BaseFileUtils.isUserLoggedIn = true
+                            BaseFileUtils.isLoggedIn = true
                             PreferenceStore.getInstance("").put("SPPARAM_CUSTOMER_ID", response.customer_id)
                             c2_2.p("LOGIN_RESPONSE", response.customer_info)
                         } else {

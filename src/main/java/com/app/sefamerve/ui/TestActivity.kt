@@ -6,9 +6,9 @@ import com.app.sefamerve.R
 import com.app.sefamerve.api.response.CustomerInfoResponse
 import com.google.android.gms.internal.measurement.c2_2
 import databinding.ActivityTestBinding
-import util.AppContextHolder
-import util.AppLogger
-import util.PreferenceStore
+import appcontext.AppContextHolder
+import n2.AppLogger
+import n2.PreferenceStore
 
 class TestActivity : BaseAppCompatActivity() {
 

@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui
 
-import c2.CartActionResult
-import c2.CartActionType
+import cartmodel.CartResultModel as CartActionResult
+import cartmodel.CartActionType
 import com.app.sefamerve.App
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.LoadingResult

@@ -5,7 +5,7 @@ import com.app.sefamerve.App
 import com.app.sefamerve.api.analytics.ProductAnalyticsModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import n2.AppContextHolder
+import appcontext.AppContextHolder
 import n2.AppLogger
 
 object AnalyticsTracker {

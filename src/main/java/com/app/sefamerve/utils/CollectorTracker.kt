@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import W1.ApiServiceFactory
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.OptionValueResponse
-import n2.AppContextHolder
+import appcontext.AppContextHolder
 import n2.AppLogger
 import n2.PreferenceStore
 import helpers.CoroutineLauncher

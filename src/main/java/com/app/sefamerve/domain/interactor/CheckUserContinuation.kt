@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
  * Checks whether emailOrPhone is registered. Emits exactly two states: idle first, then the

@@ -1,6 +1,6 @@
 package com.app.sefamerve.domain.interactor
 
-import app.productdetail.ProductUtils
+import app.productdetail.toProductDetail
 import com.app.sefamerve.api.repository.product.ProductRepository
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError
@@ -28,7 +28,7 @@ fun fetchProductByUrl(repository: ProductRepository, url: String): Flow<UiState>
                                 val productResponse = result.value
                                 if (productResponse.isSuccess) {
                                         // Conversion runs only when isSuccess is true.
-                                        SuccessResult(ProductUtils.toProductDetail(productResponse))
+                                        SuccessResult(productResponse.toProductDetail())
 
                                 } else {
                                         // Unlike the other failure branches, this error carries no

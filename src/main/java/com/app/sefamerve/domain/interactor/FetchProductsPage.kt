@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.android.gms.internal.measurement.z1
-import model.ProductListModel
+import productlist.ProductListModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

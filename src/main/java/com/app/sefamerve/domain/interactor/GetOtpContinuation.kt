@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
  * Requests a one-time code for emailOrPhone. Emits idle, then OPEN_OTP or an error.

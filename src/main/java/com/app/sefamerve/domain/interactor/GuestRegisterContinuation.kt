@@ -11,10 +11,10 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.ContextHolder
-import helpers.PreferenceStore
+import appcontext.AppContextHolder as ContextHolder
+import n2.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 import session.BaseFileUtils
 
 /**

@@ -9,7 +9,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import auth.AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 import session.BaseFileUtils
 import kotlinx.coroutines.flow.flow
 
@@ -25,8 +25,8 @@ fun UserRepository.logoutFlow(
                 result.value.isSuccess -> {
                     // The logged-in flag is cleared only when the server confirms logout; errors
                     // keep it set.
-                    BaseFileUtils.loggedIn=false
-                    SuccessResult(data = AuthDestination.LOGOUT_SUCCESS)
+                    BaseFileUtils.isLoggedIn=false
+                    SuccessResult(AuthDestination.LOGOUT_SUCCESS)
                 }
                 else -> ErrorResult(result.value.errors.firstOrNull()?.error_message ?: "")
             }

@@ -10,8 +10,8 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import auth.AuthDestination
-import core.AppContextHolder
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import appcontext.AppContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.flow
 
@@ -22,7 +22,7 @@ fun UserRepository.registerFlow(
     lastname: String,
     emailSmsNotify: Int,
     adNotify: Int,
-    recaptcha: String
+    recaptcha: String?
 ) = flow<UiState> {
     // Idle comes first so collectors get a state before the request suspends; one final state
     // always follows.
@@ -47,7 +47,7 @@ fun UserRepository.registerFlow(
                     bundle.putString("event", "sign_up")
                     bundle.putString("method", "Email")
                     FirebaseAnalytics.getInstance(AppContextHolder.context).logEvent("sign_up", bundle)
-                    SuccessResult(data = AuthDestination.REGISTER_SUCCESS)
+                    SuccessResult(AuthDestination.REGISTER_SUCCESS)
                 }
                 else -> ErrorResult(result.value.errors.firstOrNull()?.error_message ?: "")
             }

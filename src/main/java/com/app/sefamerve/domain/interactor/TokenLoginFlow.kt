@@ -9,8 +9,8 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import core.PreferenceStore
-import auth.AuthDestination
+import n2.PreferenceStore
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 import session.BaseFileUtils
 import com.google.android.gms.internal.measurement.c2_2
 import kotlinx.coroutines.flow.flow
@@ -35,7 +35,7 @@ fun UserRepository.tokenLoginFlow(
         }
         is Success -> {
             // Başarılıysa, başarılı durumu döndürüyoruz
-            BaseFileUtils.loggedIn = true
+            BaseFileUtils.isLoggedIn = true
             // Reached only on a successful response, after the logged-in flag is set; failures
             // leave the stored customer id untouched.
             PreferenceStore.get("").put("SPPARAM_CUSTOMER_ID", apiResult.value.customer_info.id)

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.favorites
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appstate.AppFlags
+import session.BaseFileUtils
 import com.app.sefamerve.domain.interactor.FetchProductsPage
 import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.interactor.RemoveFavoriteProduct
@@ -29,7 +29,7 @@ class FavoritesViewModel(val interactor: ProductInteractor) : ViewModel() {
 
     init {
         // When the flag is off, no first page loads and the list stays empty.
-        if (AppFlags.isEnabled) {
+        if (BaseFileUtils.isLoggedIn) {
             viewModelScope.launch {
                 flow(
                     FetchProductsPage(

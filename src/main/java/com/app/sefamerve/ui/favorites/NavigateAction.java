@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.favorites;
 
-import cart.CartActionType;
+import cartmodel.CartActionType;
 
 import com.app.sefamerve.ui.FavoriteEvent;
 import com.app.sefamerve.ui.GetCartAction;

@@ -13,9 +13,9 @@ import com.app.sefamerve.utils.compose.TranslationsStore
 import com.google.android.gms.internal.measurement.c2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.murgupluoglu.request.b
-import core.AppContextHolder
-import core.AppLogger
-import core.PreferenceStore
+import appcontext.AppContextHolder
+import n2.AppLogger
+import n2.PreferenceStore
 import kotlin.sequences.j_2
 import network.ErrorHandler
 import network.RequestLauncher

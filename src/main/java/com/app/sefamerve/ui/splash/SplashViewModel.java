@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.sefamerve.api.ServiceInterface;
+import com.murgupluoglu.request.b;
 
 public final class SplashViewModel extends ViewModel {
     public final ServiceInterface apiService;
@@ -11,6 +12,10 @@ public final class SplashViewModel extends ViewModel {
     public final MutableLiveData loadingEvent;
     public final MutableLiveData navigateHomeEvent;
     public final MutableLiveData navigateLoginEvent;
+    public final MutableLiveData<b> countriesEvent = new MutableLiveData<>();
+    public final MutableLiveData<b> translationsEvent = new MutableLiveData<>();
+    public final MutableLiveData<b> settingsEvent = new MutableLiveData<>();
+    public final MutableLiveData<b> indexEvent = new MutableLiveData<>();
 
     /**
      * Each outcome gets its own LiveData, created with no value, so observers receive nothing

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
-import n2.AppContextHolder
+import appcontext.AppContextHolder
 
 val TrackWebViewScreen: suspend CoroutineScope.() -> Unit = {
     Log.e("track_screen", "WebViewScreen")

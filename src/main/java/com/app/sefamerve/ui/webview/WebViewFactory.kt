@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import coil.compose.C_2
 import com.app.sefamerve.ui.MainActivity
-import o1.BaseFileUtils
+import session.BaseFileUtils
 
 class WebViewFactory(
     val mainActivity: MainActivity,

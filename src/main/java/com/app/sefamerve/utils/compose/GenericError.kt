@@ -3,7 +3,10 @@ package com.app.sefamerve.utils.compose
 class GenericError(
     val code: Int?,
     val error: String?
-) : ApiResult() {
+) : ApiResult<Nothing>() {
+
+    /** The same text as error, as some callers name it. */
+    val message: String? get() = error
 
     override fun toString(): String {
         return "GenericError(code=$code, error=$error)"

@@ -3,11 +3,11 @@ package com.app.sefamerve.utils.compose
 import java.io.IOException
 import retrofit2.HttpException
 
-class SafeApiCall(
-    private val apiCall: suspend () -> Any
+class SafeApiCall<T>(
+    private val apiCall: suspend () -> T
 ) {
 
-    suspend operator fun invoke(): ApiResult {
+    suspend operator fun invoke(): ApiResult<T> {
         return try {
             Success(apiCall())
         } catch (e: Throwable) {

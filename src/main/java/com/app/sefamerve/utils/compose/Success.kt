@@ -1,14 +1,17 @@
 package com.app.sefamerve.utils.compose
 
-class Success(
-    val value: Any?
-) : ApiResult() {
+class Success<out T>(
+    val value: T
+) : ApiResult<T>() {
+
+    /** The same value, as some callers name it. */
+    val data: T get() = value
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        return if (other is Success) {
+        return if (other is Success<*>) {
             value == other.value
         } else {
             false

@@ -1,6 +1,7 @@
 package com.app.sefamerve.api.data_source.cart
 
 import com.app.sefamerve.api.ServiceInterface
+import com.app.sefamerve.api.response.CartResponse
 import com.app.sefamerve.utils.compose.ApiResult
 import flowscope.runInFlowScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ class CartRemoteDataSource(private val serviceInterface: ServiceInterface) {
         quantity: Int,
         productOptionId: Int,
         productOptionValueId: Int?
-    ): ApiResult {
+    ): ApiResult<CartResponse> {
         // Every call here runs on Dispatchers.IO; productOptionValueId may be null and is passed
         // through unchanged.
         return runInFlowScope(Dispatchers.IO) {
@@ -19,7 +20,7 @@ class CartRemoteDataSource(private val serviceInterface: ServiceInterface) {
         }
     }
 
-    suspend fun getCart(): ApiResult{
+    suspend fun getCart(): ApiResult<CartResponse>{
         return runInFlowScope(Dispatchers.IO) {
             serviceInterface.getCart()
         }

@@ -1,6 +1,5 @@
 package com.app.sefamerve.api.data_source.user
 
-import apicall.runInFlowScope
 import com.app.sefamerve.api.ServiceInterface
 import com.app.sefamerve.api.response.CheckTwoFactorResponse
 import com.app.sefamerve.api.response.CountriesResponse
@@ -14,6 +13,7 @@ import com.app.sefamerve.api.response.RegisterResponse
 import com.app.sefamerve.api.response.SettingsResponse
 import com.app.sefamerve.api.response.TranslationsResponse
 import com.app.sefamerve.utils.compose.ApiResult
+import flowscope.runInFlowScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -22,14 +22,14 @@ import kotlinx.coroutines.Dispatchers
 class UserRemoteDataSource(
     private val serviceInterface: ServiceInterface
 ) {
-    suspend fun login(emailOrPhone: String, password: String, recaptcha: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun login(emailOrPhone: String, password: String, recaptcha: String?): ApiResult<LoginResponse> = runInFlowScope(Dispatchers.IO) {
         // All three arguments are Strings passed by position, so their order must keep matching
         // the service call.
         serviceInterface.login(emailOrPhone, password, recaptcha)
     }
 
     /**
-     * recaptcha may be null here, unlike login and guestRegister, which require a non-null value.
+     * recaptcha may be null here, as in login; guestRegister requires a non-null value.
      */
     suspend fun register(
         emailOrPhone: String,
@@ -40,64 +40,64 @@ class UserRemoteDataSource(
         emailSmsNotify: Int,
         adNotify: Int,
         recaptcha: String?
-    ): ApiResult = runInFlowScope(Dispatchers.IO) {
+    ): ApiResult<RegisterResponse> = runInFlowScope(Dispatchers.IO) {
         // Arguments go by position, and several share a type (four Strings, then three Ints), so
         // reordering them still compiles but sends values to the wrong fields.
         serviceInterface.register(emailOrPhone, password, firstname, lastname, cbConfirmed, emailSmsNotify, adNotify, recaptcha)
     }
 
-    suspend fun guestRegister(recaptcha: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun guestRegister(recaptcha: String): ApiResult<GuestRegisterResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.guestRegister(recaptcha)
     }
 
-    suspend fun isLoggedIn(): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun isLoggedIn(): ApiResult<LoginResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.isLoggedIn()
     }
 
-    suspend fun logout(): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun logout(): ApiResult<EmptyResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.logout()
     }
 
-    suspend fun checkUser(emailOrPhone: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun checkUser(emailOrPhone: String): ApiResult<IsRegisteredResponse> = runInFlowScope(Dispatchers.IO) {
         // Backed by the service's isUserRegistered call.
         serviceInterface.isUserRegistered(emailOrPhone)
     }
 
-    suspend fun loginWithFacebook(accessToken: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun loginWithFacebook(accessToken: String): ApiResult<LoginResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.loginWithFacebook(accessToken)
     }
 
-    suspend fun getIndex(): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun getIndex(): ApiResult<IndexResponse> = runInFlowScope(Dispatchers.IO) {
         // Backed by the service's getNewIndex call, not by a method named getIndex.
         serviceInterface.getNewIndex()
     }
 
-    suspend fun forgotPassword(mail: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun forgotPassword(mail: String): ApiResult<EmptyResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.forgotPassword(mail)
     }
 
-    suspend fun getCountries(): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun getCountries(): ApiResult<CountriesResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.getCountries()
     }
 
-    suspend fun getOtp(emailOrPhone: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun getOtp(emailOrPhone: String): ApiResult<GetTwoFactorResponse> = runInFlowScope(Dispatchers.IO) {
         // Sends the code request through getTwoFactorCode, and validateOtp checks it through
         // checkTwoFactorCode.
         serviceInterface.getTwoFactorCode(emailOrPhone)
     }
 
-    suspend fun validateOtp(emailOrPhone: String, code: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun validateOtp(emailOrPhone: String, code: String): ApiResult<CheckTwoFactorResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.checkTwoFactorCode(emailOrPhone, code)
     }
 
-    suspend fun getTranslations(): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun getTranslations(): ApiResult<TranslationsResponse> = runInFlowScope(Dispatchers.IO) {
         serviceInterface.getTranslations()
     }
 
-    suspend fun updateSettings(countryId: String): ApiResult = runInFlowScope(Dispatchers.IO) {
+    suspend fun updateSettings(countryId: String): ApiResult<SettingsResponse> = runInFlowScope(Dispatchers.IO) {
         // Only the country is sent; every other setting keeps its default.
         serviceInterface.updateSettings(
-            countriesId = countryId
+            countryId = countryId
         )
     }
 }

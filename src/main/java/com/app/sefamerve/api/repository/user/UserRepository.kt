@@ -17,7 +17,7 @@ class UserRepository(
     /**
      * The caller supplies grantType; no default is set here.
      */
-    suspend fun login(username: String, password: String, grantType: String) =
+    suspend fun login(username: String, password: String, grantType: String?) =
         dataSource.login(username, password, grantType)
 
     suspend fun loginWithFacebook(token: String) = dataSource.loginWithFacebook(token)
@@ -46,7 +46,7 @@ class UserRepository(
         cityId: Int,
         countryId: Int,
         districtId: Int,
-        phoneNumber: String,
+        phoneNumber: String?,
     ) = dataSource.register(
         firstName,
         lastName,

@@ -14,7 +14,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.firebase.analytics.FirebaseAnalytics
-import context.AppContextHolder
+import appcontext.AppContextHolder
 import kotlin.sequences.j_2
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.CartResultMapper
@@ -27,7 +27,7 @@ class AddToCartLambda(private val useCase: CartUseCase, private val selectedSize
         // is emitted again at the end.
         collector.emit(currentResult)
 
-        when (val result = useCase.repository.addToCart(selectedSize.productId, selectedSize.sizeId, selectedSize.quantity, selectedSize.storeId)) {
+        when (val result = useCase.repository.addToCart(selectedSize.productId, selectedSize.quantity, selectedSize.sizeId, selectedSize.storeId)) {
             is GenericError -> currentResult = ErrorResult(result.error ?: "Error")
             LoadingResult -> { /* keep current */
             }
@@ -67,7 +67,7 @@ class AddToCartLambda(private val useCase: CartUseCase, private val selectedSize
                                     item_list_id = 0.toString()
                                 )
                             }
-                            .toMutableList()
+                            .toCollection(ArrayList())
                         val bundle = Bundle()
                         bundle.putParcelableArrayList("items", AnalyticsTracker.toBundles(list, false))
                         bundle.putString("item_list_name", "ProductDetail")

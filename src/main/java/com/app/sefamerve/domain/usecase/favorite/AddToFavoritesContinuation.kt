@@ -38,3 +38,15 @@ class AddToFavoritesContinuation constructor(
         flowCollector.emit(result)
     }
 }
+
+/**
+ * The same request as a flow block, in the form flow { } takes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AddFavoriteFlowBlock(
+    useCase: FavoriteUseCase,
+    productId: Int,
+    continuation: Any?
+): suspend FlowCollector<UiState>.() -> Unit = {
+    AddToFavoritesContinuation(useCase, productId).invoke(this)
+}

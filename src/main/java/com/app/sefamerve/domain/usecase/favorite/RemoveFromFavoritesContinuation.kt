@@ -38,3 +38,15 @@ class RemoveFromFavoritesContinuation constructor(
         flowCollector.emit(result)
     }
 }
+
+/**
+ * The same request as a flow block, in the form flow { } takes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RemoveFavoriteFlowBlock(
+    useCase: RemoveFavoriteUseCase,
+    productId: Int,
+    continuation: Any?
+): suspend FlowCollector<UiState>.() -> Unit = {
+    RemoveFromFavoritesContinuation(useCase, productId).invoke(this)
+}

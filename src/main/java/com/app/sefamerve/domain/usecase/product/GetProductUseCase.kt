@@ -13,8 +13,8 @@ import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
-import mapping.toProductDetail
+import app.productdetail.toProductDetail
+import n2.AppLogger
 
 class GetProductUseCase(val repository: ProductRepository) {
     /**

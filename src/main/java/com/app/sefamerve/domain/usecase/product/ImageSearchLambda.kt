@@ -1,5 +1,6 @@
 package com.app.sefamerve.domain.usecase.product
 
+import app.di3.ApiServiceFactory
 import com.app.sefamerve.api.repository.product.ProductRepository
 import com.app.sefamerve.api.response.ImageSearchResponse
 import com.app.sefamerve.utils.compose.ErrorResult
@@ -24,7 +25,7 @@ suspend fun FlowCollector<UiState>.ImageSearchLambda(
         when (result) {
             is Success -> {
                 val response = result.value as ImageSearchResponse
-                val url = "https://www.shop.example/rest/1.5/product/products?filter_pids=${
+                val url = "${ApiServiceFactory.BASE_URL}1.5/product/products?filter_pids=${
                     response.product_ids ?: ""
                 }"
 

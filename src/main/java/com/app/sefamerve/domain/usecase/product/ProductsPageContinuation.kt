@@ -13,7 +13,7 @@ import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.android.gms.internal.measurement.z1
 import kotlinx.coroutines.flow.FlowCollector
-import listing.ProductListModel
+import productlist.ProductListModel
 import kotlin.math.min
 
 class ProductsPageContinuation constructor(
@@ -79,3 +79,29 @@ class ProductsPageContinuation constructor(
 
 
 }
+
+/**
+ * The same request as a flow block, in the form flow { } takes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ProductsPageContinuation(
+    useCase: ProductUseCase,
+    page: Int,
+    params: HashMap<String, String>,
+    currentModel: ProductListModel,
+    storeKeyword: String?,
+    continuation: Any?
+): suspend FlowCollector<UiState>.() -> Unit = {
+    ProductsPageContinuation(useCase, page, params, currentModel, storeKeyword).invoke(this)
+}
+
+/** The search screen's name for the same flow block. */
+@Suppress("UNUSED_PARAMETER")
+fun ProductSearchRequest(
+    useCase: ProductUseCase,
+    page: Int,
+    params: HashMap<String, String>,
+    currentModel: ProductListModel,
+    storeKeyword: String?,
+    continuation: Any?
+): suspend FlowCollector<UiState>.() -> Unit = ProductsPageContinuation(useCase, page, params, currentModel, storeKeyword, continuation)

@@ -3,7 +3,7 @@ package com.app.sefamerve.domain.usecase.settings
 import com.app.sefamerve.App
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.api.response.TranslationsResponse
-import com.app.sefamerve.utils.compose.AppStateHolder
+import com.app.sefamerve.utils.compose.TranslationsStore
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError
 import com.app.sefamerve.utils.compose.LoadingResult
@@ -25,7 +25,7 @@ suspend fun FlowCollector<UiState>.FetchTranslationsLambda(repository: UserRepos
                 if (response.isSuccess) {
                     App.translations = response.translations
 
-                    AppStateHolder.getInstance().state.value = response.translations
+                    TranslationsStore.getInstance().translationsState.value = response.translations
 
                     c2_2.p("SPPARAM_TRANSLATIONS", response.translations)
 

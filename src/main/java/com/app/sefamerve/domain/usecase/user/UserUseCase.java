@@ -3,7 +3,7 @@ package com.app.sefamerve.domain.usecase.user;
 import com.app.sefamerve.api.repository.user.UserRepository;
 
 /**
- * Holds the user repository it is given; it adds no behaviour here.
+ * Holds the user repository it is given (also read as userRepository).
  */
 public final class UserUseCase {
 
@@ -11,5 +11,9 @@ public final class UserUseCase {
 
     public UserUseCase(UserRepository userRepository) {
         this.repository = userRepository;
+    }
+
+    public final UserRepository getUserRepository() {
+        return repository;
     }
 }

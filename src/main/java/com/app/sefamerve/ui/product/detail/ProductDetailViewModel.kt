@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.Product
 import model.ProductDetailSizeModel
-import session.Session
+import session.BaseFileUtils
 
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
@@ -77,7 +77,7 @@ class ProductDetailViewModel @Inject constructor(
             FavoriteClick -> {
                 // Guests get the login popup instead of a request. Whether to add or remove
                 // follows the isFavorite value held locally.
-                if (Session.isLoggedIn) {
+                if (BaseFileUtils.isLoggedIn) {
                     val productId = _uiState.value.product.id
                     if (_uiState.value.product.isFavorite) {
                         removeFavorite(productId)

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.product.listing;
 
-import model.ProductFilter;
+import productlist.ProductFilter;
 
 /**
  * Calls onChange with the filter only when it is not already selected. Both mode branches do the

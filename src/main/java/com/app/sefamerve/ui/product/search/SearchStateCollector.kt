@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import listmodel.DrawerItemList
 import productdetail.ProductDetailSizeModel
 import productdetail.ProductDetailUiState
-import productmodel.ProductListModel
+import productlist.ProductListModel
 
 /**
  * One collector serves several flows, and caseIndex picks how each value is cast and stored. A

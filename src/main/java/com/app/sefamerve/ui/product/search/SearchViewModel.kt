@@ -6,7 +6,7 @@ import autocomplete.ProductListItem
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
-import fileutils.BaseFileUtils
+import session.BaseFileUtils
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,8 +42,8 @@ class SearchViewModel(
 
     init {
         viewModelScope.launch(block = SearchAutoCompleteCollector(this, null))
-        // The products loader starts only when BaseFileUtils.isEnabled is true at creation time.
-        if (BaseFileUtils.isEnabled) viewModelScope.launch(block = SearchProductsLoader(this, null))
+        // The products loader starts only when BaseFileUtils.isLoggedIn is true at creation time.
+        if (BaseFileUtils.isLoggedIn) viewModelScope.launch(block = SearchProductsLoader(this, null))
     }
 
     fun searchByKeyword() {

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.user.forget_password
 
 import android.os.Bundle
 import android.util.Log
-import appcore.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 
 fun TrackForgetPasswordScreen() {

@@ -2,8 +2,8 @@ package com.app.sefamerve.ui.user.language
 
 import itemlists.DrawerItemList
 import items.DrawerItemHolder
-import preferences.PreferenceStore
-import utils.BaseFileUtils
+import n2.PreferenceStore
+import session.BaseFileUtils
 
 /**
  * Defaults are read from BaseFileUtils and preferences when the state is created, so a new state

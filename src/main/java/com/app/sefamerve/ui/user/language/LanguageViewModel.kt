@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
-import utils.BaseFileUtils
+import n2.PreferenceStore
+import session.BaseFileUtils
 
 class LanguageViewModel(
     val saveLanguageUseCase: CountrySelectionUseCase,

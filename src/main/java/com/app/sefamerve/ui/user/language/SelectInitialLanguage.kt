@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.user.language
 
-import appcore.PreferenceStore
-import baseutils.BaseFileUtils
+import n2.PreferenceStore
+import session.BaseFileUtils
 import com.app.sefamerve.utils.LanguageModel
 
 suspend fun SelectInitialLanguage(viewModel: LanguageViewModel) {

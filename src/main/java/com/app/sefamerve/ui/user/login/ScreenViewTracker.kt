@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.user.login
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AppContextHolder
+import appcontext.AppContextHolder
 
 // Reports the login screen view to Firebase Analytics.
 internal fun trackLoginScreen() {

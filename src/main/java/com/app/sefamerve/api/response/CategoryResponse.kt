@@ -1,0 +1,5 @@
+package com.app.sefamerve.api.response
+
+data class CategoryResponse(
+    val category_items: List<CategoryItemResponse>? = null
+)

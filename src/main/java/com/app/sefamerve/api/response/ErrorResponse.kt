@@ -1,0 +1,5 @@
+package com.app.sefamerve.api.response
+
+data class ErrorResponse(
+    val error_message: String = ""
+)

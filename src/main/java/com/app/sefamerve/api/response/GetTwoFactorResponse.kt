@@ -1,0 +1,3 @@
+package com.app.sefamerve.api.response
+
+class GetTwoFactorResponse : BaseResponse()

@@ -1,0 +1,5 @@
+package com.app.sefamerve.api.response
+
+data class TranslationsResponse(
+    val translations: TranslationsModelResponse = TranslationsModelResponse()
+) : BaseResponse()

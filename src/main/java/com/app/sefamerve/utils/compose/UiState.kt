@@ -1,0 +1,33 @@
+package com.app.sefamerve.utils.compose
+
+/**
+ * A state a screen collects: SuccessResult, ErrorResult, Idle, or the loading state. Screens and
+ * navigation states may add their own kinds.
+ */
+abstract class UiState
+
+/**
+ * The loading state. It is one object however it is named: UiStates, UiStates.Loading,
+ * UiStates.loading and Loading all denote it, so `is UiStates` means loading.
+ */
+sealed class UiStates : UiState() {
+    companion object Loading : UiStates() {
+        val loading: UiStates get() = this
+        val idle: Idle get() = com.app.sefamerve.utils.compose.Idle
+        @get:JvmName("getIdleState")
+        val Idle: Idle get() = com.app.sefamerve.utils.compose.Idle
+
+        override fun toString(): String = "Loading"
+    }
+}
+
+typealias Loading = UiStates
+
+object Idle : UiState() {
+    override fun toString(): String = "Idle"
+}
+
+/**
+ * One-shot screen events travel as UiState values.
+ */
+typealias UIEvent = UiState

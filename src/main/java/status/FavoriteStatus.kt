@@ -1,0 +1,7 @@
+package status
+
+/** The outcome of a favourite toggle. */
+enum class FavoriteStatus {
+    ADDED,
+    REMOVED
+}

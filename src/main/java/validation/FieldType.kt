@@ -1,0 +1,7 @@
+package validation
+
+enum class FieldType {
+    NAME,
+    SURNAME,
+    PASSWORD
+}

@@ -1,0 +1,138 @@
+// Stand-in for Jetpack Compose (the Android renderer is not served here): lazy grids run their item
+// content for every index at once; grid states hold a first-visible index and scroll instantly.
+package androidx.compose.foundation.lazy.grid
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeRuntime
+import androidx.compose.runtime.Slots
+import androidx.compose.foundation.lazy.x_2
+import androidx.compose.ui.Modifier
+
+interface LazyGridItemScope
+
+/** LazyGridItemScope (obfuscated). */
+interface w_2 : LazyGridItemScope
+
+object LazyGridItemScopeInstance : w_2
+
+interface LazyGridScope {
+    fun item(key: Any? = null, span: Any? = null, contentType: Any? = null, content: @Composable LazyGridItemScope.() -> Unit) {
+        LazyGridItemScopeInstance.content()
+    }
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        span: Any? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit,
+    ) {
+        for (i in 0 until count) LazyGridItemScopeInstance.itemContent(i)
+    }
+}
+
+/** LazyGridScope (obfuscated): q(count, span, contentType, content) = items, p(scope, span, content) = item. */
+interface q_2 : LazyGridScope {
+    fun q(count: Int, span: Any?, contentType: Any?, itemContent: Any?) {
+        for (i in 0 until count) Slots.call(itemContent, LazyGridItemScopeInstance, i, ComposeRuntime.composer, 0)
+    }
+
+    companion object {
+        @JvmStatic
+        fun p(scope: Any?, span: Any?, content: Any?) {
+            Slots.call(content, LazyGridItemScopeInstance, ComposeRuntime.composer, 0)
+        }
+    }
+}
+
+object LazyGridScopeInstance : q_2
+
+inline fun <T> LazyGridScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    span: Any? = null,
+    noinline contentType: (item: T) -> Any? = { null },
+    crossinline itemContent: @Composable LazyGridItemScope.(item: T) -> Unit,
+) = items(items.size, null, null, { null }) { itemContent(items[it]) }
+
+/** GridCells (real name); a_2(n) = GridCells.Fixed(n) (obfuscated). */
+open class GridCells {
+    class Fixed(@JvmField val count: Int) : GridCells()
+}
+
+class a_2(@JvmField val count: Int) : GridCells()
+
+/** A grid item span (obfuscated). */
+class c_2(@JvmField val a: Any?)
+
+/** LazyGridItemSpanScope (obfuscated): b = maxCurrentLineSpan, c = maxLineSpan (one line here). */
+interface L_2 {
+    companion object {
+        const val b: Int = 1
+        const val c: Int = 1
+    }
+}
+
+/** Grid item info (obfuscated): a_3 = index. */
+class G_2(@JvmField val a_3: Int?)
+
+/** Grid layout info (obfuscated): i = visible items. */
+class GridLayoutInfo(@JvmField val i: List<G_2> = emptyList())
+
+open class LazyGridState(firstVisibleItemIndex: Int = 0) {
+    @JvmField val b: x_2 = x_2()
+
+    init {
+        b.b.i(firstVisibleItemIndex)
+    }
+
+    val firstVisibleItemIndex: Int get() = b.b.h()
+    val firstVisibleItemScrollOffset: Int get() = b.c.h()
+
+    fun h(): GridLayoutInfo = GridLayoutInfo()
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        b.b.i(index); b.c.i(scrollOffset)
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** scrollToItem(0) (obfuscated). */
+    suspend fun f() = scrollToItem(0)
+
+    companion object {
+        @JvmStatic
+        suspend fun f(state: LazyGridState) = state.scrollToItem(0)
+    }
+}
+
+/** LazyGridState (obfuscated). */
+class T_2 : LazyGridState() {
+    companion object {
+        @JvmStatic
+        suspend fun f(state: LazyGridState) = state.scrollToItem(0)
+    }
+}
+
+/** rememberLazyGridState (obfuscated). */
+object V_2 {
+    @JvmStatic
+    fun a(composer: Any?): T_2 = T_2()
+}
+
+fun rememberLazyGridState(): LazyGridState = T_2()
+
+@Composable
+fun LazyVerticalGrid(
+    columns: GridCells,
+    modifier: Modifier = Modifier,
+    state: LazyGridState = T_2(),
+    contentPadding: Any? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Any? = null,
+    horizontalArrangement: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    LazyGridScopeInstance.content()
+}

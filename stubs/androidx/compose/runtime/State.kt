@@ -1,0 +1,228 @@
+// Stand-in for Jetpack Compose (the Android renderer is not served here): state holders that just
+// hold a value, CompositionLocals read from one host holder, and effects that run once.
+package androidx.compose.runtime
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+interface State<T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+    operator fun component1(): T = value
+    operator fun component2(): (T) -> Unit = { value = it }
+}
+
+/** State (obfuscated). */
+interface q1_2<T> : State<T>
+
+/** MutableState (obfuscated). */
+interface l0_2<T> : MutableState<T>, q1_2<T>
+
+/** MutableIntState (obfuscated): h() = intValue, i(v) = set. */
+interface j0_2 {
+    fun h(): Int
+    fun i(v: Int)
+}
+
+interface p0_2 : j0_2
+
+/** The one state cell: holds a value; reads and writes go straight to it. */
+open class StateCell<T>(initial: T) : l0_2<T>, p0_2 {
+    @Volatile
+    private var held: T = initial
+    override var value: T
+        get() = held
+        set(v) { held = v }
+
+    override fun h(): Int = (held as Number).toInt()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(v: Int) { held = v as T }
+
+    override fun toString() = "State($held)"
+}
+
+/** derivedStateOf: computes on every read. */
+class DerivedState<T>(private val calc: () -> T) : q1_2<T> {
+    override val value: T get() = calc()
+}
+
+/** collectAsState: reads StateFlow.value on every read (any other Flow keeps its initial value). */
+class FlowState<T>(private val flow: Any?, private val initial: T) : q1_2<T> {
+    @Suppress("UNCHECKED_CAST")
+    override val value: T get() = if (flow is StateFlow<*>) flow.value as T else initial
+}
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateCell(value)
+fun mutableIntStateOf(value: Int): MutableState<Int> = StateCell(value)
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
+fun <T> rememberUpdatedState(newValue: T): State<T> = StateCell(newValue)
+fun <T> StateFlow<T>.collectAsState(context: Any? = null): State<T> = FlowState(this, value)
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: Any? = null): State<R> = FlowState(this, initial)
+
+/** remember: nothing is remembered, so the calculation runs on every call. */
+inline fun <T> remember(calculation: () -> T): T = calculation()
+inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = calculation()
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
+
+// ---- CompositionLocals ----
+
+/** The host every CompositionLocal reads: setContent fills it; provided values override it. */
+object ComposeHost {
+    @JvmField
+    @Volatile
+    var activity: android.app.Activity? = null
+
+    @JvmField
+    val provided: MutableMap<CompositionLocal<*>, Any?> = java.util.concurrent.ConcurrentHashMap()
+}
+
+open class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T?)
+
+abstract class CompositionLocal<T>(defaultFactory: () -> T) {
+    /** Read when the host provides no value; a test or the start may replace it. */
+    @JvmField
+    var defaultFactory: () -> T = defaultFactory
+
+    @Suppress("UNCHECKED_CAST")
+    open val current: T
+        get() = if (ComposeHost.provided.containsKey(this)) ComposeHost.provided[this] as T else defaultFactory()
+
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+
+    /** provides (obfuscated). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: Any?): ProvidedValue<T> = ProvidedValue(this, value as T)
+}
+
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
+
+fun <T> compositionLocalOf(policy: Any? = null, defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    ProvidableCompositionLocal(defaultFactory)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    ProvidableCompositionLocal(defaultFactory)
+
+/** CompositionLocalMap (obfuscated): there is one, the host. */
+class x0_2 private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = x0_2()
+    }
+}
+
+/** Runs content with the given values provided, then restores the previous ones. */
+fun provideAndRun(values: List<ProvidedValue<*>>, content: () -> Unit) {
+    val saved = values.map { it.local to (ComposeHost.provided.containsKey(it.local) to ComposeHost.provided[it.local]) }
+    for (v in values) ComposeHost.provided[v.local] = v.value
+    try {
+        content()
+    } finally {
+        for ((local, old) in saved) if (old.first) ComposeHost.provided[local] = old.second else ComposeHost.provided.remove(local)
+    }
+}
+
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
+    provideAndRun(values.toList(), content)
+
+// ---- Effects ----
+
+/** The scope LaunchedEffect blocks run on: the main thread when there is one, else unconfined. */
+object EffectScope {
+    @JvmStatic
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher by lazy {
+        try {
+            val main = Dispatchers.Main.immediate
+            main.isDispatchNeeded(EmptyCoroutineContext)
+            main
+        } catch (t: Throwable) {
+            Dispatchers.Unconfined
+        }
+    }
+
+    @JvmStatic
+    fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + (try {
+        Dispatchers.Main.immediate.also { it.isDispatchNeeded(EmptyCoroutineContext) }
+    } catch (t: Throwable) {
+        Dispatchers.Unconfined
+    }))
+
+    /** Launches a suspend block given as a (CoroutineScope, Continuation) -> Any? function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launchBlock(block: Any?) {
+        if (block == null) return
+        scope.launch {
+            val fn = block as Function2<Any?, Any?, Any?>
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                fn.invoke(this, cont)
+            }
+        }
+    }
+}
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    EffectScope.scope.launch { block() }
+}
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
+    EffectScope.scope.launch { block() }
+}
+
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
+    EffectScope.scope.launch { block() }
+}
+
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    EffectScope.scope.launch { block() }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+/** DisposableEffectScope (real name). */
+open class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() = onDisposeEffect()
+        }
+}
+
+/** DisposableEffectScope (obfuscated). */
+class P : DisposableEffectScope()
+
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    P().effect()
+}
+
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    P().effect()
+}
+
+fun SideEffect(effect: () -> Unit) = effect()
+
+fun rememberCoroutineScope(): CoroutineScope = EffectScope.newScope()
+
+/** The remembered coroutine scope holder (obfuscated): m is the scope. */
+class C_2(@JvmField val m: CoroutineScope)

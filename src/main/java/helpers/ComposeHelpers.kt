@@ -44,7 +44,7 @@ import app.popup.CustomPopUpUiModel
 import app.popup.SplashContent
 import com.app.sefamerve.App
 import kotlinx.coroutines.flow.Flow
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
 import theme.bodyTextStyle

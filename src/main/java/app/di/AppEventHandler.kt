@@ -17,6 +17,9 @@ import core.ModuleRegistry
 import helpers.AppSettingsHolder
 import functions.ItemContent
 import modules.ModuleDefinition
+import modules.createdAtStart
+import modules.definitions
+import modules.eagerFactories
 import naming.TypeNames
 import app.di2.KoinHolder
 

@@ -22,7 +22,7 @@ class ApiInterceptor(
                 val urlBuilder = cc.url.newBuilder()
 
                 // Keep the last visited URL unless it was an analytics request
-                if (App.currentUrl.isNotEmpty() && !App.currentUrl.contains("analytics.shop.example")) { App.previousUrl = App.currentUrl }
+                if (App.currentUrl.isNotEmpty() && !App.currentUrl.startsWith(ApiServiceFactory.COLLECTOR_URL)) { App.previousUrl = App.currentUrl }
                 // Recorded before the request is sent, so it holds this call's URL even if the
                 // call fails.
                 App.currentUrl = urlBuilder.toString()

@@ -15,6 +15,10 @@ object ApiServiceFactory {
     @JvmField
     val BASE_URL: String = System.getProperty("shop.rest.url") ?: "https://www.shop.example/rest/"
 
+    /** The analytics collector URL: the system property shop.collector.url where set, else the shop's. */
+    @JvmField
+    val COLLECTOR_URL: String = System.getProperty("shop.collector.url") ?: "https://analytics.store.example/collect.php"
+
     fun createService(): ServiceInterface {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY

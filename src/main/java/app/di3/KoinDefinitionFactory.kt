@@ -55,50 +55,49 @@ class KoinDefinitionFactory(
         // that never read parameters.
         val rootScope = scope as RootScope
         val parameters = params as InjectionParameters
-        // Arguments resolve in the order written. The first get that fails stops the build before
-        // the constructor runs.
+        // Arguments resolve in the order written (Scope.get(class, qualifier, parameters)). The
+        // first get that fails stops the build before the constructor runs.
         return when(kind) {
             0 -> {
                 ProductRepository(
-                    dataSource = rootScope.get(null, null, ProductRemoteDataSource::class) as ProductRemoteDataSource
+                    dataSource = rootScope.get<Any?>(ProductRemoteDataSource::class, null, null) as ProductRemoteDataSource
                 )
             }
             1 -> {
                 CountrySelectionUseCase(
-                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                    userRepository = rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             2 -> {
                 AppSettingsUseCase(
-                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                    userRepository = rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             3 -> {
                 SplashViewModel(
-                    rootScope.get(null, null, ServiceInterface::class) as ServiceInterface
+                    rootScope.get<Any?>(ServiceInterface::class, null, null) as ServiceInterface
                 )
             }
             4 -> {
                 SettingsUseCase(
-                    rootScope.get(null, null, UserRepository::class) as UserRepository
+                    rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             5 -> {
                 AutoCompleteUseCase(
-                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             6 -> {
-                val productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                val productRepository = rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 // Only a failed Context lookup is rewrapped, into a KoinException whose message
-                // names androidContext(). A failure resolving ProductRepository above, or any
-                // other exception type, propagates unchanged.
+                // names androidContext(). A failure resolving ProductRepository above propagates
+                // unchanged.
                 val context = try {
-                    rootScope.get(null, null, Context::class) as Context
+                    rootScope.get<Any?>(Context::class, null, null) as Context
                 } catch (e: InstanceResolutionException) {
                     throw KoinException(
-                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                        0
+                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."
                     )
                 }
                 ProductUseCase(
@@ -108,46 +107,46 @@ class KoinDefinitionFactory(
             }
             7 -> {
                 UserUseCase(
-                    rootScope.get(null, null, UserRepository::class) as UserRepository
+                    rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             8 -> {
                 CartUseCase2(
-                    cartRepository = rootScope.get(null, null, CartRepository::class) as CartRepository
+                    cartRepository = rootScope.get<Any?>(CartRepository::class, null, null) as CartRepository
                 )
             }
             9 -> {
                 ProductUseCase2(
-                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    productRepository = rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             10 -> {
                 GetProductUseCase(
-                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             11 -> {
                 CartUseCase(
-                    rootScope.get(null, null, CartRepository::class) as CartRepository
+                    rootScope.get<Any?>(CartRepository::class, null, null) as CartRepository
                 )
             }
             12 -> {
                 FavoriteUseCase2(
-                    productRepository = rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    productRepository = rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             13 -> {
                 FavoriteUseCase(
-                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             14 -> {
                 // All four dependencies are types this factory builds, under kinds 7, 8, 9 and 11.
                 MainViewModel(
-                    userUseCase = rootScope.get(null, null, UserUseCase::class) as UserUseCase,
-                    cartUseCase = rootScope.get(null, null, CartUseCase2::class) as CartUseCase2,
-                    productUseCase = rootScope.get(null, null, ProductUseCase2::class) as ProductUseCase2,
-                    cartActionUseCase = rootScope.get(null, null, CartUseCase::class) as CartUseCase
+                    userUseCase = rootScope.get<Any?>(UserUseCase::class, null, null) as UserUseCase,
+                    cartUseCase = rootScope.get<Any?>(CartUseCase2::class, null, null) as CartUseCase2,
+                    productUseCase = rootScope.get<Any?>(ProductUseCase2::class, null, null) as ProductUseCase2,
+                    cartActionUseCase = rootScope.get<Any?>(CartUseCase::class, null, null) as CartUseCase
                 )
             }
             15 -> {
@@ -158,17 +157,17 @@ class KoinDefinitionFactory(
             }
             17 -> {
                 GetCountryUseCase(
-                    userRepository = rootScope.get(null, null, UserRepository::class) as UserRepository
+                    userRepository = rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             18 -> {
                 UserInteractor(
-                    rootScope.get(null, null, UserRepository::class) as UserRepository
+                    rootScope.get<Any?>(UserRepository::class, null, null) as UserRepository
                 )
             }
             19 -> {
                 ProductInteractor(
-                    rootScope.get(null, null, ProductRepository::class) as ProductRepository
+                    rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
             20 -> {
@@ -178,69 +177,69 @@ class KoinDefinitionFactory(
                 // Needs UserInteractor and EmailValidator, which this factory builds under kinds
                 // 18 and 16.
                 LoginViewModel(
-                    rootScope.get(null, null, UserInteractor::class) as UserInteractor,
-                    rootScope.get(null, null, EmailValidator::class) as EmailValidator
+                    rootScope.get<Any?>(UserInteractor::class, null, null) as UserInteractor,
+                    rootScope.get<Any?>(EmailValidator::class, null, null) as EmailValidator
                 )
             }
             22 -> {
                 // SavedStateHandle comes from the per-call parameters, not the scope, so the
                 // caller must supply one. Kind 27 and the fallback case follow the same rule.
                 ForgetPasswordViewModel(
-                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    interactor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    savedStateHandle = parameters.getOrNull<SavedStateHandle>(SavedStateHandle::class) as SavedStateHandle,
+                    interactor = rootScope.get<Any?>(UserInteractor::class, null, null) as UserInteractor
                 )
             }
             23 -> {
                 // Dependencies are the types built under kinds 1, 4, 2 and 17, resolved in that
                 // order.
                 LanguageViewModel(
-                    saveLanguageUseCase = rootScope.get(null, null, CountrySelectionUseCase::class) as CountrySelectionUseCase,
-                    getSettingsUseCase = rootScope.get(null, null, SettingsUseCase::class) as SettingsUseCase,
-                    saveCountryUseCase = rootScope.get(null, null, AppSettingsUseCase::class) as AppSettingsUseCase,
-                    getCountryUseCase = rootScope.get(null, null, GetCountryUseCase::class) as GetCountryUseCase
+                    saveLanguageUseCase = rootScope.get<Any?>(CountrySelectionUseCase::class, null, null) as CountrySelectionUseCase,
+                    getSettingsUseCase = rootScope.get<Any?>(SettingsUseCase::class, null, null) as SettingsUseCase,
+                    saveCountryUseCase = rootScope.get<Any?>(AppSettingsUseCase::class, null, null) as AppSettingsUseCase,
+                    getCountryUseCase = rootScope.get<Any?>(GetCountryUseCase::class, null, null) as GetCountryUseCase
                 )
             }
             24 -> {
                 HomeViewModel(
-                    rootScope.get(null, null, ProductUseCase::class) as ProductUseCase
+                    rootScope.get<Any?>(ProductUseCase::class, null, null) as ProductUseCase
                 )
             }
             25 -> {
                 // Dependencies are the types built under kinds 5, 6 and 10. Kind 6 also resolves a
                 // Context.
                 SearchViewModel(
-                    autoCompleteUseCase = rootScope.get(null, null, AutoCompleteUseCase::class) as AutoCompleteUseCase,
-                    productUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
-                    productSizesUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                    autoCompleteUseCase = rootScope.get<Any?>(AutoCompleteUseCase::class, null, null) as AutoCompleteUseCase,
+                    productUseCase = rootScope.get<Any?>(ProductUseCase::class, null, null) as ProductUseCase,
+                    productSizesUseCase = rootScope.get<Any?>(GetProductUseCase::class, null, null) as GetProductUseCase
                 )
             }
             26 -> {
                 ProductListingViewModel(
-                    listProductsUseCase = rootScope.get(null, null, ProductUseCase::class) as ProductUseCase,
-                    filterUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase
+                    listProductsUseCase = rootScope.get<Any?>(ProductUseCase::class, null, null) as ProductUseCase,
+                    filterUseCase = rootScope.get<Any?>(GetProductUseCase::class, null, null) as GetProductUseCase
                 )
             }
             27 -> {
                 // Uses the types from kinds 10, 13 and 12, plus a SavedStateHandle taken from
                 // parameters.
                 ProductDetailViewModel(
-                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    productUseCase = rootScope.get(null, null, GetProductUseCase::class) as GetProductUseCase,
-                    favoriteUseCase = rootScope.get(null, null, FavoriteUseCase::class) as FavoriteUseCase,
-                    favoriteToggleUseCase = rootScope.get(null, null, FavoriteUseCase2::class) as FavoriteUseCase2
+                    savedStateHandle = parameters.getOrNull<SavedStateHandle>(SavedStateHandle::class) as SavedStateHandle,
+                    productUseCase = rootScope.get<Any?>(GetProductUseCase::class, null, null) as GetProductUseCase,
+                    favoriteUseCase = rootScope.get<Any?>(FavoriteUseCase::class, null, null) as FavoriteUseCase,
+                    favoriteToggleUseCase = rootScope.get<Any?>(FavoriteUseCase2::class, null, null) as FavoriteUseCase2
                 )
             }
             28 -> {
                 ProfileViewModel(
-                    rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    rootScope.get<Any?>(UserInteractor::class, null, null) as UserInteractor
                 )
             }
             else -> {
                 // Any kind outside 0 to 28, negatives included, lands here and builds
                 // OtpViewModel.
                 OtpViewModel(
-                    savedStateHandle = parameters.get(SavedStateHandle::class) as SavedStateHandle,
-                    authInteractor = rootScope.get(null, null, UserInteractor::class) as UserInteractor
+                    savedStateHandle = parameters.getOrNull<SavedStateHandle>(SavedStateHandle::class) as SavedStateHandle,
+                    authInteractor = rootScope.get<Any?>(UserInteractor::class, null, null) as UserInteractor
                 )
             }
         }

@@ -14,7 +14,10 @@ import navhelpers.NavRouteUtils
 /**
  * Helper class to synchronize tab selection with navigation.
  */
-class BottomTabSync(val tabState: l0_2<BottomTab>) {
+class BottomTabSync(val tabState: l0_2<BottomTab>) : androidx.navigation.NavController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(controller: B_2, destination: U_2, arguments: android.os.Bundle?) =
+        updateSelectedTab(controller, destination)
     
     /**
      * Checks run in order and the first match wins. If several tab routes appear in the hierarchy,

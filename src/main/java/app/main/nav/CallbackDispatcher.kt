@@ -23,7 +23,7 @@ import app.ui.thread.HandlerDispatcher
 import com.afollestad.materialdialogs.MaterialDialog
 
 import com.app.sefamerve.api.response.BannerResponse
-import com.app.sefamerve.components.pager.ScrollToPageAction
+import com.app.sefamerve.components.pager.scrollToPage
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.categories.CategoriesLambda
 import com.app.sefamerve.ui.categories.GridItemContentLambda
@@ -42,7 +42,7 @@ import com.app.sefamerve.ui.splash.SplashActivity
 
 import kotlin.collections.p_2
 
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.launch
 
 import model.LinkedItem
 import scopes.LaunchScope
@@ -127,7 +127,7 @@ class CallbackDispatcher(
                 // passed as target.
                 val pos = value as Int
                 val pagerState = extra as e_2
-                w_2.t(target as LaunchScope, null, null, ScrollToPageAction(pagerState, pos, null), 3)
+                (target as LaunchScope).launch { scrollToPage(pagerState, pos) }
             }
             4 -> {
                 val context = value as i_2
@@ -136,7 +136,7 @@ class CallbackDispatcher(
                 
                 // Item count, key lookup and content all read the same list, so they stay in step.
                 context.p(collection.size, null, ItemLookupLambda(list), androidx.compose.runtime.internal.c_2(-1091073711, true, GridItemContentLambda(
-                    list, extra as (Any?) -> Any?
+                    list, extra as (Any?) -> Unit
                 )))
             }
             5 -> {

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import app.productdetail.ProductUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import productdetaildata.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 class CartSelectionSuspendLambda(private val viewModel: MainViewModel, private val selectedSize: ProductDetailSizeModel) {
     /**

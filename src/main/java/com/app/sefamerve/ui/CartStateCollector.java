@@ -1,14 +1,12 @@
 package com.app.sefamerve.ui;
 
-import androidx.lifecycle.U_2;
-
 import session.BaseFileUtils;
 
 import cartmodel.CartActionType;
 
 import com.app.sefamerve.utils.compose.UiState;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
@@ -29,20 +27,20 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k {
         switch (kind) {
             case 0: {
                 UiState state = (UiState) obj;
-                this.viewModel.loadingState.j(state, f);
+                this.viewModel.getLoadingState().setValue(state);
                 return UnitValue.INSTANCE;
             }
             default: {
                 UiState state = (UiState) obj;
                 if (BaseFileUtils.isLoggedIn()) {
                     MainViewModel mainViewModel = this.viewModel;
-                    q0_2 uiState = mainViewModel.uiState;
+                    MutableStateFlow<MainActivityUiState> uiState = mainViewModel.getUiState();
                     // The UI state is updated before the request starts, so the new flags are set
                     // before the cart fetch runs.
-                    uiState.m(null, MainActivityUiState.copyWith((MainActivityUiState) uiState.getValue(), false, true, 0, 0, null, null, false, 125));
+                    MainActivityUiState current = uiState.getValue(); uiState.setValue(current.copy(current.isBottomBarVisible(), true, current.getCartCount(), current.getCurrentBottomBarIndex(), current.getLoginNavType(), current.getStartDestination(), current.isLoading()));
                     CartActionType type = CartActionType.GET_CART;
                     // The cart fetch runs in the view model's own scope.
-                    kotlinx.coroutines.w_2.t(U_2.i(mainViewModel), null, null, new CartInfoRequest(mainViewModel, type, null), 3);
+                    mainViewModel.dispatchAction(new GetCart(type));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -14,7 +14,7 @@ import com.app.sefamerve.utils.compose.ProductListArgs
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import helper.UrlUtils
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 class MainActivity : ComponentActivity() {
 
@@ -91,7 +91,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         androidx.activity.q_2.a(this)
         setContent {
-            MainScreen(this@MainActivity)
+            app.ui.screen.MainScreen(2, this@MainActivity).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

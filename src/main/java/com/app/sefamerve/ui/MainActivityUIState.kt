@@ -6,7 +6,7 @@ import com.app.sefamerve.utils.compose.CategoryListingScreenNavigationKey
  * Defaults describe a logged-out start on the first bottom-bar tab, with the category listing as
  * the start destination.
  */
-data class MainActivityUIState(
+data class MainActivityUiState(
     val isBottomBarVisible: Boolean = true,
     val isLogged: Boolean = false,
     val cartCount: Int = 0,
@@ -14,4 +14,11 @@ data class MainActivityUIState(
     val loginNavType: LoginNavType = LoginNavType.FROM_PROFILE,
     val startDestination: Any = CategoryListingScreenNavigationKey,
     val isLoading: Boolean = false
-)
+) {
+    /** The same flag as isLogged, as some callers name it. */
+    val isLoggedIn: Boolean get() = isLogged
+}
+
+typealias MainActivityUIState = MainActivityUiState
+
+typealias MainUiState = MainActivityUiState

@@ -22,7 +22,7 @@ class MainUiEventCollector(private val viewModel: MainViewModel) : FlowCollector
                 isLoading = state is UiStates
             )
         }
-        if (state is SuccessResult<*>) {
+        if (state is SuccessResult) {
             // A success is read as a CartActionResult, and its quantity becomes the cart badge
             // count before the event is sent.
             val response = state.response as CartActionResult

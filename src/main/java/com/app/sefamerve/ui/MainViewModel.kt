@@ -15,10 +15,10 @@ import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.LoadingResult
 import com.app.sefamerve.utils.compose.NetworkErrorResult
-import com.app.sefamerve.utils.compose.NetworkLoading
 import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
+import com.app.sefamerve.utils.compose.UiStates
 import com.google.android.gms.internal.measurement.c2_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,10 +39,11 @@ class MainViewModel(
     private val userUseCase: UserUseCase,
     private val cartUseCase: CartUseCase2,
     private val productUseCase: ProductUseCase2,
-    private val cartActionUseCase: CartUseCase,
+    val cartActionUseCase: CartUseCase,
 ) : ViewModel() {
 
     val uiStateFlow = MutableStateFlow(MainActivityUiState())
+    val uiState: MutableStateFlow<MainActivityUiState> get() = uiStateFlow
 
     /**
      * CONFLATED keeps only the newest unreceived event, so send never suspends and an unread event
@@ -56,6 +57,7 @@ class MainViewModel(
 
 
     private val loadingStateFlow = MutableStateFlow<UiState>(Idle)
+    val loadingState: MutableStateFlow<UiState> get() = loadingStateFlow
     val sharedStateFlow = loadingStateFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
@@ -68,12 +70,12 @@ class MainViewModel(
             flow<UiState> {
                 // Loading is emitted before the login check, so the collector shows loading until
                 // the result arrives.
-                emit(LoadingResult)
+                emit(UiStates.Loading)
                 val state: UiState = when (val result = userUseCase.userRepository.isLoggedIn()) {
                     is GenericError -> ErrorResult(result.message ?: "Error")
                     // A loading result from the check keeps the state loading instead of ending
                     // it.
-                    NetworkLoading -> LoadingResult
+                    LoadingResult -> UiStates.Loading
                     NetworkErrorResult -> ErrorResult("Network Error")
                     is Success -> {
                         val response = result.data as LoginResponse
@@ -118,14 +120,14 @@ class MainViewModel(
             // Only the shared loading state is reset; isLoading in uiStateFlow is left unchanged.
             ResetLoading -> loadingStateFlow.value = Idle
             is UpdateBottomBarIndex -> uiStateFlow.value = uiStateFlow.value.copy(currentBottomBarIndex = action.index)
-            is GetCartAction -> viewModelScope.launch {
+            is GetCart -> viewModelScope.launch {
                 // Each action starts its own collection, so overlapping requests can update the
                 // cart count in any order.
                 cartUseCase(action.actionType).collect(UiEventCollector(this@MainViewModel))
             }
 
-            is AddToCartAction ->  viewModelScope.launch {
-                cartUseCase.addToCart(action.productUrl).collect(CartSelectionSuspendLambda(this@MainViewModel,action.productUrl))
+            is AddToCart ->  viewModelScope.launch {
+                CartSelectionSuspendLambda(this@MainViewModel, action.size)()
             }
 
             is ChangeLoginState -> {

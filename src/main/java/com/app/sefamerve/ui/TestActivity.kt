@@ -14,6 +14,12 @@ class TestActivity : BaseAppCompatActivity() {
 
     lateinit var ui: ActivityTestBinding
 
+    companion object {
+        /** Read by AddToCartClickListener; nothing counts it up. */
+        @JvmField
+        var counter = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ui = DataBindingUtil.setContentView(this, R.layout.activity_test)

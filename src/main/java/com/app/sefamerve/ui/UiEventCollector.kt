@@ -4,7 +4,7 @@ import cartmodel.CartResultModel as CartActionResult
 import cartmodel.CartActionType
 import com.app.sefamerve.App
 import com.app.sefamerve.utils.compose.ErrorResult
-import com.app.sefamerve.utils.compose.LoadingResult
+import com.app.sefamerve.utils.compose.UiStates
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,11 +15,11 @@ class UiEventCollector(private val viewModel: MainViewModel) : FlowCollector<UiS
         // Every emitted state resets the loading flag, so a success or error clears it before the
         // result is handled.
         viewModel.uiStateFlow.update { currentState ->
-            currentState.copy(isLoading = value is LoadingResult)
+            currentState.copy(isLoading = value is UiStates)
         }
         when (value) {
             is ErrorResult -> viewModel.eventChannel.send(ShowToastAction(value.errorMessage))
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Success payloads are expected to be CartActionResult; any other payload type
                 // makes this cast throw.
                 val response = value.response as CartActionResult

@@ -1,7 +1,7 @@
 package com.app.sefamerve.utils
 
 import android.text.format.DateFormat
-import W1.ApiServiceFactory
+import app.di3.ApiServiceFactory
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.OptionValueResponse
 import appcontext.AppContextHolder
@@ -48,14 +48,14 @@ object CollectorTracker {
     }
 
     fun sendCollectorRequest(data:HashMap<String,String?>, lpParams: ArrayList<String>? = null, bdParams: ArrayList<String>? = null){
-        val service = ApiServiceFactory()
+        val service = ApiServiceFactory
         CoroutineLauncher.launch(collector) {
             SfmCollectorCoroutine(service = service, data = data, lpParams = lpParams, bdParams = bdParams)
         }
     }
 
     fun stripBaseUrl(url:String): String{
-        return url.replace("https://www.store.example/", "")
+        return url.replace(ApiServiceFactory.BASE_URL.removeSuffix("rest/"), "")
             .replace("https://nweb01.store.example/", "")
             .replace("&uniqueId=" + AppContextHolder.getUniqueId(), "")
     }

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.favorites
 
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 data class AddToCartAction(
     val selectedSize: ProductDetailSizeModel

@@ -10,7 +10,7 @@ import com.app.sefamerve.ui.product.search.SearchUIStateModel;
 import com.app.sefamerve.ui.product.search.ShowDrawerEffect;
 
 import kotlinx.coroutines.w_2;
-import models.ProductDetailSizeModel;
+import productdetail.ProductDetailSizeModel;
 
 import java.util.Iterator;
 

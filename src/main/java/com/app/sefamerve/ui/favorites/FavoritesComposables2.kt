@@ -37,7 +37,7 @@ import layouts.GridLayouts
 import nodes.NodeUpdates
 import outcome.Completion
 import products.Product
-import products.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import resources.VectorResources
 import helpers.ComposeHelpers
 import sizing.ScreenModifiers

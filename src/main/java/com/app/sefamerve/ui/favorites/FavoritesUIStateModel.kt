@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.favorites
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import product.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import productlist.ProductListModel
 
 /**

@@ -10,7 +10,7 @@ import kotlin.sequences.j_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import product.Product
-import product.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import product.ProductListResult
 import productlist.ProductListModel
 

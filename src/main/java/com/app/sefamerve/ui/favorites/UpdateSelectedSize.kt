@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.favorites
 
-import product.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 /**
  * Selection is matched against existing sizes by name, not by identity.

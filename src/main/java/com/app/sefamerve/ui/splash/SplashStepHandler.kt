@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.splash
 
-import callbacks.DialogCallbacks
+import app.main.nav.CallbackDispatcher as DialogCallbacks
 import com.afollestad.materialdialogs.MaterialDialog
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.CountriesResponse
@@ -106,11 +106,11 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                             if (j_2.r().collector_v2_on) {
                                 // Sent only when collector_v2_on is set. It records this settings
                                 // request as a visit before common parameters are added.
-                                val map = HashMap<String, String>()
+                                val map = HashMap<String, String?>()
                                 map["data[url]"] = "rest/1.5/settings/"
                                 map["type"] = "visit"
                                 CollectorTracker.addCommonParams(map)
-                                CollectorTracker.send(map)
+                                CollectorTracker.sendCollectorRequest(map)
                             }
                             // A forced update pauses the chain. Index is fetched only when the
                             // flag is false. Cancel (kind 4) closes the splash, and the update

@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.product.detail
 
 import model.Product
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 /**
  * quantity starts at 1. stockLimitErrorShown allows the stock-limit toast once per selected size.

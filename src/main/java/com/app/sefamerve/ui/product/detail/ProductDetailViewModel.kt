@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.Product
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import session.BaseFileUtils
 
 @HiltViewModel

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.product.detail
 
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 /**
  * Selecting a size resets every size's quantity and sets the screen quantity to 1.

@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.product.listing
 
 import filter.FilterItem
-import product.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import wrapper.DrawerItemList
 
 class EventDispatcher(val sink: ProductListingViewModel, val type: Int) : (Any?) -> Unit {

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.product.listing;
 
-import detail.ProductDetailSizeModel;
+import productdetail.ProductDetailSizeModel;
 
 /**
  * Calls onChange with the size only when it is unselected and in stock. A stock of 0 or below, or

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.sefamerve.api.response.TranslationsModelResponse
-import size.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 import theme.AppColors
 
 class SizeItemRow(

@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.user.login
 import Q5.c_2
 import com.app.sefamerve.ui.product.detail.UpdateQuantity
 import com.app.sefamerve.ui.product.detail.UpdateSelectedSizeEvent
-import model.ProductDetailSizeModel
+import productdetail.ProductDetailSizeModel
 
 /**
  * kind decides how the argument is cast and what is forwarded; a mismatched argument type throws

@@ -13,7 +13,7 @@ import java.util.List;
 
 import helpers.ComposeHelpers;
 
-import model.ProductDetailSizeModel;
+import productdetail.ProductDetailSizeModel;
 
 import app.util.AppUtils;
 

@@ -1,0 +1,4 @@
+package com.app.sefamerve.ui.home
+
+/** The home screen's state under the name some callers use. */
+typealias HomeScreenUIState = HomeScreenUIStateModel

@@ -1,0 +1,9 @@
+package messages
+
+import n2.ToastUtils
+
+/** Shows a short message to the user (a toast). */
+object MessageHelper {
+    @JvmStatic
+    fun show(message: String?) = ToastUtils.show(message)
+}

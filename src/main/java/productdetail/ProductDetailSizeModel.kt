@@ -1,0 +1,17 @@
+package productdetail
+
+/**
+ * One size of a product as the size pickers and add-to-cart use it. productId, quantity, sizeId
+ * and storeId are what the cart request sends; stock is the quantity left in store.
+ */
+data class ProductDetailSizeModel(
+    val productId: Int = 0,
+    val quantity: Int = 0,
+    val name: String = "",
+    val sizeId: Int = 0,
+    val storeId: Int? = null,
+    val stock: Int = 0,
+    val isSelected: Boolean = false,
+    val id: Int = sizeId,
+    val productFeedUrl: String? = null,
+)

@@ -1,0 +1,4 @@
+package tasks
+
+/** A task posted to a HandlerDispatcher's handler. */
+fun interface HandlerTask : Runnable

@@ -1,0 +1,6 @@
+// Obfuscated kotlinx.coroutines name: coroutine.ScopeElement = kotlinx.coroutines.internal.ScopeCoroutine
+// (internal in kotlinx-coroutines-core; reached the way the decompiled SafeCollector code reaches it).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+package coroutine
+
+typealias ScopeElement = kotlinx.coroutines.internal.ScopeCoroutine<*>

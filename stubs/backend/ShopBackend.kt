@@ -54,6 +54,8 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
     val collected: MutableList<ApiCall> = CopyOnWriteArrayList()
     /** Addresses a password reset was sent to (forgot_password). */
     val passwordResets: MutableList<String> = CopyOnWriteArrayList()
+    /** While set, the settings endpoint answers that the shop is down for maintenance. */
+    @Volatile var maintenance = false
 
     private val seed: Seed = data.openStream().reader(Charsets.UTF_8).use { Gson().fromJson(it, Seed::class.java) }
     private val customers = seed.customers.toMutableList()
@@ -257,6 +259,7 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
         ok("translations" to seed.translations, "language_code" to (ctx.session.language ?: "en"))
 
     private fun settings(ctx: Ctx, countryCode: String?, language: String?, appVersion: String?): Map<String, Any?> {
+        if (maintenance) return fail(503, "The shop is down for maintenance.")
         val s = ctx.session
         val c = country(s.countryId) ?: seed.countries.firstOrNull { it.code.equals(countryCode, true) } ?: sessionCountry(s)
         s.countryId = c.country_id

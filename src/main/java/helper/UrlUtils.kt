@@ -19,4 +19,8 @@ object UrlUtils {
         }
         return params
     }
+
+    /** url as a request may carry it: without the spaces a list of ids may hold ("1, 2" -> "1,2"). */
+    @JvmStatic
+    fun prepareUrl(url: String): String = url.trim().replace(" ", "")
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -52,9 +53,10 @@ import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.SettingsRoute
-import com.app.sefamerve.utils.compose.WebViewRoute
-import crashshield.CrashShield
+import com.app.sefamerve.utils.compose.WebViewScreenRoute as WebViewRoute
 import input.InputSessionListener
+import helper.UrlUtils
+import functions.ItemContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -199,25 +201,6 @@ abstract class AppSettingsHolder : InputSessionListener {
         }
 
         /**
-         * Synchronized on the companion, the same monitor as persistEvents, so two
-         * read-modify-write passes over the store cannot interleave and drop events.
-         */
-        @Synchronized
-        fun persistEvent(accessTokenAppId: AccessTokenAppId, appEvents: SessionEvents) {
-            if (CrashShield.isObjectCrashing(AppSettingsHolder::class.java)) {
-                return
-            }
-            // Any Throwable goes to CrashShield instead of propagating. Events are then not saved.
-            try {
-                val eventStore = EventStore.readPersistedEvents()
-                eventStore.addEvents(accessTokenAppId, appEvents.pendingEvents())
-                EventStore.savePersistedEvents(eventStore)
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(e, AppSettingsHolder::class.java)
-            }
-        }
-
-        /**
          * Each call builds its own scope that no lifecycle owns. The block starts on the main
          * dispatcher, and its result is posted to the live data.
          */
@@ -297,6 +280,7 @@ abstract class AppSettingsHolder : InputSessionListener {
          * Follows baseContext until an Activity appears. A context that is not a ContextWrapper
          * ends the walk and throws.
          */
+        @JvmStatic
         fun findActivity(context: Context): Activity {
             var current = context
             while (current is ContextWrapper) {
@@ -308,25 +292,11 @@ abstract class AppSettingsHolder : InputSessionListener {
             throw IllegalStateException("Permissions should be called in the context of an Activity")
         }
 
-        @Synchronized
-        fun persistEvents(eventsToPersist: com.google.gson.internal.e_2) {
-            if (CrashShield.isObjectCrashing(AppSettingsHolder::class.java)) {
-                return
-            }
-            try {
-                val eventStore = EventStore.readPersistedEvents()
-                for (accessTokenAppId in eventsToPersist.x()) {
-                    // A missing entry throws inside the try. Saving comes after the loop, so
-                    // nothing from this batch is written in that case.
-                    val appEvents = checkNotNull(eventsToPersist.u(accessTokenAppId))
-                    eventStore.addEvents(accessTokenAppId, appEvents.pendingEvents())
-                }
-                EventStore.savePersistedEvents(eventStore)
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(e, AppSettingsHolder::class.java)
-            }
-        }
+        /** The link opener under the name its callers use. */
+        @JvmStatic
+        fun openLink(data: LinkResponse, mainActivity: MainActivity) = handleDeepLink(data, mainActivity)
 
+        @JvmStatic
         fun handleDeepLink(data: LinkResponse, mainActivity: MainActivity) {
             // Index 1 selects the category-scoped product list route instead of the general one.
             val currentIndex = mainActivity.viewModel.uiState.value.currentBottomBarIndex
@@ -334,7 +304,7 @@ abstract class AppSettingsHolder : InputSessionListener {
                 "product_list" -> {
                     // The query is stored in the singleton before navigating, so it is set by the
                     // time the destination reads it.
-                    SelectedProductList.getInstance().productListQuery = EventStore.parseQuery(data.path)
+                    SelectedProductList.getInstance().productListQuery = UrlUtils.parseQuery(data.path)
                     val route =
                         if (currentIndex == 1) CategoryProductListRoute else ProductListRoute
                     mainActivity.navController.navigate(route, CategoriesLambda(18))
@@ -401,16 +371,16 @@ abstract class AppSettingsHolder : InputSessionListener {
                     val onDecreaseQuantity = remember(quantity, updateQuantity) {
                         DotIndicatorActions(
                             quantity,
-                            updateQuantity,
+                            asItemContent(updateQuantity),
                         )
                     }
                     IconButton(
-                        onClick = onDecreaseQuantity,
+                        onClick = { onDecreaseQuantity() },
                         modifier = Modifier
                             .size(40.dp)
                             .padding(4.dp)
                             .background(Color.White, CircleShape),
-                        content = QuantityButtonSingletons.decreaseLambda
+                        content = { QuantityButtonSingletons.decreaseLambda(currentComposer, 0) }
                     )
                     Text(
                         text = quantity.toString(),
@@ -421,20 +391,25 @@ abstract class AppSettingsHolder : InputSessionListener {
                         DotIndicatorActions(
                             quantity,
                             2,
-                            updateQuantity,
+                            asItemContent(updateQuantity),
                         )
                     }
                     IconButton(
-                        onClick = onIncreaseQuantity,
+                        onClick = { onIncreaseQuantity() },
                         modifier = Modifier
                             .size(40.dp)
                             .padding(4.dp)
                             .background(Color.White, CircleShape),
-                        content = QuantityButtonSingletons.increaseLambda
+                        content = { QuantityButtonSingletons.increaseLambda(currentComposer, 0) }
                     )
                 }
 
             }
+        }
+
+        /** A quantity callback in the one-argument form DotIndicatorActions takes. */
+        private fun asItemContent(update: (Int) -> Unit): ItemContent = object : ItemContent {
+            override fun invoke(value: Any?): Any? = update(value as Int)
         }
 
         /**

@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.f2_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,9 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.popup.CustomPopUpUiModel
+import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import app.popup.SplashContent
 import com.app.sefamerve.App
 import kotlinx.coroutines.flow.Flow
@@ -50,8 +51,8 @@ import net.engawapg.lib.zoomable.zoomable
 import theme.bodyTextStyle
 import theme.selectedBackground
 import theme.unselectedBorder
-import utils.screenHeightFraction
-import utils.screenWidthFraction
+import util.screenHeightFraction
+import util.screenWidthFraction
 import w0.b0
 
 abstract class ComposeHelpers {
@@ -71,9 +72,9 @@ abstract class ComposeHelpers {
             onClick: () -> Unit,
         ) {
 
-            val borderColor = if (size.selected) Color.h
+            val borderColor = if (size.isSelected) Color.h
             else unselectedBorder
-            val bgColor = if (size.selected) selectedBackground
+            val bgColor = if (size.isSelected) selectedBackground
             else Color.e
 
             Box(
@@ -92,7 +93,7 @@ abstract class ComposeHelpers {
                 contentAlignment = Alignment.m
             ) {
                 Text(
-                    text = size.code,
+                    text = size.name,
                     style = bodyTextStyle
                 )
             }
@@ -265,14 +266,32 @@ abstract class ComposeHelpers {
             ) {
                 // The same onDismissRequest closes the dialog from outside it and from inside
                 // SplashContent.
-                SplashContent(
-                    model = content,
-                    onFirst = onFirst,
-                    onDismissRequest = onDismissRequest,
-                    onSecond = onSecond
-                )
+                SplashContent(content, onFirst, onDismissRequest, onSecond, 1)(currentComposer, 0)
             }
         }
+
+        /** SizeItem in the lowered form the Java callers use (composer and flags last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SizeItem(size: ProductDetailSizeModel, onClick: () -> Any?, composer: Any?, changed: Int) =
+            SizeItem(size) { onClick() }
+
+        /** SizeSelector in the lowered form (composer and flags last); a null modifier is the plain one. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun SizeSelector(
+            modifier: Any?, sizeList: List<*>, onSizeSelected: Any?, selected: ProductDetailSizeModel?,
+            openSizeChart: Any?, enabled: Boolean, composer: Any?, changed: Int
+        ) = SizeSelector(
+            modifier as? Modifier ?: Modifier, sizeList as List<ProductDetailSizeModel>,
+            { (onSizeSelected as (Any?) -> Any?)(it) }, selected, { (openSizeChart as () -> Any?)() }, enabled
+        )
+
+        /** collectFlowEvents in the lowered form (composer and flags last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun collectFlowEvents(flow: Flow<*>, onEvent: (Any?) -> Any?, composer: Any?, changed: Int) =
+            collectFlowEvents(flow) { onEvent(it) }
 
         @JvmStatic
         fun isSameInt(a: Int, b: Int): Boolean = a == b
@@ -383,7 +402,7 @@ abstract class ComposeHelpers {
             // Requires a semantics node in the chain and a non-null o(); otherwise found!! or the
             // second !! throws NullPointerException.
             return androidx.compose.ui.semantics.q_2(
-                found!!.m,
+                (found as E0_2).m,
                 mergingEnabled,
                 layoutNode,
                 layoutNode.o()!!
@@ -464,21 +483,6 @@ abstract class ComposeHelpers {
                     else
                         vis or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
             }
-        }
-
-        // True when all four corner radii have the same x and y value.
-        @JvmStatic
-        fun E.e_2.isUniformCorners(): Boolean {
-            // All eight radius values must equal e's b value; one differing x or y makes this
-            // false.
-            val radiusX = E.a_2.b(e)
-            return radiusX == E.a_2.c(e)
-                    && radiusX == E.a_2.b(f)
-                    && radiusX == E.a_2.c(f)
-                    && radiusX == E.a_2.b(g)
-                    && radiusX == E.a_2.c(g)
-                    && radiusX == E.a_2.b(h)
-                    && radiusX == E.a_2.c(h)
         }
     }
 }

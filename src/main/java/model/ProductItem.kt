@@ -13,4 +13,9 @@ data class ProductItem(
     @JvmField val discount: Int = 0,
     @JvmField val isFavorite: Boolean = false,
     @JvmField val link: LinkResponse? = null
-)
+) {
+    /** id, name and image as the widget cards name them. */
+    val prodId: Int? get() = id
+    val prodName: String get() = name
+    val imageUrl: String get() = image
+}

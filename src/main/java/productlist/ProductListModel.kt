@@ -24,4 +24,5 @@ data class ProductListModel(
     val productList: ImmutableList<ProductItem> get() = items
     val products: ImmutableList<ProductItem> get() = items
     val isLastPage: Boolean get() = !hasMore
+    val totalCount: Int get() = totalProducts
 }

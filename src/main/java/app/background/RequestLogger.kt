@@ -2,6 +2,7 @@ package app.background
 
 import java.util.HashMap
 import sdk.SdkSettings
+import validation.ArgumentChecks
 
 class RequestLogger {
     var buffer = StringBuilder()

@@ -2,12 +2,6 @@ package app.background
 
 import android.content.Context
 import android.util.Log
-import androidx.room.RoomSQLiteQuery
-import androidx.work.ListenableWorker
-import androidx.work.Logger
-import androidx.work.WorkInfo
-import androidx.work.impl.H_2
-import androidx.work.impl.WorkerWrapper
 import common.LatchedValue
 import config.ConfigCache
 import config.ConfigSnapshot
@@ -28,7 +22,7 @@ class WorkerTask(
 
     /**
      * Each kind casts target and payload to its own types, and a mismatch throws
-     * ClassCastException. Every kind above 2 writes the config.
+     * ClassCastException. Every kind above 1 writes the config.
      */
     override fun call(): Any? {
 
@@ -140,125 +134,6 @@ class WorkerTask(
                 }
 
                 return startResult
-            }
-
-            2 -> { // Applies the outcome of a worker run; returns whether it must be rescheduled
-                val runnable = payload as WorkerWrapper
-
-                return when (val worker = target as WorkerWrapper.Resolution) {
-                    is WorkerWrapper.Resolution.Finished -> {
-                        val result = worker.result
-                        val dao = runnable.workSpecDao
-                        val workSpecId = runnable.workSpecId
-                        // State is read before progress is deleted. The result is applied only
-                        // when the state is RUNNING.
-                        val state = dao.getState(workSpecId)
-
-                        // Progress rows are removed for every finished outcome, whatever the
-                        // state.
-                        runnable.workDatabase.workProgressDao().delete(workSpecId)
-
-                        var shouldSchedule = false
-
-                        if (state == WorkInfo.State.RUNNING) {
-                            val workSpec = runnable.workSpec
-                            val workDescription = runnable.workDescription
-                            if (result is ListenableWorker.Result.Success) {
-                                Logger.get().info(H_2.a, "Worker result SUCCESS for $workDescription")
-                                // Periodic work is reset rather than marked SUCCEEDED, so no
-                                // output is stored and dependents are not checked.
-                                if (workSpec.isPeriodic) {
-                                    runnable.resetPeriodic()
-                                } else {
-                                    dao.setState(WorkInfo.State.SUCCEEDED, workSpecId)
-                                    dao.setOutput(workSpecId, result.outputData)
-                                    // One timestamp is shared by every dependent enqueued in this
-                                    // pass.
-                                    val currentTimeMillis = System.currentTimeMillis()
-                                    for (dependentId in runnable.dependencyDao.getDependentWorkIds(workSpecId)) {
-                                        if (dao.getState(dependentId) == WorkInfo.State.BLOCKED) {
-                                            // A blocked dependent may run once no prerequisite is left unfinished
-                                            val query = RoomSQLiteQuery.acquire(
-                                                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
-                                                1
-                                            )
-                                            query.bindString(1, dependentId)
-                                            val db = runnable.workDatabase
-                                            // The query is synchronous and must not run inside a
-                                            // suspending transaction.
-                                            db.assertNotSuspendingTransaction()
-                                            val cursor = db.query(query, null)
-                                            val prerequisitesDone = try {
-                                                // COUNT(*)=0 yields 1 when no unfinished
-                                                // prerequisite remains. An empty cursor counts as
-                                                // not done.
-                                                cursor.moveToFirst() && cursor.getInt(0) != 0
-                                            } finally {
-                                                // The cursor is closed and the query released even
-                                                // if reading throws.
-                                                cursor.close()
-                                                query.release()
-                                            }
-                                            if (prerequisitesDone) {
-                                                Logger.get().info(H_2.a, "Setting status to enqueued for $dependentId")
-                                                dao.setState(WorkInfo.State.ENQUEUED, dependentId)
-                                                dao.setLastEnqueueTime(dependentId, currentTimeMillis)
-                                            }
-                                        }
-                                    }
-                                }
-                            } else if (result is ListenableWorker.Result.Retry) {
-                                Logger.get().info(H_2.a, "Worker result RETRY for $workDescription")
-                                runnable.reschedule(-256)
-                                shouldSchedule = true
-                            } else {
-                                Logger.get().info(H_2.a, "Worker result FAILURE for $workDescription")
-                                if (workSpec.isPeriodic) {
-                                    runnable.resetPeriodic()
-                                } else {
-                                    runnable.setFailed(result)
-                                }
-                            }
-                        } else if (state != null && !state.isFinished) {
-                            runnable.reschedule(-512)
-                            shouldSchedule = true
-                        }
-
-                        shouldSchedule
-                    }
-
-                    is WorkerWrapper.Resolution.Failed -> {
-                        // Marked failed without reading the current state.
-                        runnable.setFailed(worker.result)
-                        false
-                    }
-
-                    is WorkerWrapper.Resolution.ResetWorkerStatus -> {
-                        val reason = worker.reason
-                        val dao = runnable.workSpecDao
-                        val id = runnable.workSpecId
-                        val state = dao.getState(id)
-
-                        // A null state, meaning an unknown id, falls through to the no-work
-                        // branch.
-                        if (state != null && !state.isFinished) {
-                            Logger.get().debug(
-                                H_2.a,
-                                "Status for $id is $state; not doing any work and rescheduling for later execution"
-                            )
-                            dao.setState(WorkInfo.State.ENQUEUED, id)
-                            dao.setStopReason(id, reason)
-                            dao.markWorkSpecScheduled(id, -1L)
-                            true
-                        } else {
-                            Logger.get().debug(
-                                H_2.a,
-                                "Status for $id is $state ; not doing any work"
-                            )
-                            false
-                        }
-                    }
-                }
             }
 
             else -> { // Writes a config snapshot to its file

@@ -1,6 +1,6 @@
 package app.content
 
-import callback.ItemContent
+import functions.ItemContent
 
 /**
  * hashCode depends only on text and onClick, matching the fields the generated equals compares.

@@ -1,6 +1,6 @@
 package app.content
 
-import callback.ItemContent
+import functions.ItemContent
 
 /**
  * Every field except text may be null, including the click callback.

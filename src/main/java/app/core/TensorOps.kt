@@ -43,13 +43,6 @@ import com.app.sefamerve.ui.product.listing.ProductListingUiState
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.product.listing.ProductsContent
 import com.app.sefamerve.ui.product.listing.ScrollVisibilityEffect
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.f_2
-import com.google.android.gms.internal.measurement.g_2
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.t_2
 import common.BackHandlers
 import common.CommonComposables
 import common.ContextExtensions
@@ -76,13 +69,11 @@ import resourcecache.VectorCacheEntry
 import resourcecache.VectorCacheKey
 import restartlambdas.RestartLambdas
 import scaling.ScaleMode
-import scripting.ScriptScope
 import shapes.Shapes
 import theme.AppColors
 import toolbar.ToolbarConfig
 import unit.ContextDensity
 import unit.LinearFontScaleConverter
-import validation.ArgumentChecks
 import vectors.VectorResources
 import velocity.PointerVelocityTracker
 import viewmodelowner.ViewModelOwners
@@ -478,100 +469,6 @@ object TensorOps {
     @JvmStatic
     fun isEqual(a: Int, b: Int) = a == b
 
-    /** Runs [callback] on each present element and collects the results until one equals [stopValue]. */
-    @JvmStatic
-    fun filterArray(array: d_2, scope: ScriptScope, callback: m_2, stopValue: Boolean?, matchValue: Boolean?): d_2 {
-        val result = d_2()
-        val iterator = array.s()
-        while (iterator.hasNext()) {
-            val index = iterator.next() as Int
-            if (!array.w(index)) {
-                continue
-            }
-            val element = array.q(index)
-            val position = index.toDouble()
-            val outcome = callback.d(scope, Arrays.asList<n_2>(element, g_2(position), array))
-            // The first outcome whose o() equals stopValue ends the loop, and that outcome is not
-            // stored.
-            if (outcome.o() == stopValue) {
-                break
-            }
-            // A null matchValue keeps every outcome. Otherwise only outcomes whose o() equals it
-            // are kept.
-            if (matchValue != null && outcome.o() != matchValue) {
-                continue
-            }
-            // Results are stored under the original index, so skipped indices stay absent in the
-            // result.
-            result.v(index, outcome)
-        }
-        return result
-    }
-
-    /** Reduces the array with the callback in args[0], optionally starting from args[1]. */
-    @JvmStatic
-    fun reduceArray(array: d_2, scope: ScriptScope, args: ArrayList<*>, leftToRight: Boolean): n_2? {
-        // Stays -1 for right-to-left and is switched to 1 below for left-to-right.
-        var step = -1
-        ArgumentChecks.checkMinArgs("reduce", 1, args)
-        ArgumentChecks.checkMaxArgs(2, "reduce", args)
-        val callbackArg = args[0] as n_2
-        val callback = (scope.evaluator as t_2).a(scope, callbackArg)
-        if (callback !is h_2) {
-            throw IllegalArgumentException("Callback should be a method")
-        }
-        var accumulator: n_2?
-        if (args.size == 2) {
-            val initialArg = args[1] as n_2
-            accumulator = (scope.evaluator as t_2).a(scope, initialArg)
-            if (accumulator is f_2) {
-                throw IllegalArgumentException("Failed to parse initial value")
-            }
-        } else {
-            // An empty array can only be reduced when an initial value is given.
-            if (array.p() == 0) {
-                throw IllegalStateException("Empty array with no initial value error")
-            }
-            accumulator = null
-        }
-        val method = callback as h_2
-        val length = array.p()
-        var index: Int
-        if (leftToRight) {
-            index = 0
-        } else {
-            index = length - 1
-        }
-        val end = if (leftToRight) length - 1 else 0
-        if (leftToRight) {
-            step = 1
-        }
-        // With no initial value, the first element in the chosen direction becomes the accumulator
-        // and is not passed to the callback. If the initial value evaluates to null, it is treated
-        // the same way.
-        if (accumulator == null) {
-            accumulator = array.q(index)
-            index += step
-        }
-        // The loop continues while index has not passed end in the direction of step. Example with
-        // length 4: left-to-right visits 0..3 and right-to-left visits 3..0, or 1..3 and 2..0 when
-        // the first element seeded the accumulator.
-        while ((end - index) * step >= 0) {
-            // Indices for which array.w is false are skipped, and the accumulator carries over
-            // unchanged.
-            if (array.w(index)) {
-                val element = array.q(index)
-                val position = index.toDouble()
-                accumulator = method.d(scope, Arrays.asList<n_2?>(accumulator, element, g_2(position), array))
-                if (accumulator is f_2) {
-                    throw IllegalStateException("Reduce operation failed")
-                }
-            }
-            index += step
-        }
-        return accumulator
-    }
-
     /** Builds the density of [context], falling back to a linear font scale converter. */
     @JvmStatic
     fun density(context: Context): ContextDensity {
@@ -694,7 +591,7 @@ object TensorOps {
                 scrolledHolder = androidx.compose.runtime.d_2.E(ComposeCallbacks(gridState, firstIndex, firstOffset, 5))
                 composerImpl.Z(scrolledHolder)
             }
-            val scrolledState = scrolledHolder as q1_2
+            val scrolledState = scrolledHolder as q1_2<*>
             composerImpl.p(false)
             val isScrolled = scrolledState.value as Boolean
             composerImpl.p(false)
@@ -752,7 +649,7 @@ object TensorOps {
                 loadMoreHolder = androidx.compose.runtime.d_2.E(GridDerivedState(gridState, uiState, 1))
                 composerImpl.Z(loadMoreHolder)
             }
-            val loadMoreState = loadMoreHolder as q1_2
+            val loadMoreState = loadMoreHolder as q1_2<*>
             composerImpl.p(false)
             composerImpl.P(-218945682)
             // The overlay is drawn only while isLoading is set.
@@ -799,7 +696,7 @@ object TensorOps {
                 gridStateHolder = androidx.compose.runtime.d_2.E(GridStateLambda(gridState, 3))
                 composerImpl.Z(gridStateHolder)
             }
-            val gridDerivedState = gridStateHolder as q1_2
+            val gridDerivedState = gridStateHolder as q1_2<*>
             composerImpl.p(false)
             val openDrawer = (uiState.value as ProductListingUiState).openDrawer
             composerImpl.P(-218914783)
@@ -959,7 +856,7 @@ object TensorOps {
             val fontSize = B_2.t(12)
             val textAlign = androidx.compose.ui.text.style.i_2(3)
             w3_2.b(
-                item.name, textModifier, textColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false,
+                item.title, textModifier, textColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false,
                 0, 0, null, null, composerImpl, 3504, 0, 130544,
             )
             composerImpl.p(true)
@@ -970,6 +867,11 @@ object TensorOps {
             restartScope.d = RestartGroupLambda(changed, 8, currentModifier, item)
         }
     }
+
+    /** The subcategory tile under the name the drawer's Java lambda calls. */
+    @JvmStatic
+    fun CategoryItem(modifier: r_2, item: Subcategory, composer: androidx.compose.runtime.n_2, changed: Int) =
+        SubcategoryCard(modifier, item, composer, changed)
 
     /** Feeds a pointer change, including its historical samples, into the velocity tracker. */
     @JvmStatic

@@ -244,7 +244,7 @@ abstract class FontCallback {
                 restartModifier = modifier
             } else {
                 val companion = o_2.a
-                val uiState = ComposeExtensions.observeState(viewModel.uiState as X_2, composerImpl)
+                val uiState = ComposeExtensions.observeState(viewModel.uiState as X_2<*>, composerImpl)
                 // The scope is created once and kept in the slot table. Both arrow contents below
                 // receive the same coroutineScope.
                 var scopeHolder = composerImpl.G()
@@ -427,6 +427,17 @@ abstract class FontCallback {
             }
         }
 
+        /** The image zoom screen under the name its Java restart lambda calls. */
+        @JvmStatic
+        fun ProductImageZoomScreen(
+            modifier: androidx.compose.ui.r_2?,
+            viewModel: ProductDetailViewModel,
+            onBackClicked: () -> Any?,
+            initialPage: Int,
+            composer: n_2,
+            changed: Int
+        ) = ImageZoomScreen(modifier, viewModel, { onBackClicked() }, initialPage, composer, changed)
+
         @JvmStatic
         fun coerceTextRange(range: Long, max: Int): Long {
             // A range packs start in the high 32 bits and end in the low 32. For example, start 5
@@ -463,7 +474,7 @@ abstract class FontCallback {
             interactionSource: androidx.compose.foundation.interaction.k,
             composer: n_2,
             changed: Int
-        ): l0_2 {
+        ): l0_2<*> {
             val composerImpl = composer as androidx.compose.runtime.r_2
             // isPressed starts false and is created once. The same state object is returned on
             // every call.
@@ -473,7 +484,7 @@ abstract class FontCallback {
                 stateValue = androidx.compose.runtime.d_2.M(false, d0_2.r)
                 composerImpl.Z(stateValue)
             }
-            val isPressed = stateValue as l0_2
+            val isPressed = stateValue as l0_2<*>
             // The composer is asked only when the caller's slot is undecided ((changed and 0xe)
             // xor 6 is above 4). A caller slot of 4 forces a rebuild without asking.
             val sourceChanged = ((changed and 0xe) xor 6) > 4 && composerImpl.f(interactionSource) ||
@@ -603,7 +614,8 @@ abstract class FontCallback {
             block: Function1<Any?, Any?>,
             continuation: Continuation<Any?>
         ): Any? {
-            return kotlinx.coroutines.w_2.C(dispatcher, SafeApiCall(block, null), continuation)
+            val call: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { SafeApiCall(block as suspend () -> Any?)() }
+            return kotlinx.coroutines.w_2.C(dispatcher, call, continuation)
         }
 
         @JvmStatic

@@ -3,8 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.r_2
 import app.navigation.AppLambda
 import auth.AuthScreens
-import callbacks.ClickAction
-import callbacks.ScreenContent
+import functions.ClickAction
+import functions.ScreenContent
 import com.google.android.gms.internal.measurement.F1_2
 import common.Done
 import welcome.WelcomeScreens

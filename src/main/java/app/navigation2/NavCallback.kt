@@ -2,13 +2,13 @@ package app.navigation2
 
 import androidx.navigation.B_2
 import app.navigation.NavLambda
-import callbacks.ItemContent
+import functions.ItemContent
 import com.app.sefamerve.ui.LoginNavType
 import com.app.sefamerve.utils.compose.FavoritesRoute
 import com.app.sefamerve.utils.compose.IndexRoute
 import com.app.sefamerve.utils.compose.KeyRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
-import com.app.sefamerve.utils.compose.ProductSelection
+import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.ProfileRoute
 import com.app.sefamerve.utils.compose.Route
 import com.app.sefamerve.utils.compose.TextRoute
@@ -61,9 +61,9 @@ class NavCallback(
                 val favoritesOrEmpty: Any = if (type == LoginNavType.FROM_FAVORITES) FavoritesRoute else ""
                 val profileOrPrevious: Any = if (type == LoginNavType.FROM_PROFILE) ProfileRoute else favoritesOrEmpty
                 // FROM_PRODUCT_DETAIL is checked last but overrides the earlier picks, giving a
-                // ProductDetailRoute. The id comes from ProductSelection.current() when the
+                // ProductDetailRoute. The query comes from SelectedProductList when the
                 // callback runs, not when it is built.
-                val route: Any = if (type == LoginNavType.FROM_PRODUCT_DETAIL) ProductDetailRoute(ProductSelection.current().id) else profileOrPrevious
+                val route: Any = if (type == LoginNavType.FROM_PRODUCT_DETAIL) ProductDetailRoute(SelectedProductList.getInstance().productDetailQuery.toString()) else profileOrPrevious
                 val options = NavLambda(17)
                 navController.n(route, options)
             }

@@ -3,16 +3,16 @@ package app.navigation2
 import androidx.compose.runtime.r_2
 import androidx.navigation.B_2
 import androidx.work.impl.t_2
-import callbacks.ClickAction
-import callbacks.ItemContent
-import callbacks.ScreenContent
+import functions.ClickAction
+import functions.ItemContent
+import functions.ScreenContent
 import chatbot.ChatbotScreens
 import com.app.sefamerve.ui.MainActivity
 import com.google.android.gms.internal.measurement.w1_2
 import com.google.android.gms.internal.measurement.z1
 import common.Done
 import message.MessageScreens
-import products.ProductScreens
+import app.util.AppUtils
 
 // Each callback is cached in the composer and only rebuilt when the controller instance changes.
 class NavRouteContent(
@@ -177,7 +177,7 @@ class NavRouteContent(
                 }
                 val secondAction = cachedSecond as ClickAction
                 composer.p(false)
-                ProductScreens.ProductsScreen(null, firstAction, secondAction, composer, 0)
+                AppUtils.ForgetPasswordScreen(null, firstAction, secondAction, composer, 0)
             }
             4 -> {
                 composer.P(-1177254430)
@@ -200,7 +200,7 @@ class NavRouteContent(
                 }
                 val navigateForType = cachedType as ItemContent
                 composer.p(false)
-                com.facebook.appevents.cloudbridge.c_2.d(null, null, firstAction, navigateForType, composer, 0)
+                com.facebook.appevents.cloudbridge.c_2.otpScreen(null, null, firstAction, navigateForType, composer, 0)
             }
             5 -> {
                 composer.P(619006906)

@@ -3,12 +3,12 @@ package app.navigation2
 import androidx.compose.material3.I_2
 import androidx.compose.runtime.r_2
 import androidx.navigation.B_2
-import callbacks.ClickAction
-import callbacks.ItemContent
-import callbacks.ScreenContent
+import functions.ClickAction
+import functions.ItemContent
+import functions.ScreenContent
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import common.Done
-import products.ProductScreens
+import app.util.AppUtils
 
 // Each callback is cached in the composer and only rebuilt when the controller instance changes.
 class ProductDetailContent(
@@ -52,7 +52,7 @@ class ProductDetailContent(
         }
         val navAction = cachedAction as ClickAction
         composer.p(false)
-        ProductScreens.ProductDetailScreen(null, viewModel, openIndexRoute, onRetry, navAction, scaffoldState, onDismiss, composer, 0)
+        AppUtils.ProductDetailScreen(null, viewModel, openIndexRoute, onRetry, navAction, scaffoldState, onDismiss, composer, 0)
 
         return Done.VALUE
     }

@@ -24,13 +24,14 @@ import androidx.work.B_2
 import callbacks.CallbackLambda
 import com.app.sefamerve.api.response.IndexMenuResponse
 import com.app.sefamerve.api.response.MenuItemResponse
+import com.app.sefamerve.components.widget.CustomWidgetComponent
 import com.app.sefamerve.components.widget.CustomWidgetComponentModel
 import com.app.sefamerve.ui.home.HomeMenuAction
-import helpers.NumberRadixHelper
-import mapping.MenuItemMapper
+import components.NumberRadixHelper
+import app.fonts.FontCallback as MenuItemMapper
 import menu.MenuList
 import model.DrawerItem
-import model.Product
+import com.app.sefamerve.components.widget.ProductCarousel as Product
 import product.ProductViews
 import theme.AppColors
 import theme.AppFonts
@@ -44,7 +45,7 @@ import java.util.ArrayList
 class HomeScreenLambda(
     val variant: Int,
     val argument: Any?
-) : Q5.f_2<Any?, Any?, Any?, Any?> {
+) : Q5.f_2 {
     /**
      * Dispatches on variant. Each branch casts argument to the one type it expects, so pairing a
      * variant with a different argument type throws ClassCastException when that branch runs. p3
@@ -62,7 +63,7 @@ class HomeScreenLambda(
                 // and always render.
                 if ((flags and 0x11) != 16 || !(composer as r_2).x()) {
                     // Only the label of the ClickAction is read here.
-                    val label = (argument as ClickAction).label
+                    val label = (argument as CustomPopUpComponentUIModel).firstButtonText
                     val style = O(v.e, B_2.t(12), null, AppFonts.primary, 0L, null, 0, 0L, 16777180)
                     w3_2.b(label, o_2.a, 0L, 0L, null, null, null, 0L, null, i_2(3), 0L, 0, false, 1, 0, null, style,
                         composer, 48, 1575936, 56828)
@@ -79,7 +80,7 @@ class HomeScreenLambda(
                 val modifier = o_2.a
                 val composerImpl = composer as r_2
                 composerImpl.P(1470131227)
-                val onClick = argument as Q5.c_2<*, *>
+                val onClick = argument as Q5.c_2
                 val changed = composerImpl.f(onClick)
                 var rememberedValue = composerImpl.G()
                 // The callback is rebuilt only when f() reports that onClick changed or the slot
@@ -90,7 +91,7 @@ class HomeScreenLambda(
                     rememberedValue = CallbackLambda(0, onClick)
                     composerImpl.Z(rememberedValue)
                 }
-                val clickAction = rememberedValue as Q5.a_2<*>
+                val clickAction = rememberedValue as Q5.a_2
                 // Closes the group opened by P(1470131227). Every P(key) in this class is matched
                 // by one p(false) before any sibling content is emitted.
                 composerImpl.p(false)
@@ -171,7 +172,7 @@ class HomeScreenLambda(
                         rememberedValue = HomeMenuAction(context, 0)
                         composerImpl.Z(rememberedValue)
                     }
-                    val firstAction = rememberedValue as Q5.a_2<*>
+                    val firstAction = rememberedValue as () -> Unit
                     composerImpl.p(false)
                     q_2.d(
                         firstIcon, "",
@@ -189,7 +190,7 @@ class HomeScreenLambda(
                             HomeMenuAction(context, 1)
                         composerImpl.Z(rememberedValue1)
                     }
-                    val secondAction = rememberedValue1 as Q5.a_2<*>
+                    val secondAction = rememberedValue1 as () -> Unit
                     composerImpl.p(false)
                     q_2.d(
                         secondIcon, "",
@@ -207,7 +208,7 @@ class HomeScreenLambda(
                             HomeMenuAction(context, 2)
                         composerImpl.Z(rememberedValue2)
                     }
-                    val thirdAction = rememberedValue2 as Q5.a_2<*>
+                    val thirdAction = rememberedValue2 as () -> Unit
                     composerImpl.p(false)
                     q_2.d(
                         thirdIcon, "",
@@ -276,7 +277,7 @@ class HomeScreenLambda(
                 // Each item opens one row node and closes it with p(true) at the end of the
                 // iteration. After the loop, p(false) closes the group opened just above, and the
                 // two p(true) calls close the inner and outer columns.
-                for (item in (argument as Z5.b<*>) as Iterable<DrawerItem>) {
+                for (item in (argument as Z5.b) as Iterable<DrawerItem>) {
                     val rowPolicy = D0_2.b(androidx.compose.foundation.layout.l_2.a, androidx.compose.ui.b.v, composer, 0)
                     val rowKeyHash = composerImpl.P
                     val rowLocals = composerImpl.m()
@@ -366,7 +367,7 @@ class HomeScreenLambda(
                 // The column holds only this widget. The argument must be a
                 // CustomWidgetComponentModel.
                 val widgetModel = argument as CustomWidgetComponentModel
-                B_2.b(widgetModel, null, null, composer, 0, 6)
+                CustomWidgetComponent.b(widgetModel, null, null, composer, 0, 6)
                 composerImpl.p(true)
                 return D_2.a
             }

@@ -23,13 +23,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.window.C_2
 import com.app.sefamerve.components.drawer.DrawerSlotLambda
 import com.app.sefamerve.ui.MainActivity
-import images.AppImages
+import o1.f_2
 import navigation.BottomBarContent
 import net.engawapg.lib.zoomable.K_2
 import nodes.NodeUpdates
-import screens.ScaffoldBodyContent
+import app.main.nav.ScreenSectionContent
 import shape.RoundedShapes
-import snackbar.SnackbarContent
+import app.ui.screen.MainScreen
 
 /**
  * Function2 whose body is picked by kind. target, content and extra are cast to different types in
@@ -113,7 +113,7 @@ class MainContent(
                     // content must be a String in this branch. target must be an
                     // androidx.compose.ui.r_2, and the shape is applied to it before the white
                     // fill.
-                    AppImages.urlImage(this.content as String, picture, 0, imageScale, null, null, composerImpl, 3072, 52)
+                    f_2.a(this.content as String, picture, 0, imageScale, null, null, composerImpl, 3072, 52)
 
                     composerImpl.p(true)
                     return Unit
@@ -179,7 +179,7 @@ class MainContent(
 
                     // The same screenState and activity feed both the bottom bar and the body, so
                     // both read one holder.
-                    val screenState = this.content as l0_2
+                    val screenState = this.content as l0_2<*>
                     val applyFunc = this.target as MainActivity
 
                     val applyWrapped = h_2.b(
@@ -193,13 +193,13 @@ class MainContent(
                     val scaffoldState = this.extra as S2_2
                     val drawerContentFunc = h_2.b(
                         -39509378,
-                        SnackbarContent(1, scaffoldState),
+                        MainScreen(1, scaffoldState),
                         composer
                     )
 
                     val bodyFunc = h_2.b(
                         539159943,
-                        ScaffoldBodyContent(1, applyFunc, screenState),
+                        ScreenSectionContent(1, applyFunc, screenState),
                         composer
                     )
 

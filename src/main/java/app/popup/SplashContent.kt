@@ -507,7 +507,7 @@ class SplashContent(
                     composerImpl.P(1450840782)
                     val languageViewModel = arg2 as LanguageViewModel
                     val viewModelStateChanged = composerImpl.h(languageViewModel)
-                    val stateFlow = arg3 as l0_2
+                    val stateFlow = arg3 as l0_2<*>
                     val stateFlow2 = composerImpl.f(stateFlow)
 
                     var actionInstance = composerImpl.G()
@@ -535,7 +535,7 @@ class SplashContent(
                     val translatedLabel =
                         (stateFlow.value as TranslationsModelResponse).splash_screen_language_label
                     val currentStateFlow =
-                        arg4 as l0_2
+                        arg4 as l0_2<*>
 
                     val currentUiState =
                         currentStateFlow.value as ChangeLanguageUIStateModel

@@ -184,7 +184,8 @@ fun ProductResponse.toProductDetail(): ProductDetail {
         productDetail = detail ,
         insider = widg ,
         shareUrl = "https://www.store.example/--${product.product_id}",
-        sizeChart = product.size_chart_link
+        sizeChart = product.size_chart_link,
+        maxQuantity = product.quantity ?: 0
 
     )
 
@@ -261,11 +262,11 @@ fun checkElementIndex(index: Int, size: Int) {
     // less than size (3)".
     if (index < 0 || index >= size) {
         val message = if (index < 0) {
-            c_2.x("%s (%s) must not be negative", "index", index)
+            c_2.lenientFormat("%s (%s) must not be negative", "index", index)
         } else if (size < 0) {
             throw java.lang.IllegalArgumentException("negative size: $size")
         } else {
-            c_2.x("%s (%s) must be less than size (%s)", "index", index, size)
+            c_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         }
         throw IndexOutOfBoundsException(message)
     }
@@ -274,10 +275,10 @@ fun checkElementIndex(index: Int, size: Int) {
 /** "index (12) must not be negative".  */
 fun describeIndexError(index: Int, size: Int, desc: String): String {
     return when {
-        index < 0 -> c_2.x("%s (%s) must not be negative", desc, index)
+        index < 0 -> c_2.lenientFormat("%s (%s) must not be negative", desc, index)
         // A negative size is only detected after index passes the negative check.
         size < 0 -> throw java.lang.IllegalArgumentException("negative size: $size")
-        else -> c_2.x(
+        else -> c_2.lenientFormat(
             "%s (%s) must not be greater than size (%s)",
             desc, index, size
         )
@@ -298,7 +299,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
                 size,
                 "end index"
             )
-            else c_2.x(
+            else c_2.lenientFormat(
                 "end index (%s) must not be less than start index (%s)", end, start
             )
         )
@@ -499,7 +500,7 @@ fun readReportFile(file: File): ReportData {
         else -> ReportType.Unknown
     }
 
-    val json = c_2.z(file.name)
+    val json = c_2.readJsonFile(file.name)
 
 
     if (json != null) {

@@ -70,7 +70,7 @@ import com.app.sefamerve.ui.user.forget_password.ForgetPasswordActions
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordLaunchEffect
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordUiState
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
-import com.app.sefamerve.ui.user.login.LoginComposableLambda
+import com.app.sefamerve.ui.user.login.LoginScreenLambda as LoginComposableLambda
 import com.app.sefamerve.utils.compose.BaseUIModel
 import com.google.android.gms.internal.measurement.c2_2
 
@@ -421,7 +421,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(focusedInit)
                 }
                 composerImpl.p(false)
-                val focusedState = c.a_2.t(arrayOfNulls<Any>(0), null, focusedInit as Q5.a_2, composerImpl, 3072, 6) as l0_2
+                val focusedState = c.a_2.t(arrayOfNulls<Any>(0), null, focusedInit as Q5.a_2, composerImpl, 3072, 6) as l0_2<Any?>
                 composerImpl.P(-1794124768)
                 var visibleInit = composerImpl.G()
                 if (visibleInit === empty) {
@@ -429,8 +429,8 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(visibleInit)
                 }
                 composerImpl.p(false)
-                val passwordVisible: q1_2 =
-                    c.a_2.t(arrayOfNulls<Any>(0), null, visibleInit as Q5.a_2, composerImpl, 3072, 6) as l0_2
+                val passwordVisible: q1_2<*> =
+                    c.a_2.t(arrayOfNulls<Any>(0), null, visibleInit as Q5.a_2, composerImpl, 3072, 6) as l0_2<*>
                 composerImpl.P(-1794108642)
                 val focusChanged = composerImpl.f(focusedState)
                 var onFocusChanged = composerImpl.G()
@@ -559,7 +559,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(focusedInit)
                 }
                 composerImpl.p(false)
-                val focusedState = c.a_2.t(arrayOfNulls<Any>(0), null, focusedInit as Q5.a_2, composerImpl, 3072, 6) as l0_2
+                val focusedState = c.a_2.t(arrayOfNulls<Any>(0), null, focusedInit as Q5.a_2, composerImpl, 3072, 6) as l0_2<Any?>
                 composerImpl.P(112184897)
                 val focusChanged = composerImpl.f(focusedState)
                 var onFocusChanged = composerImpl.G()
@@ -702,7 +702,7 @@ abstract class AppUtils : r5.d_2 {
                     l_2.m(screenViewModel.d, U_2.i(screenViewModel), started, initial),
                     composerImpl
                 )
-                val action = actionState.value as BaseUIModel
+                val action = actionState.value as BaseUIModel<*>
                 // Initial and Error draw nothing here, because an error's text reaches the field
                 // below instead. Loading draws p2.n_2.d. Any type outside the four throws H5.e_2.
                 if (action == initial) {
@@ -801,7 +801,7 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.p(false)
                 val keyboardOptions = Q0_2(1, 7, 115)
                 val errorText: String?
-                if ((actionState.value as BaseUIModel) is BaseUIModel.Error<*>) {
+                if ((actionState.value as BaseUIModel<*>) is BaseUIModel.Error<*>) {
                     val error = actionState.value as BaseUIModel.Error<*>
                     errorText = error.a
                 } else {
@@ -1286,7 +1286,7 @@ abstract class AppUtils : r5.d_2 {
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
                 recomposeScope.d = LoginComposableLambda(
-                    usedModifier, viewModel, showManufacturer, onNavigate, onGetNotification, bottomSheetState,
+                    usedModifier as androidx.compose.ui.Modifier?, viewModel, showManufacturer, onNavigate, onGetNotification, bottomSheetState,
                     onLoginClick, changed
                 )
             }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.b0
 import androidx.lifecycle.d0_2
-import callback.ClickAction
+import functions.ClickAction
 import extras.ViewModelExtras
 import qualifiers.RootQualifier
 import scopes.RootScope

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.U_2
-import callback.ClickAction
+import functions.ClickAction
 import extras.ViewModelExtras
 import parameters.ParameterHolder
 import kotlin.reflect.KClass

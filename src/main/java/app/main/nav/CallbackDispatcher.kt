@@ -39,6 +39,7 @@ import com.app.sefamerve.ui.product.search.ItemKeyProvider
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
 import com.app.sefamerve.ui.product.search.SearchViewModel
 import com.app.sefamerve.ui.splash.SplashActivity
+import categorydata.CategoryItem
 
 import kotlin.collections.p_2
 
@@ -131,7 +132,7 @@ class CallbackDispatcher(
             }
             4 -> {
                 val context = value as i_2
-                val list = target as List<*>
+                val list = target as List<CategoryItem>
                 val collection = list
                 
                 // Item count, key lookup and content all read the same list, so they stay in step.

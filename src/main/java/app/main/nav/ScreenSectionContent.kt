@@ -37,7 +37,7 @@ import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.profile.ProfileViewModel
 import com.app.sefamerve.ui.user.otp.OtpAction
 import com.app.sefamerve.ui.user.otp.OtpViewModel
-import composeutil.ComposeOutlines
+import A2.d_2
 import content.ContentItem
 import detail.ProductVariant
 import emptystate.EmptyState
@@ -45,7 +45,7 @@ import filters.FilterBar
 import handlers.ClickHandler
 import items.ItemClickHandler
 import loginprompt.LoginPrompt
-import navigation.AppNavigation
+import app.fonts.FontCallback
 import productcard.ProductCards
 import resources.Vectors
 import theme.AppTypography
@@ -104,10 +104,10 @@ class ScreenSectionContent(
                 } else {
                     val padding: y0_2 = androidx.compose.foundation.layout.b.c(7, 0.0f, 0.0f, paddingValues.a())
                     val activity = first as MainActivity
-                    AppNavigation.AppNavHost(
-                        activity.navController() as b0,
+                    FontCallback.AppNavHost(
+                        activity.navController as b0,
                         androidx.compose.foundation.layout.b.q(androidx.compose.ui.o_2.a, padding),
-                        ((second as l0_2).value as MainUiState).startDestination,
+                        ((second as l0_2<*>).value as MainUiState).startDestination,
                         composer,
                         0
                     )
@@ -181,7 +181,7 @@ class ScreenSectionContent(
                 if ((changed and 0x11) == 16 && (composer as r_2).x()) {
                     composer.K()
                 } else {
-                    val homeState: q1_2 = second as l0_2
+                    val homeState: q1_2<*> = second as l0_2<*>
                     // An empty banner list draws nothing at all, not even the 320f-high slider
                     // area.
                     if (!(homeState.value as HomeUiState).banners.isEmpty()) {
@@ -299,7 +299,7 @@ class ScreenSectionContent(
                     // The key hash is written only on the impl.O path or when impl.G() differs
                     // from keyHash.
                     if (impl.O || impl.G() != keyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                        d_2.u(keyHash, impl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composer, materialized)
                     val columnScope = androidx.compose.foundation.layout.B_2.a
@@ -309,7 +309,7 @@ class ScreenSectionContent(
                     androidx.compose.foundation.layout.b.d(composer, I0_2.d(modifierRoot, spacerHeight))
                     S_2.c(
                         columnScope,
-                        !((second as l0_2).value as ProductListingUiState).listing.isLastPage && !(first as List<*>).isEmpty(),
+                        !((second as l0_2<*>).value as ProductListingUiState).listing.isLastPage && !(first as List<*>).isEmpty(),
                         null, null, null, null,
                         ProductListingComposables.footerContent,
                         composer, 1572870, 30
@@ -328,8 +328,8 @@ class ScreenSectionContent(
                 } else {
                     // The leading space is part of the text. Current page 3 of 10 reads " 3 / 10",
                     // and a fractional page value is cut by toInt().
-                    val text = " " + ((first as q1_2).value as Number).toInt() + " / " +
-                        ((second as l0_2).value as ProductListingUiState).listing.totalPages
+                    val text = " " + ((first as q1_2<*>).value as Number).toInt() + " / " +
+                        ((second as l0_2<*>).value as ProductListingUiState).listing.totalPages
                     val style: O = AppTypography.counterStyle
                     w3_2.b(
                         text, androidx.compose.foundation.layout.b.r(androidx.compose.ui.o_2.a, 8f), 0L, 0L, null,
@@ -341,7 +341,7 @@ class ScreenSectionContent(
             10 -> {
                 // Filter panel of the listing
                 val composer = p2 as androidx.compose.runtime.n_2
-                val filters = ((second as l0_2).value as ProductListingUiState).listing.filters
+                val filters = ((second as l0_2<*>).value as ProductListingUiState).listing.filters
                 val impl = composer as r_2
                 impl.P(1561000576)
                 val viewModel = first as ProductListingViewModel
@@ -385,7 +385,7 @@ class ScreenSectionContent(
                 val logout: MenuItemResponse? = (first as IndexMenuResponse).logout
                 // Without a logout entry in the menu response, nothing is drawn for this section.
                 if (logout != null) {
-                    val entry = AppNavigation.toMenuEntry(logout)
+                    val entry = FontCallback.toMenuItem(logout)
                     val impl = composer as r_2
                     impl.P(-312218751)
                     val viewModel = second as ProfileViewModel

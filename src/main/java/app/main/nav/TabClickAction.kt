@@ -36,21 +36,21 @@ class TabClickAction(
         // An index outside 0–4 only reports the click.
         when (index) {
             0 -> {
-                val value = BottomNavigation.items
+                val value = items
                 // A null back stack entry means no navigation happens.
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Home tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, HomeScreen::class)) {
                     // navigateToItem receives the negation of selected.
-                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !isSelected)
                 }
             }
             1 -> {
-                val value = BottomNavigation.items
+                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Categories screen
                 if (destination != null && !NavRouteUtils.hasRoute(destination, CategoriesScreen::class)) {
-                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !isSelected)
                 }
             }
             2 -> {
@@ -58,19 +58,19 @@ class TabClickAction(
                 onReselect.invoke()
             }
             3 -> {
-                val value = BottomNavigation.items
+                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Favorites tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, FavoritesScreen::class)) {
-                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !isSelected)
                 }
             }
             4 -> {
-                val value = BottomNavigation.items
+                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Profile tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, ProfileScreen::class)) {
-                    BottomNavigation.navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !isSelected)
                 }
             }
         }

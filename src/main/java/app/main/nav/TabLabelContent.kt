@@ -10,12 +10,12 @@ import androidx.compose.runtime.x0_2
 import androidx.compose.ui.layout.M_2
 import androidx.work.B_2
 import com.app.sefamerve.api.response.TranslationsModelResponse
-import composeutil.ComposeOutlines
+import A2.d_2
 import theme.AppFonts
 import java.util.Locale
 
 /** Bottom tab label: the translated tab title, lower-cased with a capital first letter. */
-class TabLabelContent(val index: Int, val translations: l0_2) : Function2<Any?, Any?, Any?> {
+class TabLabelContent(val index: Int, val translations: l0_2<*>) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as androidx.compose.runtime.n_2
@@ -43,31 +43,31 @@ class TabLabelContent(val index: Int, val translations: l0_2) : Function2<Any?, 
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.e, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.m_2.g
             if (impl.O || impl.G() != keyHash) {
-                ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                d_2.u(keyHash, impl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composer, materialized)
-            val translationsState: q1_2 = translations
+            val translationsState: q1_2<*> = translations
             // index picks the translation for tabs 0..4. Any other index yields "", so the tab
             // shows an empty label.
             val state: String = when (index) {
                 0 -> {
-                    BottomNavigation.items
+                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_top_tabs_discover
                 }
                 1 -> {
-                    BottomNavigation.items
+                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_categories
                 }
                 2 -> {
-                    BottomNavigation.items
+                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_my_cart
                 }
                 3 -> {
-                    BottomNavigation.items
+                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_favorites
                 }
                 4 -> {
-                    BottomNavigation.items
+                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_account
                 }
                 else -> ""

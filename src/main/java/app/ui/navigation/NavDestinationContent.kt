@@ -14,10 +14,10 @@ import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.internal.measurement.c2_2
 import functions.ClickAction
 import functions.ScreenContent
-import images.UrlImages
+import o1.f_2
 import java.util.LinkedHashMap
 import kotlin.collections.F_2
-import results.Done
+import common.Done
 import shapes.CornerShapes
 
 class NavDestinationContent(
@@ -133,7 +133,7 @@ class NavDestinationContent(
         // page must lie within the list bounds, otherwise get throws IndexOutOfBoundsException.
         val entry = (arg as List<String>)[page]
         // Images are clipped to a rounded shape of 5.
-        UrlImages.image(entry, i_2.b(I0_2.c, CornerShapes.rounded(5)), 0, null, null, null, composer, 0, 60)
+        f_2.a(entry, i_2.b(I0_2.c, CornerShapes.rounded(5)), 0, null, null, null, composer, 0, 60)
         return Done.VALUE
     }
 }

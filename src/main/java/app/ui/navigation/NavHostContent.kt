@@ -33,7 +33,7 @@ import functions.ItemContent
 import holders.DrawerItemHolder
 import keys.NavigatorKeys
 import kotlin.collections.z_2
-import results.Done
+import common.Done
 import scopes.DrawerScope
 import app.main.nav.ScreenSectionContent
 

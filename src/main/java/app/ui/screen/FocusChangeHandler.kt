@@ -2,7 +2,7 @@ package app.ui.screen
 
 import androidx.compose.runtime.l0_2
 import androidx.compose.ui.focus.v
-import callback.ItemContent
+import functions.ItemContent
 
 class FocusChangeHandler(
     val variant: Int,

@@ -15,9 +15,9 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.graphics.vector.g_2
 import androidx.navigation.p0_2
 import appstate.AppState
-import callback.ClickAction
+import functions.ClickAction
 import callback.ContentRenderer
-import callback.ItemContent
+import functions.ItemContent
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainScreenComposables
 import com.app.sefamerve.ui.MainUiState
@@ -28,8 +28,8 @@ import flowstate.FlowStates
 import icons.IconContent
 import kotlinx.coroutines.flow.X_2
 import navigation.NavControllers
-import resources.VectorLoader
-import screens.ScreenBody
+import resources.Vectors
+import app.popup.MainContent
 import theme.AppTheme
 
 /**
@@ -67,7 +67,7 @@ class MainScreen(
                         composerImpl.P(-339456518)
                         iconId = 2131165404
                     }
-                    val icon = VectorLoader.load(iconId, composerImpl)
+                    val icon = Vectors.vectorResource(iconId, composerImpl)
                     composerImpl.p(false)
                     // The description reads the same state as the icon choice, so both change
                     // together.
@@ -93,7 +93,7 @@ class MainScreen(
                 if (((changed as Number).toInt() and 3) == 2 && (composerRef as r_2).x()) {
                     (composerRef as r_2).K()
                 } else {
-                    val snackbar = MainScreenComposables.snackbar
+                    val snackbar = MainScreenComposables.lambda
                     f2_2.i(captured as S2_2, null, snackbar, composerRef, 390, 2)
                 }
             }
@@ -112,7 +112,7 @@ class MainScreen(
                     activity.secondaryState = secondary
                     val navController = NavControllers.remember(arrayOf<p0_2<*>>(), composerRef)
                     activity.navController = navController
-                    val uiState = FlowStates.collect(activity.mainViewModel().uiState() as X_2<*>, composerRef)
+                    val uiState = FlowStates.collect(activity.mainViewModel().uiState as X_2<*>, composerRef)
                     FlowStates.collect(AppState.flow, composerRef)
                     val composerImpl = composerRef as r_2
                     composerImpl.P(-1484391502)
@@ -139,10 +139,10 @@ class MainScreen(
                     composerImpl.P(-1484388456)
                     // The loading overlay is drawn only while uiState reports isLoading.
                     if ((uiState.value as MainUiState).isLoading) {
-                        ComposeHelpers.loadingOverlay(false, false, false, composerImpl, 0)
+                        ComposeHelpers.showProgress(false, false, false)
                     }
                     composerImpl.p(false)
-                    val events = activity.mainViewModel().events
+                    val events = activity.mainViewModel().eventFlow
                     composerImpl.P(-1484383136)
                     val instancesChanged = composerImpl.h(activity) or composerImpl.h(scope)
                     var rememberedHandler = composerImpl.G()
@@ -154,8 +154,8 @@ class MainScreen(
                     }
                     val eventHandler = rememberedHandler as ItemContent
                     composerImpl.p(false)
-                    ComposeHelpers.observeEvents(events, eventHandler, composerImpl, 0)
-                    val sharedState = d_2.w(activity.sharedViewModel().updates, null, null, composerImpl, 48, 2)
+                    ComposeHelpers.collectFlowEvents(events) { eventHandler(it) }
+                    val sharedState = d_2.w(activity.sharedViewModel().sharedStateFlow, null, null, composerImpl, 48, 2)
                     composerImpl.P(-1484336316)
                     var rememberedDerived = composerImpl.G()
                     if (rememberedDerived === empty) {
@@ -168,8 +168,8 @@ class MainScreen(
                     composerImpl.p(false)
                     // onEvent receives the negation of derived.value on every pass of this branch,
                     // not only when the value changes.
-                    activity.mainViewModel().onEvent(StateChangeEvent(!(derived.value as Boolean)))
-                    AppTheme.show(false, h_2.b(1548983352, ScreenBody(activity, uiState, snackbarHostState, 2), composerImpl), composerImpl, 48)
+                    activity.mainViewModel().dispatchAction(StateChangeEvent(!(derived.value as Boolean)))
+                    AppTheme.show(false, h_2.b(1548983352, MainContent(activity, uiState, snackbarHostState, 2), composerImpl), composerImpl, 48)
                 }
             }
             else -> {

@@ -28,11 +28,16 @@ class MainActivity : ComponentActivity() {
     )
 
     lateinit var navController: b0
-    var sheetState: D0_2? = null
-    var dialogState: D0_2? = null
+    var primaryState: D0_2? = null
+    var secondaryState: D0_2? = null
 
     val viewModel: MainViewModel
         get() = viewModelHolder.value as MainViewModel
+
+    fun mainViewModel(): MainViewModel = viewModel
+
+    /** The view model whose shared loading state the main screen follows (the same MainViewModel). */
+    fun sharedViewModel(): MainViewModel = viewModel
 
     private val imagePickerHolder = lazy(
         ImagePickerProvider(this, 0)

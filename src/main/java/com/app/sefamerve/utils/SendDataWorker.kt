@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import W1.ApiServiceFactory
+import app.di3.ApiServiceFactory
 import n2.AppLogger
 import n2.PreferenceStore
 
@@ -16,7 +16,7 @@ class SendDataWorker(
 
     override suspend fun doWork(): Result {
 
-        val api = ApiServiceFactory().createService()
+        val api = ApiServiceFactory.createService()
 
         val token = PreferenceStore.getInstance("").preferences.getString("SPPARAM_PUSH_TOKEN", "")
 
@@ -26,9 +26,9 @@ class SendDataWorker(
                     .preferences.getInt("SPPARAM_SELECTED_COUNTRY_ID", 215)
                     .toString()
 
-            val result = api.updateSettings(countryId = countryIdStr, push_token = token!!)
+            val result = api.updateSettings(countryId = countryIdStr, deviceId = token!!)
 
-            AppLogger.log("SEND_DATA_WORKER result ${result.result} token:$token")
+            AppLogger.log("SEND_DATA_WORKER result ${result.isSuccess} token:$token")
         }
         catch (e: Exception) {
             AppLogger.logException(e)

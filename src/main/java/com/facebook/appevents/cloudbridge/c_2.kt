@@ -34,6 +34,8 @@ import androidx.compose.ui.text.input.N_2
 
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.e
+import J6.c
 import com.app.sefamerve.utils.compose.BaseUIModel
 
 import java.io.File
@@ -50,11 +52,7 @@ import java.util.concurrent.ExecutionException
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import o2.A_2
-import o2.C_2
-import o2.F_2
 import o2.t_2
-import o2.x_2
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -64,6 +62,32 @@ import org.json.JSONTokener
 import q4.u0_2
 
 object c_2 {
+    // The screens under the names their callers use: c = otpDigitBox, d = otpScreen,
+    // e = searchTopBar, f = appToolbar.
+    @JvmStatic
+    fun c(
+        value: String?, onValueChange: Q5.c_2, focusRequester: s_2, nextFocusRequester: s_2?,
+        previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.n_2, changed: Int
+    ) = otpDigitBox(value, onValueChange, focusRequester, nextFocusRequester, previousFocusRequester, isLast, composer, changed)
+
+    @JvmStatic
+    fun d(
+        modifier: androidx.compose.ui.r_2?, viewModel: com.app.sefamerve.ui.user.otp.s_2?, onBackClick: Q5.a_2,
+        onLoginSuccess: Q5.c_2, composer: androidx.compose.runtime.n_2, changed: Int
+    ) = otpScreen(modifier, viewModel, onBackClick, onLoginSuccess, composer, changed)
+
+    @JvmStatic
+    fun e(
+        modifier: androidx.compose.ui.r_2?, onBackClick: Q5.a_2, onCameraButtonClick: Q5.a_2,
+        composer: androidx.compose.runtime.n_2, changed: Int
+    ) = searchTopBar(modifier, onBackClick, onCameraButtonClick, composer, changed)
+
+    @JvmStatic
+    fun f(
+        state: U1.a_2, onBackClick: Q5.a_2, onFirstIconClick: Q5.a_2?, onSecondIconClick: Q5.a_2?,
+        onThirdIconClick: Q5.a_2?, composer: androidx.compose.runtime.n_2, changed: Int, defaults: Int
+    ) = appToolbar(state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick, composer, changed, defaults)
+
     @JvmField
     var enabled: Boolean = false
 
@@ -104,59 +128,6 @@ object c_2 {
         holder.c = composerImpl.k(androidx.compose.runtime.saveable.q_2.a) as androidx.compose.runtime.saveable.o_2
         composerImpl.p(false)
         return holder
-    }
-
-    @JvmStatic
-    fun sendInstrumentsRequest(key: String, reports: JSONArray, callback: x_2?) {
-        // An empty report array sends no request at all.
-        if (reports.length() == 0) {
-            return
-        }
-        val params = JSONObject()
-        try {
-            // The whole report array is sent as one JSON string under the given key, not as a
-            // nested array.
-            params.put(key, reports.toString())
-            val extraParams = L_2.p()
-            if (extraParams != null) {
-                val keys = extraParams.keys()
-                while (keys.hasNext()) {
-                    val paramKey = keys.next()
-                    // Extra parameters are added after the reports, so one that reuses the same
-                    // key replaces the report string.
-                    params.put(paramKey, extraParams.get(paramKey))
-                }
-            }
-        } catch (e: JSONException) {
-            return
-        }
-        K6.a_2.B(null, String.format("%s/instruments", t_2.b()), params, callback).d()
-    }
-
-    @JvmStatic
-    fun saveCloudBridgeCredentials(credentials: HashMap<String, *>) {
-        val sharedPreferences = t_2.a()
-            .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0) ?: return
-        val dataSetId = credentials[q_2.DATASETID.a()]
-        val url = credentials[q_2.URL.a()]
-        val accessKey = credentials[q_2.ACCESSKEY.a()]
-        // All three values must be present; if any one is missing, nothing is written and earlier
-        // saved values stay as they were.
-        if (dataSetId != null && url != null && accessKey != null) {
-            val editor = sharedPreferences.edit()
-            // Values are stored through toString(), so non-string inputs are saved as their text
-            // form.
-            editor.putString(q_2.DATASETID.a(), dataSetId.toString())
-            editor.putString(q_2.URL.a(), url.toString())
-            editor.putString(q_2.ACCESSKEY.a(), accessKey.toString())
-            // apply() writes to disk asynchronously, so a crash right after this call can lose the
-            // change.
-            editor.apply()
-            // The access key itself is never written to the log.
-            j4.b.c(F_2.APP_EVENTS, "com.facebook.appevents.cloudbridge.c",
-                " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ",
-                dataSetId, url, "***")
-        }
     }
 
     @JvmStatic
@@ -419,32 +390,6 @@ object c_2 {
     }
 
     @JvmStatic
-    fun createNetworkObserver(context: Context, listener: coil.util.l_2, logger: F2.D_2?): u1.f_2 {
-        val connectivityManager = m0.b.b(context, ConnectivityManager::class.java)
-        // Both the service and a 0 result from the ACCESS_NETWORK_STATE check are required;
-        // otherwise the fallback from S2.n_2() is returned.
-        if (connectivityManager != null && m0.f_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
-            val observer: u1.f_2 = try {
-                com.facebook.login.n_2(connectivityManager, listener)
-            } catch (e: Exception) {
-                if (logger != null) {
-                    val error = RuntimeException("Failed to register network observer.", e)
-                    if (logger.m <= 6) {
-                        F2.D_2.a("NetworkObserver", 6, null, error)
-                    }
-                }
-                S2.n_2()
-            }
-            return observer
-        }
-        // The warning is logged only when a logger is given and its m is at most 5.
-        if (logger != null && logger.m <= 5) {
-            F2.D_2.a("NetworkObserver", 5, "Unable to register network observer.", null)
-        }
-        return S2.n_2()
-    }
-
-    @JvmStatic
     fun otpDigitBox(
         value: String?,
         onValueChange: Q5.c_2,
@@ -488,7 +433,7 @@ object c_2 {
                 focusedState = androidx.compose.runtime.d_2.M(false, d0_2.r)
                 composerImpl.Z(focusedState)
             }
-            val isFocused = focusedState as l0_2
+            val isFocused = focusedState as l0_2<Any?>
             composerImpl.p(false)
             val companion = androidx.compose.ui.o_2.a
             // Each box is a 60dp square.
@@ -639,7 +584,7 @@ object c_2 {
             val activity = p2.j_2.k(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
             val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
             val actionState = u0_2.f(currentViewModel.g, composerImpl)
-            val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.X_2, composerImpl)
+            val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.X_2<*>, composerImpl)
             val translations = kotlin.sequences.j_2.t()
             composerImpl.P(-686295096)
             var requesters = composerImpl.G()
@@ -1223,17 +1168,6 @@ object c_2 {
     }
 
     @JvmStatic
-    fun createResponses(requests: AbstractList<*>, connection: HttpURLConnection?, error: o2.n_2?): ArrayList<o2.D_2> {
-        // One response per request, in request order, all carrying the same error.
-        val responses = ArrayList<o2.D_2>(requests.size)
-        for (request in requests) {
-            // Every element must be an A_2; anything else fails the cast.
-            responses.add(o2.D_2(request as A_2, connection, o2.r_2(error)))
-        }
-        return responses
-    }
-
-    @JvmStatic
     fun readBundleField(header: Int, parcel: Parcel): Bundle? {
         val size = readFieldSize(header, parcel)
         val start = parcel.dataPosition()
@@ -1261,192 +1195,6 @@ object c_2 {
         // after it aligned.
         parcel.setDataPosition(start + size)
         return parcelable
-    }
-
-    @JvmStatic
-    @Throws(JSONException::class)
-    fun createGraphResponse(request: A_2, connection: HttpURLConnection?, result: Any?, originalResult: Any?): o2.D_2 {
-        var resultObject = result
-        // Only JSONObject results are inspected; any other result must be JSONObject.NULL or the
-        // check at the end throws.
-        if (result is JSONObject) {
-            val error: o2.r_2? = try {
-                // Without a "code" entry, no error is derived and the body is used as it stands.
-                if (result.has("code")) {
-                    val statusCode = result.getInt("code")
-                    val body = L_2.w(result, "body", "FACEBOOK_NON_JSON_RESULT")
-                    var bodyError: o2.r_2? = null
-                    if (body != null && body is JSONObject) {
-                        var hasError = false
-                        var errorCode = -1
-                        var errorSubCode = -1
-                        var errorType: String? = null
-                        var errorMessage: String? = null
-                        var errorUserTitle: String? = null
-                        var errorUserMessage: String? = null
-                        var isTransient = false
-                        // A nested "error" object is read first. Only this form supplies the user
-                        // title, user message and transient flag.
-                        if (body.has("error")) {
-                            val errorObject = L_2.w(body, "error", null) as JSONObject?
-                            errorType = errorObject?.optString("type", null)
-                            errorMessage = errorObject?.optString("message", null)
-                            errorCode = errorObject?.optInt("code", -1) ?: -1
-                            errorSubCode = errorObject?.optInt("error_subcode", -1) ?: -1
-                            errorUserMessage = errorObject?.optString("error_user_msg", null)
-                            errorUserTitle = errorObject?.optString("error_user_title", null)
-                            isTransient = errorObject?.optBoolean("is_transient", false) ?: false
-                            hasError = true
-                        } else if (body.has("error_code") || body.has("error_msg") || body.has("error_reason")) {
-                            errorType = body.optString("error_reason", null)
-                            errorMessage = body.optString("error_msg", null)
-                            errorCode = body.optInt("error_code", -1)
-                            errorSubCode = body.optInt("error_subcode", -1)
-                            hasError = true
-                        }
-                        if (hasError) {
-                            bodyError = o2.r_2(statusCode, errorCode, errorSubCode, errorType, errorMessage,
-                                errorUserTitle, errorUserMessage, originalResult, null, isTransient)
-                        }
-                    }
-                    // An error found in the body wins over the status code, even when the status
-                    // is in the 2xx range.
-                    if (bodyError != null) {
-                        bodyError
-                    } else if (statusCode > 299 || 200 > statusCode) {
-                        if (result.has("body")) {
-                            L_2.w(result, "body", "FACEBOOK_NON_JSON_RESULT") as JSONObject?
-                        }
-                        o2.r_2(statusCode, -1, -1, null, null, null, null, originalResult, null, false)
-                    } else {
-                        null
-                    }
-                } else {
-                    null
-                }
-            } catch (e: JSONException) {
-                null
-            }
-            if (error != null) {
-                Log.e("o2.D", error.toString())
-                // Error code 190 triggers token handling, but only when the request's token equals
-                // the current value of androidx.work.B_2.p().
-                if (error.n == 190) {
-                    val requestToken = request.a
-                    if (requestToken != null) {
-                        if (requestToken == androidx.work.B_2.p()) {
-                            val subCode = error.o
-                            val tokenManager = o2.d_2.f
-                            // For any subcode other than 493, null is passed to
-                            // tokenManager.w().c.
-                            if (subCode != 493) {
-                                tokenManager.w().c(null, true)
-                            } else {
-                                val current = androidx.work.B_2.p()
-                                // Subcode 493 rebuilds the token only while p() is non-null and
-                                // its m date is not already past.
-                                if (current != null && !Date().after(current.m)) {
-                                    val token = tokenManager.w().c
-                                    if (token != null) {
-                                        val permissions = token.n
-                                        val declinedPermissions = token.o
-                                        val expiredPermissions = token.p
-                                        // The rebuilt token copies every field from the stored one
-                                        // except expiration and refresh, which both become now,
-                                        // and its source string, which becomes "facebook".
-                                        val expirationTime = Date()
-                                        val refreshTime = Date()
-                                        val source = token.r
-                                        val dataAccessExpiration = token.v
-                                        val tokenValue = token.q
-                                        val applicationId = token.t
-                                        val userId = token.u
-                                        val refreshed = o2.a_2(tokenValue, applicationId, userId, permissions,
-                                            declinedPermissions, expiredPermissions, source, expirationTime,
-                                            refreshTime, dataAccessExpiration, "facebook")
-                                        tokenManager.w().c(refreshed, true)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return o2.D_2(request, connection, error)
-            }
-            // A body that is neither a JSONObject nor a JSONArray, including the non-JSON marker
-            // value, ends up as JSONObject.NULL.
-            val body = L_2.w(result, "body", "FACEBOOK_NON_JSON_RESULT")
-            if (body is JSONObject) {
-                return o2.D_2(request, connection, body.toString(), body)
-            }
-            if (body is JSONArray) {
-                return o2.D_2(request, connection, null, body, null)
-            }
-            resultObject = JSONObject.NULL
-        }
-        // Reached for non-JSONObject results too; only JSONObject.NULL passes, and any other type
-        // throws with its class name.
-        if (resultObject !== JSONObject.NULL) {
-            throw o2.n_2("Got unexpected object type in response, class: " + resultObject!!.javaClass.simpleName)
-        }
-        return o2.D_2(request, connection, resultObject.toString(), null)
-    }
-
-    @JvmStatic
-    @Throws(IOException::class, JSONException::class)
-    fun parseGraphResponses(inputStream: InputStream?, connection: HttpURLConnection?, requests: C_2): ArrayList<o2.D_2> {
-        val rawResponse = L_2.L(inputStream)
-        // The raw body is logged only under the INCLUDE_RAW_RESPONSES logging behavior.
-        j4.b.c(F_2.INCLUDE_RAW_RESPONSES, "Response", "Response (raw)\n  Size: %d\n  Response:\n%s\n",
-            rawResponse.length, rawResponse)
-        val resultObject = JSONTokener(rawResponse).nextValue()
-        val size = requests.o.size
-        val responses = ArrayList<o2.D_2>(size)
-        var results: Any? = resultObject
-        // For a single request the body is not a batch array; a non-null connection is required
-        // for the response code.
-        if (size == 1) {
-            val request = requests.get(0) as A_2
-            try {
-                // A single request comes back unwrapped, so wrap it like a batch entry.
-                val wrapper = JSONObject()
-                wrapper.put("body", resultObject)
-                wrapper.put("code", connection!!.responseCode)
-                val array = JSONArray()
-                results = array
-                array.put(wrapper)
-            } catch (e: JSONException) {
-                // If wrapping fails, an error response is recorded and the raw value goes on to
-                // the count check below.
-                responses.add(o2.D_2(request, connection, o2.r_2(e)))
-                results = resultObject
-            } catch (e: IOException) {
-                responses.add(o2.D_2(request, connection, o2.r_2(e)))
-                results = resultObject
-            }
-        }
-        // The result count must equal the request count exactly; otherwise the whole parse fails
-        // with "Unexpected number of results".
-        if (results is JSONArray && results.length() == size) {
-            val length = results.length()
-            for (index in 0 until length) {
-                val request = requests.get(index) as A_2
-                // Each entry fails on its own: a bad entry becomes an error response instead of
-                // aborting the rest of the batch.
-                try {
-                    val item = results.get(index)
-                    responses.add(createGraphResponse(request, connection, item, resultObject))
-                } catch (e: JSONException) {
-                    responses.add(o2.D_2(request, connection, o2.r_2(e)))
-                } catch (e: o2.n_2) {
-                    responses.add(o2.D_2(request, connection, o2.r_2(e)))
-                }
-            }
-            j4.b.c(F_2.REQUESTS, "Response", "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n", requests.n,
-                rawResponse.length, responses)
-            return responses
-        }
-        throw o2.n_2("Unexpected number of results")
     }
 
     @JvmStatic
@@ -1534,39 +1282,6 @@ object c_2 {
             typedArray.recycle()
         }
         return typeface
-    }
-
-    /** Waits for an already completed future, restoring the interrupt flag afterwards. */
-    @JvmStatic
-    @Throws(ExecutionException::class)
-    fun getDoneUninterruptibly(future: Z3.b) {
-        // The future must already be done; a pending one throws IllegalStateException instead of
-        // blocking.
-        if (!future.isDone()) {
-            throw IllegalStateException(lenientFormat("Future was expected to be done: %s", future))
-        }
-        var interrupted = false
-        while (true) {
-            try {
-                future.get()
-            } catch (e: InterruptedException) {
-                interrupted = true
-                // An interrupt during get() is remembered and the call retried, so the caller is
-                // never cut short by it.
-                continue
-            } catch (e: Throwable) {
-                if (interrupted) {
-                    Thread.currentThread().interrupt()
-                }
-                // ExecutionException and other failures still propagate, with the interrupt flag
-                // restored first.
-                throw e
-            }
-            if (interrupted) {
-                Thread.currentThread().interrupt()
-            }
-            return
-        }
     }
 
     @JvmStatic

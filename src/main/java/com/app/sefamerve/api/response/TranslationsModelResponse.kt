@@ -10,6 +10,7 @@ data class TranslationsModelResponse(
     val common_cancel_btn: String = "",
     val common_cart_count_none_text: String = "",
     val common_continue_btn: String = "",
+    val common_product_soldout_text: String = "",
     val common_error_btn: String = "",
     val common_force_update_message: String = "",
     val common_ok_btn: String = "",

@@ -1,6 +1,6 @@
 package com.app.sefamerve.components.dot_indicator;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ItemContent;
 

@@ -19,7 +19,7 @@ class DotIndicatorItem(
     val selectedColor: Long,
     val unselectedColor: Long,
     val onDotClick: ((Int) -> Unit)?,
-    val currentItem: q1_2,
+    val currentItem: q1_2<*>,
 ) : (d_2, Int, n_2, Int) -> Unit {
 
     override fun invoke(

@@ -15,7 +15,7 @@ class DotIndicatorItems(
     val selectedColor: Long,
     val unselectedColor: Long,
     val onDotClick: ((Int) -> Unit)?,
-    val currentItem: q1_2,
+    val currentItem: q1_2<*>,
 ) : (i_2) -> Unit {
 
     override fun invoke(scope: i_2) {

@@ -3,10 +3,9 @@ package com.app.sefamerve.components.dot_indicator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.ItemContent;
-import app.sefamerve.wire.WireDecoderBase;
 
 /**
  * Captures every argument of PagerDotIndicatorRow so this object alone can draw the row again.
@@ -41,7 +40,7 @@ public final class DotIndicatorLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The captured changedFlags, not changedArg, reach the row, always with bit 0 set.
-        WireDecoderBase.PagerDotIndicatorRow(this.modifier, this.pagerState, this.pageCount, this.dotSize, this.spacing, this.activeColor, this.inactiveColor, this.onDotClick, composer, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
+        PagerDotIndicators.PagerDotIndicatorRow(this.modifier, this.pagerState, this.pageCount, this.dotSize, this.spacing, this.activeColor, this.inactiveColor, this.onDotClick, composer, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.app.sefamerve.ui.user.login.LoginScreenType;
 import com.app.sefamerve.ui.user.login.LoginScreenUiState;
 import com.app.sefamerve.ui.user.login.LoginViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import helpers.AppSettingsHolder;
 import scopes.LaunchScope;

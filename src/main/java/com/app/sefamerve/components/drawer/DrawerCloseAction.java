@@ -5,7 +5,7 @@ import androidx.compose.material3.D0_2;
 
 import kotlinx.coroutines.u_2;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ItemContent;
 

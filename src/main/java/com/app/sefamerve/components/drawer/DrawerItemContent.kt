@@ -16,13 +16,13 @@ class DrawerItemContent(
     scope: d6.c_2,
     listState: G_2,
     drawerState: D0_2,
-    onItemClicked: (DrawerItem) -> Unit,
+    onItemClicked: functions.ItemContent,
 ) : (d_2, Int, n_2, Int) -> Unit {
     private val items: List<*> = items
     private val scope: u_2 = scope
     private val listState: G_2 = listState
     private val drawerState: D0_2 = drawerState
-    private val onItemClicked: (DrawerItem) -> Unit = onItemClicked
+    private val onItemClicked: functions.ItemContent = onItemClicked
 
     override fun invoke(itemScope: d_2, index: Int, composer: n_2, changed: Int) {
         var dirty = changed
@@ -49,11 +49,11 @@ class DrawerItemContent(
             var clickAction = composerImpl.G()
             if (keysChanged || clickAction === androidx.compose.runtime.m_2.a) {
                 clickAction = DrawerCloseAction(
-                    scope = scope,
-                    onItemClicked = onItemClicked,
-                    item = item,
-                    listState = listState,
-                    drawerState = drawerState,
+                    scope,
+                    onItemClicked,
+                    item,
+                    listState,
+                    drawerState,
                 )
                 composerImpl.Z(clickAction)
             }

@@ -8,7 +8,7 @@ import java.util.List;
 import com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel;
 
 import app.core.TensorOps;
-import common.Unit;
+import kotlin.Unit;
 import drawerlist.DrawerHelpers;
 import functions.ClickAction;
 import functions.Function2;

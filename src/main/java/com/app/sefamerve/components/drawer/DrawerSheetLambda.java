@@ -4,7 +4,7 @@ import androidx.compose.material3.D0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import common.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 import functions.ClickAction;
 import functions.Function2;

@@ -3,7 +3,7 @@ package com.app.sefamerve.components.drawer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import common.Unit;
+import kotlin.Unit;
 import direction.LayoutDirection;
 import functions.Function2;
 

@@ -17,7 +17,7 @@ public final class PageCountSupplier implements ClickAction {
     }
 
     @Override
-    public final Object getCount() {
+    public final Object invoke() {
         // Kind 0 counts the list entries; any other kind reads the item count of the first entry,
         // so that list must not be empty.
         switch (kind) {

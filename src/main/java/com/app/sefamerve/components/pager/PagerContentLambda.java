@@ -41,7 +41,7 @@ public final class PagerContentLambda implements TwoArgAction {
         // with bit 0 set.
         switch (kind) {
             case 0:
-                android.support.v4.media.session.a_2.c(this.modifier, this.items, this.content, composer2, d_2.X(this.changedFlags | 1));
+                ImageSlider.show(this.modifier, this.items, this.content, composer2, d_2.X(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             default:
                 PagerLayouts.pagerLayout(this.modifier, this.items, this.content, composer2, d_2.X(this.changedFlags | 1));

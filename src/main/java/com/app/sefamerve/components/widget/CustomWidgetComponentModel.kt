@@ -9,4 +9,10 @@ data class CustomWidgetComponentModel(
     val title: String?,
     val items: DrawerItemList,
     val showAllButton: Boolean = false,
-)
+) {
+    /** The same model from the names the search screen builds it with. */
+    constructor(componentTitle: String?, widgetList: DrawerItemList) : this(componentTitle, widgetList, false)
+
+    /** items, as the search screen names it. */
+    val widgetList: DrawerItemList get() = items
+}

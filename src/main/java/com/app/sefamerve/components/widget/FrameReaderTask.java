@@ -4,13 +4,6 @@ import com.app.sefamerve.api.response.LinkResponse;
 import com.app.sefamerve.ui.MainActivity;
 
 import functions.ClickAction;
-import functions.ItemContent;
-
-import http2.ErrorCode;
-import http2.FrameConnection;
-import http2.FrameReader;
-
-import java.io.IOException;
 
 import lang.UnitValue;
 
@@ -18,10 +11,8 @@ import model.ProductItem;
 
 import helpers.AppSettingsHolder;
 
-import util.HexAlphabet;
-
 /**
- * One click action with four behaviours chosen by kind; kind 3 reads frames for a connection.
+ * One click action with three behaviours chosen by kind.
  */
 public final class FrameReaderTask implements ClickAction {
 
@@ -35,19 +26,13 @@ public final class FrameReaderTask implements ClickAction {
         this.target = target;
     }
 
-    public FrameReaderTask(FrameConnection connection, FrameReader reader) {
-        this.kind = 3;
-        this.target = connection;
-        this.source = reader;
-    }
-
     @Override
-    public final Object getCount() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 open the item's link in the main activity and do nothing when the
                 // link is null.
-                LinkResponse linkResponse = ((WidgetProductModel) source).link;
+                LinkResponse linkResponse = ((WidgetProductModel) source).getLink();
                 if (linkResponse == null) {
                     return UnitValue.INSTANCE;
                 }
@@ -60,40 +45,8 @@ public final class FrameReaderTask implements ClickAction {
                 }
                 AppSettingsHolder.openLink(linkResponse2, (MainActivity) target);
                 return UnitValue.INSTANCE;
-            case 2:
-                ((ItemContent) source).invoke((String) target);
-                return UnitValue.INSTANCE;
             default:
-                FrameConnection connection = (FrameConnection) target;
-                FrameReader reader = (FrameReader) source;
-                // Both codes start as INTERNAL_ERROR, so an unchecked exception closes the
-                // connection with that code.
-                ErrorCode connectionError = ErrorCode.INTERNAL_ERROR;
-                ErrorCode streamError = ErrorCode.INTERNAL_ERROR;
-                IOException failure = null;
-                // Reads frames until the stream ends, then closes the connection with matching error codes.
-                try {
-                    // The first frame must be the settings preface; otherwise the whole read fails
-                    // as a protocol error.
-                    if (!reader.nextFrame(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    while (reader.nextFrame(false, this)) {
-                    }
-                    // A normal end of frames closes the connection without error and cancels the
-                    // open streams.
-                    connectionError = ErrorCode.NO_ERROR;
-                    streamError = ErrorCode.CANCEL;
-                } catch (IOException e) {
-                    failure = e;
-                    connectionError = ErrorCode.PROTOCOL_ERROR;
-                    streamError = ErrorCode.PROTOCOL_ERROR;
-                } finally {
-                    // Runs on every exit path, so the connection is closed and the reader released
-                    // even after a failure.
-                    connection.close(connectionError, streamError, failure);
-                    HexAlphabet.closeQuietly(reader);
-                }
+                ((kotlin.jvm.functions.Function1) source).invoke((String) target);
                 return UnitValue.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import model.DrawerItemList
  * key must give each item a distinct value; duplicate keys make the lazy list throw.
  */
 fun LazyListScope.widgetItems(items: DrawerItemList, key: (WidgetProductModel) -> Any) {
-    items(items, key = key) { item ->
+    items(@Suppress("UNCHECKED_CAST") (items as List<WidgetProductModel>), key = key) { item ->
         WidgetItemCard(item)
     }
 }

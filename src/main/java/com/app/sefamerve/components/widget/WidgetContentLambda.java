@@ -3,7 +3,6 @@ package com.app.sefamerve.components.widget;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r_2;
-import androidx.work.B_2;
 
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel;
 
@@ -56,11 +55,11 @@ public final class WidgetContentLambda implements TwoArgAction {
         // two Strings.
         switch (kind) {
             case 0:
-                B_2.b((CustomWidgetComponentModel) this.target, (ClickAction) this.extra, this.modifier, composer2, d_2.X(this.changed | 1), this.flags);
+                CustomWidgetComponent.b((CustomWidgetComponentModel) this.target, (ClickAction) this.extra, this.modifier, composer2, d_2.X(this.changed | 1), this.flags);
                 return UnitValue.INSTANCE;
             case 1:
                 // Kind 1 sets bit 0 on flags, not on changed, and passes changed through as it is.
-                FontCallback.ProductImageZoomScreen(this.modifier, (ProductDetailViewModel) this.target, (ClickAction) this.extra, this.changed, composer2, d_2.X(this.flags | 1));
+                FontCallback.ImageZoomScreen(this.modifier, (ProductDetailViewModel) this.target, (kotlin.jvm.functions.Function0) this.extra, this.changed, composer2, d_2.X(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
                 LabelComposables.labelRow(this.modifier, (String) this.target, (String) this.extra, composer2, d_2.X(this.changed | 1), this.flags);

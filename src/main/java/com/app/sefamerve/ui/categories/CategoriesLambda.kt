@@ -10,7 +10,6 @@ import java.util.UUID
 import kotlin.coroutines.i_2
 import kotlin.random.Random
 import kotlinx.coroutines.q_2
-import m6.a0_2
 import productdata.Product
 
 // Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
@@ -67,16 +66,6 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any? {
                 // uppercased.
                 val word = p1 as String
                 word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
-            }
-            23 -> {
-                val type = p1 as W5.b<*>
-                J6.c_2.z(type) ?: if (a0_2.g(type)) i6.d_2(type) else null
-            }
-            24 -> {
-                val type = p1 as W5.b<*>
-                // Same lookup as kind 23. When no serializer is found, the result is null.
-                val serializer = J6.c_2.z(type) ?: if (a0_2.g(type)) i6.d_2(type) else null
-                serializer?.let { android.support.v4.media.session.a_2.j(it) }
             }
             25 -> {
                 p1 as k6.a_2

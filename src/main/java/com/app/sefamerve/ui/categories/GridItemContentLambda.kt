@@ -33,7 +33,7 @@ class GridItemContentLambda(
             val impl = composer as r_2
             impl.P(1132510919)
             // The first item (index 0) is passed false, and every later item is passed true.
-            android.support.v4.media.session.a_2.b(item, onItemClicked, index != 0, impl, 0)
+            CategoryRow(item, onItemClicked, index != 0, impl, 0)
             impl.p(false)
         }
     }

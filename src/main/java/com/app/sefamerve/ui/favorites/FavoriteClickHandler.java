@@ -4,10 +4,8 @@ import androidx.compose.material3.D0_2;
 import androidx.compose.runtime.l0_2;
 
 import com.app.sefamerve.ui.MainActivity;
-import com.app.sefamerve.ui.product.listing.DrawerCloseCoroutine;
 import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel;
 import com.app.sefamerve.ui.product.search.SearchUIStateModel;
-import com.app.sefamerve.ui.product.search.ShowDrawerEffect;
 
 import kotlinx.coroutines.w_2;
 import productdetail.ProductDetailSizeModel;
@@ -41,7 +39,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 // Stops at the first size with selected set, so any later selected sizes are
                 // ignored. An empty list or no selection leaves next null, and nothing is added to
                 // the cart.
-                Iterator iterator = ((FavoritesUIStateModel) this.pagingState.getValue()).sizes.iterator();
+                Iterator iterator = ((FavoritesUIStateModel) this.pagingState.getValue()).getSizes().iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -49,10 +47,10 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!((ProductDetailSizeModel) next).selected);
+                } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
                 // addToCart receives the result of copy, not the entry held in state.
-                ProductDetailSizeModel selectedSize = sizeModel != null ? ProductDetailSizeModel.copy(sizeModel, false, 1, 47) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
@@ -64,7 +62,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 return H5.D_2.a;
             }
             case 1: {
-                Iterator iterator = ((ProductListingUIStateModel) this.pagingState.getValue()).sizes.iterator();
+                Iterator iterator = ((ProductListingUIStateModel) this.pagingState.getValue()).getSizes().iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -72,19 +70,19 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!((ProductDetailSizeModel) next).selected);
+                } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
-                ProductDetailSizeModel selectedSize = sizeModel != null ? ProductDetailSizeModel.copy(sizeModel, false, 1, 47) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
-                DrawerCloseCoroutine drawerCloseCoroutine = new DrawerCloseCoroutine(this.snackbarHostState, null);
+                CloseFavoritesDrawerEffect drawerCloseCoroutine = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, drawerCloseCoroutine, i2);
                 return H5.D_2.a;
             }
             default: {
-                Iterator iterator = ((SearchUIStateModel) this.pagingState.getValue()).sizes.iterator();
+                Iterator iterator = ((SearchUIStateModel) this.pagingState.getValue()).getSizes().iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -92,13 +90,13 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!((ProductDetailSizeModel) next).selected);
+                } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
-                ProductDetailSizeModel selectedSize = sizeModel != null ? ProductDetailSizeModel.copy(sizeModel, false, 1, 47) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
-                ShowDrawerEffect showDrawerEffect = new ShowDrawerEffect(this.snackbarHostState, null);
+                CloseFavoritesDrawerEffect showDrawerEffect = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
                 int i3 = 3;
                 w_2.t(this.scope, null, null, showDrawerEffect, i3);
                 return H5.D_2.a;

@@ -19,20 +19,20 @@ import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.user.login.FavoritesViewModelLogin
+import com.app.sefamerve.ui.user.login.LoginViewModel as FavoritesViewModelLogin
 import com.app.sefamerve.ui.user.login.LoginActionForwarder
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
 import com.app.sefamerve.ui.user.login.LoginActionHandler
 import com.app.sefamerve.ui.user.login.LoginScreenUiState
 import adapters.CallbackAdapter
-import callbacks.ClickAction
-import callbacks.ItemContent
+import functions.ClickAction
+import functions.ItemContent
 import callbacks.NativeMemberDescriptor
 import content.StringContent
 import conversions.HexAlphabet
 import app.main.nav.CallbackDispatcher
 import images.BaseFileUtils
-import items.ImageLinkItem
+import model.ProductItem as ImageLinkItem
 import layouts.GridLayouts
 import nodes.NodeUpdates
 import outcome.Completion
@@ -154,7 +154,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 }
                 val itemContent = cached as ItemContent
                 composerImpl.p(false)
-                android.support.v4.media.session.a_2.c(mod, list, itemContent, composerImpl, 0)
+                com.app.sefamerve.components.pager.ImageSlider.show(mod, list, itemContent, composerImpl, 0)
                 return done
             }
             2 -> {
@@ -283,7 +283,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 composerImpl.p(false)
                 // The account text comes from the translations in payload. If that field is null,
                 // the prompt receives null unchanged.
-                AppUtils.emptyStatePrompt(mod, clickAction1, accountText, icon, composerImpl, 6)
+                AppUtils.LoginHeader(mod, clickAction1, accountText, icon, composerImpl, 6)
                 return done
             }
             5 -> {
@@ -416,7 +416,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 }
                 val pageContent = cachedContent as ItemContent
                 composerImpl.p(false)
-                android.support.v4.media.session.a_2.c(pagerModifier, images, pageContent, composer, 0)
+                com.app.sefamerve.components.pager.ImageSlider.show(pagerModifier, images, pageContent, composer, 0)
                 // The icon row sits over the pager inside the box, using insets of 16 and 24 on
                 // the full-width row.
                 val rowModifier = androidx.compose.foundation.layout.b.u(androidx.compose.foundation.layout.b.t(boxScope.a(I0_2.c(androidx.compose.foundation.layout.b.w(modifier), 1.0f), androidx.compose.ui.b.n), 16f, 0.0f, 2), 0.0f, 24f, 0.0f, 0.0f, 13)

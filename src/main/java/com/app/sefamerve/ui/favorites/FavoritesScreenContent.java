@@ -4,14 +4,14 @@ import androidx.compose.material3.D0_2;
 import androidx.compose.runtime.d0_2;
 import androidx.compose.runtime.l0_2;
 import androidx.compose.runtime.r_2;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModel;
 
 import com.app.sefamerve.ui.MainActivity;
 import com.app.sefamerve.ui.product.listing.DrawerContent;
 import com.app.sefamerve.ui.product.listing.EventDispatcher;
 import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel;
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel;
-import com.app.sefamerve.ui.product.search.SearchEventDispatcher;
+import com.app.sefamerve.ui.product.search.SearchEventHandler;
 import com.app.sefamerve.ui.product.search.SearchUIStateModel;
 import com.app.sefamerve.ui.product.search.SearchViewModel;
 
@@ -27,11 +27,16 @@ public final class FavoritesScreenContent implements Q5.e_2 {
     public final int kind;
     public final d6.c_2 scope;
     public final D0_2 snackbarHostState;
-    public final b0 viewModel;
+    public final ViewModel viewModel;
     public final l0_2 pagingState;
     public final MainActivity activity;
 
-    public FavoritesScreenContent(d6.c_2 coroutineScope, D0_2 sbHost, b0 vm, l0_2 state, MainActivity main, int kind) {
+    /** The product listing's drawer content (kind 1). */
+    public FavoritesScreenContent(d6.c_2 coroutineScope, D0_2 sbHost, ViewModel vm, l0_2 state, MainActivity main) {
+        this(coroutineScope, sbHost, vm, state, main, 1);
+    }
+
+    public FavoritesScreenContent(d6.c_2 coroutineScope, D0_2 sbHost, ViewModel vm, l0_2 state, MainActivity main, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.snackbarHostState = sbHost;
@@ -66,7 +71,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                     composer.p(false);
                     // sizes is read from pagingState on every pass and is not cached, so each
                     // rebuild gets the latest list.
-                    Z5.b sizes = ((FavoritesUIStateModel) this.pagingState.getValue()).sizes;
+                    java.util.List sizes = ((FavoritesUIStateModel) this.pagingState.getValue()).getSizes();
                     composer.P(-1909085008);
                     FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.viewModel;
                     boolean viewModelChanged = composer.h(favoritesViewModel);
@@ -100,7 +105,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                 if ((((Number) pressed).intValue() & 3) != 2 || !composer.x()) {
                     // SIZE_SELECTION shows the size scaffold. Every other value, including null,
                     // shows ProductGrid with uiModel.items.
-                    DrawerContent drawerType = ((ProductListingUIStateModel) this.pagingState.getValue()).drawerType;
+                    DrawerContent drawerType = ((ProductListingUIStateModel) this.pagingState.getValue()).getDrawerType();
                     d0_2 empty = androidx.compose.runtime.m_2.a;
                     ProductListingViewModel listingViewModel = (ProductListingViewModel) this.viewModel;
                     if (drawerType == DrawerContent.SIZE_SELECTION) {
@@ -116,7 +121,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                             composer.Z(launchFavoritesAction2);
                         }
                         composer.p(false);
-                        Z5.b sizes = ((ProductListingUIStateModel) this.pagingState.getValue()).sizes;
+                        java.util.List sizes = ((ProductListingUIStateModel) this.pagingState.getValue()).getSizes();
                         composer.P(-2048412162);
                         boolean viewModelChanged = composer.h(listingViewModel);
                         Object actionLambda3 = composer.G();
@@ -134,7 +139,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                             actionLambda4 = favoriteClickHandler;
                         }
                         composer.p(false);
-                        NumberRadixHelper.ScreenScaffold(null, (Q5.a_2) launchFavoritesAction2, sizes, (Q5.c_2) actionLambda3, (Q5.a_2) actionLambda4, composer, 0);
+                        NumberRadixHelper.ScreenScaffold(null, (Q5.a_2) launchFavoritesAction2, sizes, (kotlin.jvm.functions.Function1) actionLambda3, (Q5.a_2) actionLambda4, composer, 0);
                         composer.p(false);
                     } else {
                         composer.P(924600668);
@@ -146,7 +151,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                             composer.Z(launchFavoritesAction3);
                         }
                         composer.p(false);
-                        Z5.b items = ((ProductListingUIStateModel) this.pagingState.getValue()).uiModel.items;
+                        java.util.List items = ((ProductListingUIStateModel) this.pagingState.getValue()).getUiModel().getItems();
                         composer.P(-2048373695);
                         // This callback also depends on listingViewModel, so a different view
                         // model rebuilds it.
@@ -177,7 +182,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                         composer.Z(launchFavoritesAction4);
                     }
                     composer.p(false);
-                    Z5.b sizes = ((SearchUIStateModel) this.pagingState.getValue()).sizes;
+                    java.util.List sizes = ((SearchUIStateModel) this.pagingState.getValue()).getSizes();
                     composer.P(-597396864);
                     // Same caching pattern as the favorites branch, with SearchViewModel and
                     // SearchUIStateModel in place of the favorites types.
@@ -185,7 +190,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                     boolean viewModelChanged = composer.h(searchViewModel);
                     Object actionLambda6 = composer.G();
                     if (viewModelChanged || actionLambda6 == empty) {
-                        actionLambda6 = new SearchEventDispatcher(searchViewModel, 1);
+                        actionLambda6 = new SearchEventHandler(searchViewModel, 1);
                         composer.Z(actionLambda6);
                     }
                     composer.p(false);
@@ -197,7 +202,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                         composer.Z(actionLambda7);
                     }
                     composer.p(false);
-                    NumberRadixHelper.ScreenScaffold(null, (Q5.a_2) launchFavoritesAction4, sizes, (Q5.c_2) actionLambda6, (Q5.a_2) actionLambda7, composer, 0);
+                    NumberRadixHelper.ScreenScaffold(null, (Q5.a_2) launchFavoritesAction4, sizes, (kotlin.jvm.functions.Function1) actionLambda6, (Q5.a_2) actionLambda7, composer, 0);
                 } else {
                     composer.K();
                 }

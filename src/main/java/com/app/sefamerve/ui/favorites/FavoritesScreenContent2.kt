@@ -11,10 +11,10 @@ import androidx.compose.ui.text.O
 
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.TranslationsModelResponse
-import com.app.sefamerve.components.drawer.ImeActionCallback
+import com.app.sefamerve.components.drawer.DrawerActionCallback as ImeActionCallback
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainUiState
-import com.app.sefamerve.ui.home.SearchResultsContent
+import com.app.sefamerve.ui.home.HomeBodyContent as SearchResultsContent
 import com.app.sefamerve.ui.product.detail.components.SuggestionListContent
 import com.app.sefamerve.ui.product.search.ClearFocusAction
 import com.app.sefamerve.ui.product.search.QueryChangeHandler
@@ -271,7 +271,7 @@ class FavoritesScreenContent2 private constructor(
                     // The text has a leading space. For example, visible index 5 with totalCount
                     // 20 gives " 5 / 20".
                     val counterText = " ${(visibleIndex.value as Number).toInt()} / " +
-                        "${(resultsState.value as FavoritesUiState).favorites.totalCount}"
+                        "${(resultsState.value as FavoritesUiState).favorites.totalProducts}"
                     val counterStyle = AppTypography.body
                     w3_2.b(
                         counterText, androidx.compose.foundation.layout.b.r(modifierCompanion, 8f), 0L, 0L, null,
@@ -364,7 +364,7 @@ class FavoritesScreenContent2 private constructor(
                 composerImpl.p(false)
                 // The toolbar receives the back click and an action bound to the current view
                 // model.
-                com.facebook.appevents.cloudbridge.c_2.e(null, onBackClick, toolbarAction, composerImpl, 0)
+                com.facebook.appevents.cloudbridge.c_2.e(null, object : Q5.a_2 { override fun a(): Any? = onBackClick() }, toolbarActionHolder as Q5.a_2, composerImpl, 0)
                 val fieldModifier = androidx.compose.foundation.layout.b.t(modifierCompanion, 16f, 0.0f, 2)
                 composerImpl.P(-155855727)
                 var focusHandlerHolder = composerImpl.G()
@@ -372,7 +372,7 @@ class FavoritesScreenContent2 private constructor(
                 // The focus handler is created once and keeps the first resultsState it saw. It
                 // writes the field's focus into that state.
                 if (focusHandlerHolder === empty) {
-                    focusHandlerHolder = FocusChangeHandler(2, focusedState)
+                    focusHandlerHolder = FocusChangeHandler(2, @Suppress("UNCHECKED_CAST") (focusedState as l0_2<Boolean>))
                     composerImpl.Z(focusHandlerHolder)
                 }
                 val onFocusChanged = focusHandlerHolder as (Any?) -> Unit
@@ -443,7 +443,7 @@ class FavoritesScreenContent2 private constructor(
                     (searchState.value as SearchUiState).mode == SearchMode.SEARCH,
                     null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        1755844118, SearchModeContent(searchState, viewModel, focusManager), composerImpl
+                        1755844118, SearchModeContent(@Suppress("UNCHECKED_CAST") (searchState as l0_2<SearchUiState>), viewModel, focusManager), composerImpl
                     ),
                     composerImpl, 1572870, 30
                 )

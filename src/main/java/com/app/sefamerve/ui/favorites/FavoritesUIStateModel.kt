@@ -14,4 +14,7 @@ data class FavoritesUIStateModel(
     val loadingPaging: Boolean = false,
     val openDrawer: Boolean = false,
     val sizes: ImmutableList<ProductDetailSizeModel> = persistentListOf()
-)
+) {
+    /** The loaded list, as the screen names it. */
+    val favorites: ProductListModel get() = uiModel
+}

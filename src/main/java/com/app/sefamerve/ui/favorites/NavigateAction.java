@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.favorites;
 import cartmodel.CartActionType;
 
 import com.app.sefamerve.ui.FavoriteEvent;
-import com.app.sefamerve.ui.GetCartAction;
+import com.app.sefamerve.ui.GetCart;
 import com.app.sefamerve.ui.LoginNavType;
 import com.app.sefamerve.ui.MainActivity;
 
@@ -32,7 +32,7 @@ public final class NavigateAction implements Q5.a_2 {
                 this.onComplete.a();
                 return H5.D_2.a;
             case 1:
-                this.activity.getViewModel().send(new FavoriteEvent(true));
+                this.activity.getViewModel().dispatchAction(new FavoriteEvent(true));
                 this.onComplete.a();
                 return H5.D_2.a;
             case 2:
@@ -43,7 +43,7 @@ public final class NavigateAction implements Q5.a_2 {
             case 3:
                 MainActivity mainActivity = this.activity;
                 CartActionType cartActionType = CartActionType.GET_CART;
-                mainActivity.getViewModel().send(new GetCartAction(cartActionType));
+                mainActivity.getViewModel().dispatchAction(new GetCart(cartActionType));
                 this.onComplete.a();
                 return H5.D_2.a;
             default:

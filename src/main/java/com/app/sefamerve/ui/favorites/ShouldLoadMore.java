@@ -36,12 +36,12 @@ public final class ShouldLoadMore implements Q5.a_2 {
                 // Example: with 40 products loaded the bound is 25, so index 25 and up pass. With
                 // under 15 loaded the bound is negative and any index passes. The result is still
                 // false while isLoading is set or hasMore is false.
-                return Boolean.valueOf(lastIndex != null && lastIndex >= ((FavoritesUIStateModel) this.pagingState.getValue()).uiModel.productList.size() - 15 && ((FavoritesUIStateModel) this.pagingState.getValue()).uiModel.hasMore && !((FavoritesUIStateModel) this.pagingState.getValue()).isLoading);
+                return Boolean.valueOf(lastIndex != null && lastIndex >= ((FavoritesUIStateModel) this.pagingState.getValue()).getUiModel().getProductList().size() - 15 && ((FavoritesUIStateModel) this.pagingState.getValue()).getUiModel().getHasMore() && !((FavoritesUIStateModel) this.pagingState.getValue()).isLoading());
             }
             default: {
                 G_2 lastVisibleItem = (G_2) p_2.X((List) this.gridState.h().i);
                 Integer lastIndex = lastVisibleItem != null ? lastVisibleItem.a_3 : null;
-                return Boolean.valueOf(lastIndex != null && lastIndex >= ((ProductListingUIStateModel) this.pagingState.getValue()).uiModel.productList.size() - 15 && ((ProductListingUIStateModel) this.pagingState.getValue()).uiModel.hasMore && !((ProductListingUIStateModel) this.pagingState.getValue()).isLoading);
+                return Boolean.valueOf(lastIndex != null && lastIndex >= ((ProductListingUIStateModel) this.pagingState.getValue()).getUiModel().getProductList().size() - 15 && ((ProductListingUIStateModel) this.pagingState.getValue()).getUiModel().getHasMore() && !((ProductListingUIStateModel) this.pagingState.getValue()).isLoading());
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import product.Product
 import productdetail.ProductDetailSizeModel
-import product.ProductListResult
+import state.ProductListState as ProductListResult
 import productlist.ProductListModel
 
 // mode 0: product lookup by url, 1: favorites page, 2: removal from favorites

@@ -8,7 +8,7 @@ import androidx.compose.foundation.q_2
 import androidx.compose.runtime.r_2
 import com.app.sefamerve.api.response.BannerResponse
 import images.NetworkImage
-import immutablecollections.ImmutableItems
+import kotlinx.collections.immutable.ImmutableList as ImmutableItems
 import responsive.ResponsiveModifiers
 import shapes.CornerShapes
 

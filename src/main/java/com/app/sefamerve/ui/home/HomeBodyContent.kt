@@ -23,7 +23,7 @@ import controls.ScrollTopButton
 import grids.LazyGrids
 import responsive.ResponsiveModifiers
 import scopes.LaunchScope
-import sections.SearchGridItems
+import app.main.nav.CallbackDispatcher as SearchGridItems
 import theme.AppTypography
 
 /**
@@ -34,7 +34,7 @@ class HomeBodyContent private constructor(
     val configOrViewModel: Any?,
     val gridState: T_2,
     val flingOrScope: Any?,
-    val state: l0_2,
+    val state: l0_2<*>,
     val contextOrVisibility: Any?
 ) : (Any?, Any?, Any?) -> Unit {
 
@@ -47,7 +47,7 @@ class HomeBodyContent private constructor(
         configuration: Configuration,
         verticalGridState: T_2,
         flingBehavior: y1,
-        state: l0_2,
+        state: l0_2<*>,
         context: Context
     ) : this(0, configuration, verticalGridState, flingBehavior, state, context)
 
@@ -56,10 +56,10 @@ class HomeBodyContent private constructor(
      */
     constructor(
         verticalGridState: T_2,
-        state: l0_2,
+        state: l0_2<*>,
         viewModel: SearchViewModel,
         scope: LaunchScope,
-        visible: q1_2
+        visible: q1_2<*>
     ) : this(1, viewModel, verticalGridState, scope, state, visible)
 
     override fun invoke(
@@ -180,7 +180,7 @@ class HomeBodyContent private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val gridContent = content as (q_2) -> Unit
                 composerImpl.p(false)
-                val uiState: q1_2 = searchState
+                val uiState: q1_2<*> = searchState
                 // Receives null in the position where mode 0 passes the fling behavior.
                 LazyGrids.pagedGridLayout(
                     1772592,
@@ -205,12 +205,12 @@ class HomeBodyContent private constructor(
                     indexState = androidx.compose.runtime.d_2.E(FavoritesGridStateLambda(gridState, 6))
                     composerImpl.Z(indexState)
                 }
-                val currentIndex = indexState as q1_2
+                val currentIndex = indexState as q1_2<*>
                 composerImpl.p(false)
                 composerImpl.P(437125290)
                 // The counter box and the scroll-top button appear only while the q1_2 flag is
                 // true. The flag must hold a Boolean, or the cast throws.
-                if ((contextOrVisibility as q1_2).value as Boolean) {
+                if ((contextOrVisibility as q1_2<*>).value as Boolean) {
                     // counter box: "index / total"
                     val counterModifier = androidx.compose.foundation.q_2.e(
                         androidx.compose.foundation.layout.b.r(
@@ -239,7 +239,7 @@ class HomeBodyContent private constructor(
                     // The leading space is part of the text. For example, index 3 with totalCount
                     // 120 gives " 3 / 120".
                     val counterText = " " + (currentIndex.value as Number).toInt() + " / " +
-                            (uiState.value as SearchUIStateModel).results.totalCount
+                            (uiState.value as SearchUIStateModel).results.totalProducts
                     val textStyle = AppTypography.textStyle
                     val textModifier = androidx.compose.foundation.layout.b.r(companion, spacing)
                     w3_2.b(

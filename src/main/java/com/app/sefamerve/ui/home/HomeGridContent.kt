@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.l0_2
 import com.app.sefamerve.ui.categories.CategoriesLambda
 import com.app.sefamerve.ui.favorites.FavoritesItemContent
-import com.app.sefamerve.ui.favorites.SliderPreviewContent
+import com.app.sefamerve.ui.favorites.FavoritesComposables2 as SliderPreviewContent
 import app.popup.HomeScreenLambda
 import app.main.nav.ScreenSectionContent
 
@@ -19,7 +19,7 @@ import app.main.nav.ScreenSectionContent
  */
 class HomeGridContent(
     val configuration: Configuration,
-    val state: l0_2,
+    val state: l0_2<*>,
     val context: Context,
     val verticalGridState: T_2,
     val flingBehavior: y1,

@@ -11,7 +11,7 @@ import com.app.sefamerve.api.response.BannerResponse;
 import com.app.sefamerve.api.response.HomeResponse;
 import com.app.sefamerve.domain.usecase.product.ProductUseCase;
 
-import common.DrawerItemList;
+import kotlinx.collections.immutable.adapters.ImmutableListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class HomeViewModel extends ViewModel {
         this.productUseCase = productUseCase;
         HashMap filterMap = new HashMap();
         this.filters = filterMap;
-        this.state = kotlinx.coroutines.flow.l_2.b(new HomeScreenUIState());
+        this.state = kotlinx.coroutines.flow.l_2.b(new HomeScreenUIStateModel());
         // The category filter is put in the map before LoadProductsCoroutine is created with this
         // model, so the filter is already there when that coroutine reads the map.
         filterMap.put("filter_category_ids", "6433");
@@ -59,21 +59,27 @@ public final class HomeViewModel extends ViewModel {
         // The capacity is the group count when the groups are a collection, and 10 otherwise. The
         // list only collects Unit values.
         ArrayList groupResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerGroups, 10));
-        // Every banner image is written to the state in turn, so the last one remains.
+        // Every banner is added to the state's banner list in turn.
         for (BannerGroupResponse bannerGroupResponse : bannerGroups) {
             Iterable<BannerResponse> banners = bannerGroupResponse.getBanners();
             ArrayList bannerResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
             for (BannerResponse bannerResponse : banners) {
                 q0_2 stateFlow = this.state;
-                // In the mask 23 (binary 10111), bits 0, 1, 2 and 4 keep the current values. Only
-                // parameter 3, the image, is replaced.
-                stateFlow.m(null, HomeScreenUIState.copy$default((HomeScreenUIState) stateFlow.getValue(), null, null, null, bannerResponse.getImage(), null, 23));
+                // Only parameter 3, the banner list, is replaced; the other fields keep their values.
+                HomeScreenUIStateModel current = (HomeScreenUIStateModel) stateFlow.getValue();
+                stateFlow.m(null, current.copy(current.getPagerItems(), current.getCampaignItems(), current.getCategories(), withBanner(current.getBanner(), bannerResponse), current.getProducts()));
                 bannerResults.add(Unit.INSTANCE);
             }
             groupResults.add(bannerResults);
         }
-        ((q0_2) this.state).m(null, HomeScreenUIState.copy$default((HomeScreenUIState) this.state.getValue(), new DrawerItemList(discoverBanners), new DrawerItemList(campaignBanners), new DrawerItemList(categoryBanners), null, null, 24));
+        HomeScreenUIStateModel last = (HomeScreenUIStateModel) this.state.getValue();
+        ((q0_2) this.state).m(null, last.copy(new ImmutableListAdapter(discoverBanners), new ImmutableListAdapter(campaignBanners), new ImmutableListAdapter(categoryBanners), last.getBanner(), last.getProducts()));
     }
 
-
+    /** The banner list with one more banner at its end. */
+    private static ImmutableListAdapter withBanner(java.util.List banners, BannerResponse banner) {
+        ArrayList list = new ArrayList(banners);
+        list.add(banner);
+        return new ImmutableListAdapter(list);
+    }
 }

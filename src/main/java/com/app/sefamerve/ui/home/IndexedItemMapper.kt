@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 class IndexedItemMapper(
     private val items: ImmutableList<BannerResponse>
 ) : (Int) -> Any? {
-    private val contentType = ListContentFactory.NO_CONTENT_TYPE
+    private val contentType = NullLambda.NO_CONTENT_TYPE
 
     /**
      * items[index] throws when index is outside 0 until items.size.

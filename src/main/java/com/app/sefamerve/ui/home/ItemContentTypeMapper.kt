@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.home
 
-import immutablecollections.ImmutableItems
+import kotlinx.collections.immutable.ImmutableList as ImmutableItems
 
 class ItemContentTypeMapper(items: ImmutableItems<*>) : (Any?) -> Any? {
     private val contentType: (Any?) -> Any? = NullLambda.NO_KEY

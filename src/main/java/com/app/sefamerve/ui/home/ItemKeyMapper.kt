@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.home
 
 import com.app.sefamerve.ui.categories.CategoriesLambda
-import immutablecollections.ImmutableItems
+import kotlinx.collections.immutable.ImmutableList as ImmutableItems
 
 class ItemKeyMapper(key: CategoriesLambda, items: ImmutableItems<*>) : (Any?) -> Any? {
     private val key: (Any?) -> Any? = key

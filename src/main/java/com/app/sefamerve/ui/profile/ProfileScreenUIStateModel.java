@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.profile;
 
-import app.core.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Two models are equal exactly when their isLoading flags match, and hashCode depends on that flag

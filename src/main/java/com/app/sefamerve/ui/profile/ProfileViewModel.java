@@ -1,6 +1,7 @@
 package com.app.sefamerve.ui.profile;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.app.sefamerve.domain.interactor.UserInteractor;
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.channels.r_2;
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.w_2;
 
 public final class ProfileViewModel extends ViewModel {
     public final f_2 eventChannel;
@@ -28,5 +30,10 @@ public final class ProfileViewModel extends ViewModel {
         f_2 channel = r_2.a(0, 7, null);
         this.eventChannel = channel;
         this.events = l_2.l(channel);
+    }
+
+    /** Ends the session at the backend; see LogoutCoroutine. */
+    public final void logout() {
+        w_2.t(ViewModelKt.getViewModelScope(this), null, null, new LogoutCoroutine(this), 3);
     }
 }

@@ -131,6 +131,8 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                                 val viewModel = activity.viewModel
                                 RequestLauncher.launch(viewModel.indexEvent) { viewModel.fetchIndex() }
                             }
+                        } else {
+                            activity.finish()
                         }
                     }
 

@@ -1,7 +1,6 @@
 package com.app.sefamerve.components.widget.category
 
 import androidx.compose.runtime.r_2
-import androidx.work.impl.t_2
 
 class CategoryItemRenderer(
     private val items: List<Any>,
@@ -34,7 +33,7 @@ class CategoryItemRenderer(
             val item = items[i]
             composer.P(-1744236078)
             // Every item must be a CategoryWidgetModel, or the cast throws ClassCastException.
-            t_2.b(item as CategoryWidgetModel, composer, 0)
+            CategoryWidgetCard.b(item as CategoryWidgetModel, composer, 0)
             composer.p(false)
         }
     }

@@ -40,7 +40,7 @@ class  CategoryLazyContent(val items: List<Any>,val kind: Int) : (Any?) -> Any? 
                 androidx.compose.runtime.internal.c_2(
                     699646206,
                     true,
-                    SubCategoryGridItem(items  )
+                    SubCategoryGridItem(@Suppress("UNCHECKED_CAST") (items as List<com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel>))
                 )
             )
         }

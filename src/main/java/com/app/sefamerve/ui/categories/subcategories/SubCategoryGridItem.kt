@@ -2,14 +2,15 @@ package com.app.sefamerve.ui.categories.subcategories
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import components.CategoryItem
+import app.core.TensorOps.SubcategoryCard as CategoryItem
+import androidx.compose.runtime.currentComposer
 
 class SubCategoryGridItem(private val items: List<SubcategoriesUIModel>) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // Index must lie within items; an out-of-range index throws IndexOutOfBoundsException.
         val item = items[index]
-        CategoryItem(null, item)
+        CategoryItem(androidx.compose.ui.o_2.a, item, currentComposer as androidx.compose.runtime.n_2, 0)
     }
 
 }

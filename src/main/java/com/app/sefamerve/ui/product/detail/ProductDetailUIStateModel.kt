@@ -17,6 +17,21 @@ data class ProductDetailUIStateModel(
     val isLoading: Boolean = false,
     val quantity: Int = 1,
     val isError: Boolean = false,
-    val stockLimitErrorShown: Boolean = false
+    val stockLimitErrorShown: Boolean = false,
+    val selectedVariant: ProductDetailSizeModel? = null,
+    val isMessageVisible: Boolean = false
+) {
+    // Obfuscated names the detail screen reads, in declaration order. c carries the chosen size
+    // with the chosen quantity.
+    val a: Product get() = product
+    val c: ProductDetailSizeModel get() = (selectedSize ?: ProductDetailSizeModel()).copy(quantity = quantity)
+    val d: Boolean get() = showLoginPopup
+    val e: Boolean get() = showSizeChartPopup
+    val f: Boolean get() = showSizeSelectPopup
+    val g: Boolean get() = showCapturedScreen
+    val h: Boolean get() = isLoading
+    val i: Int get() = quantity
+    val j: Boolean get() = isError
+}
 
-)
+typealias ProductDetailUiState = ProductDetailUIStateModel

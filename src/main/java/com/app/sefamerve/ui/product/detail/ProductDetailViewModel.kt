@@ -7,7 +7,11 @@ import androidx.navigation.toRoute
 import com.app.sefamerve.domain.usecase.favorite.FavoriteToggleUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
+import com.app.sefamerve.utils.compose.ErrorResult
+import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.utils.compose.SuccessResult
+import com.app.sefamerve.utils.compose.UiStates
 import com.google.android.gms.internal.measurement.w1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,6 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -26,19 +31,21 @@ import session.BaseFileUtils
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val productUseCase: GetProductUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
-    private val favoriteToggleUseCase: FavoriteToggleUseCase
+    val productUseCase: GetProductUseCase,
+    val favoriteUseCase: FavoriteUseCase,
+    val favoriteToggleUseCase: FavoriteToggleUseCase
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ProductDetailUIStateModel())
+    val uiState: MutableStateFlow<ProductDetailUIStateModel> get() = _uiState
 
     /**
      * Default capacity is rendezvous, so a send suspends until the screen collects it; that is why
      * showToast launches a coroutine. Each effect reaches one collector only.
      */
-    private val eventChannel = Channel<ProductDetailEffect>()
+    val eventChannel = Channel<ProductDetailEffect>()
     val eventFlow = eventChannel.receiveAsFlow()
+    val f get() = eventFlow
 
     init {
         // The route's query is the product URL; it is kept in state so updateProductState can load
@@ -60,6 +67,9 @@ class ProductDetailViewModel @Inject constructor(
         started = SharingStarted.Eagerly, initialValue = ProductDetailUIStateModel()
     )
 
+    /** The screen's name for the state; the flow itself, so each composition reads the same one. */
+    fun e(): StateFlow<ProductDetailUIStateModel> = _uiState
+
     fun onEvent(event: ProductDetailEvent) {
 
         when (event) {
@@ -80,9 +90,9 @@ class ProductDetailViewModel @Inject constructor(
                 if (BaseFileUtils.isLoggedIn) {
                     val productId = _uiState.value.product.id
                     if (_uiState.value.product.isFavorite) {
-                        removeFavorite(productId)
+                        viewModelScope.launch { removeFavorite(productId) }
                     } else {
-                        addFavorite(productId)
+                        viewModelScope.launch { addFavorite(productId) }
                     }
                 } else {
                     _uiState.value = _uiState.value.copy(showLoginPopup = true)
@@ -133,91 +143,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
 
-    private fun getProductByUrl(url: String) = viewModelScope.launch {
-        productUseCase.execute(GetProductByUrl(url)).collect { result ->
-            when (result) {
-                is Resource.Loading -> {
-                    _uiState.update {
-                        it.copy(isLoading = result.isLoading)
-                    }
-                }
-
-                is Resource.Success -> {
-                    _uiState.update {
-                        // A success with no data falls back to an empty Product.
-                        it.copy(product = result.data ?: Product())
-                    }
-                }
-
-                is Resource.Error -> {}
-            }
-        }
-    }
-
-    private fun addFavorite(productId: Int) = viewModelScope.launch {
-        favoriteUseCase.execute(AddFavoriteParams(productId)).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    showToast(ShowToast(result.message.toString()))
-                }
-
-                is Resource.Loading -> {
-                    _uiState.update {
-                        it.copy(isLoading = result.isLoading)
-                    }
-                }
-
-                is Resource.Success -> {
-                    // isFavorite is flipped locally; the product is not fetched again.
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            product = it.product.copy(isFavorite = true)
-                        )
-                    }
-                    showToast(
-                        ShowToast(
-                            message = result.message.toString()
-                        )
-                    )
-                }
-            }
-        }
-    }
-
-    private fun removeFavorite(productId: Int) = viewModelScope.launch {
-        favoriteToggleUseCase.execute(RemoveFavoriteParams(productId)).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    showToast(
-                        ShowToast(
-                            message = result.message ?: ""
-                        )
-                    )
-                }
-
-                is Resource.Loading -> {
-                    _uiState.update {
-                        it.copy(isLoading = result.isLoading)
-                    }
-                }
-
-                is Resource.Success -> {
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            product = it.product.copy(isFavorite = false)
-                        )
-                    }
-                    showToast(
-                        ShowToast(
-                            message = result.message.toString()
-                        )
-                    )
-                }
-            }
-        }
-    }
+    private fun getProductByUrl(url: String) = viewModelScope.launch { productByUrl(url) }
 
     private fun updateSelectedSize(selectedSize: ProductDetailSizeModel) {
 
@@ -295,17 +221,15 @@ class ProductDetailViewModel @Inject constructor(
     /**
      * The product is fetched again by URL, but on success the fetched data is dropped and
      * updatedProduct is stored. Selection is cleared and quantity goes back to 1. Every result
-     * closes the login and captured-screen popups. An error keeps the current product unless data
-     * came with it.
+     * closes the login and captured-screen popups. An error keeps the current product.
      */
     private fun updateProductState(updatedProduct: Product) = viewModelScope.launch {
-        productUseCase.execute(GetProductByUrl(url = _uiState.value.productUrl))
+        productUseCase.getProductByUrl(_uiState.value.productUrl)
             .collect { result ->
                 when (result) {
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         _uiState.update {
                             it.copy(
-                                product = result.data ?: it.product,
                                 isError = true,
                                 showLoginPopup = false,
                                 showCapturedScreen = false
@@ -313,17 +237,17 @@ class ProductDetailViewModel @Inject constructor(
                         }
                     }
 
-                    is Resource.Loading -> {
+                    UiStates, Idle -> {
                         _uiState.update {
                             it.copy(
-                                isLoading = result.isLoading,
+                                isLoading = result is UiStates,
                                 showLoginPopup = false,
                                 showCapturedScreen = false
                             )
                         }
                     }
 
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         _uiState.value =
                             _uiState.value.copy(
                                 isLoading = false,

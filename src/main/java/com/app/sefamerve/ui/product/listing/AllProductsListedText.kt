@@ -13,7 +13,7 @@ object AllProductsListedText {
     ) {
         // The label is read from the app-wide translations at composition rather than passed in.
         Text(
-            App.getTranslations().getProduct_list_all_products_listed_text(),
+            App.getTranslations().product_list_all_products_listed_text,
             style = AppTypography.infoText
         )
     }

@@ -2,6 +2,7 @@ package com.app.sefamerve.ui.product.listing;
 
 import action.ProductListingAction;
 import drawer.DrawerItemList;
+import filter.FilterGroup;
 
 /**
  * Action carrying the drawer items to apply. Equality compares the whole filters object, but
@@ -9,9 +10,9 @@ import drawer.DrawerItemList;
  */
 public final class ApplyFilter extends ProductListingAction {
 
-    public final DrawerItemList filters;
+    public final DrawerItemList<FilterGroup> filters;
 
-    public ApplyFilter(DrawerItemList drawerItemList) {
+    public ApplyFilter(DrawerItemList<FilterGroup> drawerItemList) {
         this.filters = drawerItemList;
     }
 

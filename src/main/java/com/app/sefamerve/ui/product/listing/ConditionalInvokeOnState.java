@@ -9,9 +9,9 @@ import productlist.ProductFilter;
 public final class ConditionalInvokeOnState implements Q5.a_2 {
     public final int mode;
     public final ProductFilter state;
-    public final Q5.c_2 onChange;
+    public final kotlin.jvm.functions.Function1<Object, Object> onChange;
 
-    public ConditionalInvokeOnState(ProductFilter state, Q5.c_2 onChange, int mode) {
+    public ConditionalInvokeOnState(ProductFilter state, kotlin.jvm.functions.Function1<Object, Object> onChange, int mode) {
         this.mode = mode;
         this.state = state;
         this.onChange = onChange;
@@ -22,14 +22,14 @@ public final class ConditionalInvokeOnState implements Q5.a_2 {
         switch (this.mode) {
             case 0:
                 ProductFilter filterModel = this.state;
-                if (!filterModel.selected) {
+                if (!filterModel.getSelected()) {
                     this.onChange.invoke(filterModel);
                     break;
                 }
                 break;
             default:
                 ProductFilter filterModel2 = this.state;
-                if (!filterModel2.selected) {
+                if (!filterModel2.getSelected()) {
                     this.onChange.invoke(filterModel2);
                     break;
                 }

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.product.listing
 
 import filter.FilterItem
 
-class ContentTypeLookupAlt(private val items: List<FilterItem>) : (Any?) -> Any? {
+class ContentTypeLookupAlt(private val items: List<*>) : (Any?) -> Any? {
     private val contentType: (Any?) -> Any? = ListingLambdas.contentTypeAlt
 
     /**

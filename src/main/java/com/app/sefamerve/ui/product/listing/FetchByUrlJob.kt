@@ -4,5 +4,5 @@ class FetchByUrlJob(private val viewModel: ProductListingViewModel, private val 
     /**
      * Collects the detail flow for url until it completes, routing every state through mode 0.
      */
-    suspend operator fun invoke() = viewModel.productDetailUseCase.getProductDetail(url).collect(UiStateCollector(viewModel, 0))
+    suspend operator fun invoke() = viewModel.filterUseCase.getProductByUrl(url).collect(UiStateCollector(viewModel, 0))
 }

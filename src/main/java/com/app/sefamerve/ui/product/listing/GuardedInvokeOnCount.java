@@ -22,14 +22,14 @@ public final class GuardedInvokeOnCount implements Q5.a_2 {
         switch (this.mode) {
             case 0:
                 ProductDetailSizeModel productDetailSizeModel = this.state;
-                if (!productDetailSizeModel.selected && productDetailSizeModel.stock > 0) {
+                if (!productDetailSizeModel.isSelected() && productDetailSizeModel.getStock() > 0) {
                     this.onChange.invoke(productDetailSizeModel);
                     break;
                 }
                 break;
             default:
                 ProductDetailSizeModel productDetailSizeModel2 = this.state;
-                if (!productDetailSizeModel2.selected && productDetailSizeModel2.stock > 0) {
+                if (!productDetailSizeModel2.isSelected() && productDetailSizeModel2.getStock() > 0) {
                     this.onChange.invoke(productDetailSizeModel2);
                     break;
                 }

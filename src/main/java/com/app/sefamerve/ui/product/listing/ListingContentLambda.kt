@@ -31,11 +31,11 @@ class ListingContentLambda(
                     groupItems,
                     filterGroup,
                     this.index,
-                    this.state as androidx.compose.runtime.snapshots.x_2
+                    this.state as androidx.compose.runtime.snapshots.SnapshotStateList<FilterGroup>
                 )
                 // One item per group entry with null keys, so items are identified by position.
                 lazyRowScope.items(size, null, contentType) { itemIndex ->
-                    itemContent(this, itemIndex)
+                    with(itemContent) { items(itemIndex) }
                 }
             }
             else -> {

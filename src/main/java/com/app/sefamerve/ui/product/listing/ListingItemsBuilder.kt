@@ -51,7 +51,7 @@ class ListingItemsBuilder constructor(private val items: ImmutableList<*>, priva
                             it,
                             items
                         )
-                    },
+                    } as (Int) -> Any,
                     contentType = ListItemContentTypeFunction(
                         items
                     ),
@@ -59,8 +59,8 @@ class ListingItemsBuilder constructor(private val items: ImmutableList<*>, priva
                         -632812321,
                         true,
                         PastSearchItemContent(
-                            items,
-                            onSortSelected
+                            items as ImmutableList<String>,
+                            onSortSelected as (String) -> Unit
                         )
                     ) as @Composable LazyItemScope.(Int) -> Unit
                 )

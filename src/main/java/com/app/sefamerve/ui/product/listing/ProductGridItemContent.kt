@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.app.sefamerve.ui.MainActivity
+import model.ProductItem as ProductDetail
 
 /**
  * Builds the item lambda for a lazy grid. The index must be inside items, or items[it] throws. The

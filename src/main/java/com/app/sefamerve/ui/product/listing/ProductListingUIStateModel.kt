@@ -18,4 +18,16 @@ data class ProductListingUIStateModel(
     val drawerType: DrawerContent = DrawerContent.SORT_SELECTION,
     val screenType: ScreenType = ScreenType.PRODUCTS,
     val gridType: GridType = GridType.DOUBLE
-)
+) {
+    /** openDrawer, as the drawer effect names it. */
+    val openDrawerValue: Boolean get() = openDrawer
+
+    /** uiModel, as the listing screen names it. */
+    val listing: ProductListModel get() = uiModel
+
+    /** screenType, as the listing screen names it. */
+    val page: ScreenType get() = screenType
+}
+
+/** The same state, as the listing screen names it. */
+typealias ProductListingUiState = ProductListingUIStateModel

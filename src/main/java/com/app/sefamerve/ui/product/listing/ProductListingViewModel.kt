@@ -9,12 +9,14 @@ import com.app.sefamerve.utils.compose.FilterDefaults
 import extensions.addFilter
 import extensions.copyFilters
 import extensions.deepCopy
+import extensions.toQueryParams
 import immutable.DrawerItemList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import productlist.ProductFilter
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -52,7 +54,15 @@ class ProductListingViewModel(
     fun fetchProducts(page: Int, filters: HashMap<String, ArrayList<String>>) {
         // Every call launches its own coroutine in viewModelScope, cancelled when the ViewModel is
         // cleared; earlier requests are not cancelled here.
-        viewModelScope.launch { FetchProductPageJob(this@ProductListingViewModel, page, filters)() }
+        viewModelScope.launch { FetchProductPageJob(this@ProductListingViewModel, page, filters.toQueryParams())() }
+    }
+
+    /** Hands event to the one collector of events; suspends until it is taken. */
+    suspend fun sendEvent(event: ListingEvent) = SendEventCoroutine(this, event)()
+
+    /** Quick add: loads the product at url; see UiStateCollector mode 0. */
+    fun fetchByUrl(url: String) {
+        viewModelScope.launch { FetchByUrlJob(this@ProductListingViewModel, url)() }
     }
 
     fun handleAction(action: ListingAction) {
@@ -67,19 +77,19 @@ class ProductListingViewModel(
             is ChangeGridType -> {
                 uiState.value = uiState.value.copy(gridType = action.gridType)
             }
-            ResetDrawerState -> {
+            ResetDrawerState.instance -> {
                 uiState.value = uiState.value.copy(openDrawer = false)
             }
             is UpdateSelectedSizeAction -> {
                 // Every size whose name matches is selected and all others are cleared; if no name
                 // matches, nothing stays selected.
                 val newSizes = uiState.value.sizes.map { size ->
-                    if (size.name == action.selectedSize.name) size.copy(selected = true)
-                    else size.copy(selected = false)
+                    if (size.name == action.selectedSize.name) size.copy(isSelected = true)
+                    else size.copy(isSelected = false)
                 }
                 uiState.value = uiState.value.copy(sizes = DrawerItemList(newSizes))
             }
-            OpenDrawerForSortSelection -> {
+            OpenDrawerForSortSelection.instance -> {
                 uiState.value =
                     uiState.value.copy(openDrawer = true, drawerType = DrawerContent.SORT_SELECTION)
             }
@@ -92,7 +102,7 @@ class ProductListingViewModel(
                     if (filter.id == selectedSort.id) filter.copy(selected = true)
                     else filter.copy(selected = false)
                 }
-                val newUiModel = uiState.value.uiModel.copy(sorts = DrawerItemList(emptyList()), filters = DrawerItemList(newFilters))
+                val newUiModel = uiState.value.uiModel.copy(sorts = DrawerItemList(emptyList<ProductFilter>()), filters = DrawerItemList(newFilters))
 
                 val filterName = selectedSort.key
                 // Dropping the old entry first means the key holds only what the next line adds.
@@ -160,7 +170,7 @@ class ProductListingViewModel(
                 fetchProducts(page = 1, filters = appliedFilters.copyFilters(false))
             }
             // Unselects every sort and filter item and requests products with the default filters
-            ClearFilters -> {
+            ClearFilters.instance -> {
                 var newFilters = uiState.value.uiModel.filters.map { filter ->
                     filter.copy(selected = false)
                 }
@@ -171,7 +181,7 @@ class ProductListingViewModel(
                     group.copy(items = DrawerItemList(groupItems))
                 }
                 val newUiModel = uiState.value.uiModel.copy(
-                    sorts = DrawerItemList(listOf()),
+                    sorts = DrawerItemList(listOf<ProductFilter>()),
                     groups = DrawerItemList(newGroups),
                     filters = DrawerItemList(newFilters)
                 )

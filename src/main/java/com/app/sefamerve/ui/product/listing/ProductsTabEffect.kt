@@ -13,5 +13,5 @@ import com.app.sefamerve.ui.MainActivity
 @Composable
 fun ProductsTabEffect(mainActivity: MainActivity, uiState: MutableState<ProductListingUIStateModel>) =
     LaunchedEffect(uiState.value.screenType == ScreenType.PRODUCTS) {
-        mainActivity.viewModel.dispatchAction(FavoriteEvent.UpdateIsScrollingUp(uiState.value.screenType == ScreenType.PRODUCTS))
+        mainActivity.viewModel.dispatchAction(FavoriteEvent(uiState.value.screenType == ScreenType.PRODUCTS))
     }

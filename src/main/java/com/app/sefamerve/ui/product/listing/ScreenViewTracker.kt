@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.product.listing
 
 import android.os.Bundle
 import android.util.Log
-import app.AppContext
+import appcontext.AppContextHolder as AppContext
 import com.google.firebase.analytics.FirebaseAnalytics
 
 suspend fun ScreenViewTracker() {

@@ -13,6 +13,6 @@ import com.app.sefamerve.ui.MainActivity
 fun ScrollingUpEffect(mainActivity: MainActivity, isScrollingUp: Boolean) =
     LaunchedEffect(isScrollingUp) {
         mainActivity.viewModel.dispatchAction(
-            FavoriteEvent.UpdateIsScrollingUp(isScrollingUp)
+            FavoriteEvent(isScrollingUp)
         )
     }

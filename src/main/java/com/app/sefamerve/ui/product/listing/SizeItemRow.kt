@@ -40,7 +40,7 @@ class SizeItemRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = if (item.selected) AppColors.selectedBackground else Color.e,
+                        color = if (item.isSelected) AppColors.selectedBackground else Color.e,
                         shape = RectangleShape
                     )
                     // sizes out of stock are dimmed
@@ -61,13 +61,13 @@ class SizeItemRow(
                     )
                     // Shown next to the name only when stock is exactly zero.
                     if (item.stock == 0) Text(
-                        text = translations.getCommon_product_soldout_text(),
+                        text = translations.common_product_soldout_text,
                         color = AppColors.textColor,
                         fontSize = 13.sp
                     )
                 }
                 RadioButton(
-                    selected = item.selected,
+                    selected = item.isSelected,
                     onClick = { sizeSelected(item) },
                     modifier = Modifier.padding(end = 16.dp),
                     colors = RadioButtonDefaults.colors(selectedColor = AppColors.accent)

@@ -11,6 +11,6 @@ private suspend fun CloseDrawerEffect(
     // This does nothing while openDrawer is false. The reset event is sent only after d() returns.
     if (uiState.value.openDrawer) {
         drawerState.d()
-        viewModel.handleEvent(ResetSearchDrawerState)
+        viewModel.handleEvent(ResetSearchDrawerState.instance)
     }
 }

@@ -20,5 +20,8 @@ class ConstantNullFunction : (Any?) -> Any? {
     companion object {
         val ZERO: ConstantNullFunction = ConstantNullFunction(0)
         val ONE: ConstantNullFunction = ConstantNullFunction(1)
+
+        /** The content-type function of the search lists. */
+        val contentType: ConstantNullFunction = ONE
     }
 }

@@ -35,12 +35,12 @@ class SearchContent constructor(
         // `or` evaluates both h calls every time. `||` would skip the focusManager check whenever
         // the viewModel check is already true.
         val changed = p2.h(viewModel) or p2.h(focusManager)
-        var rememberedValue = helpers.G()
+        var rememberedValue = p2.G()
         // The click handler is rebuilt only when viewModel or focusManager changed, or when the
         // stored slot is m_2.a. Otherwise the stored handler is reused.
         if (changed || rememberedValue === m_2.a) {
             rememberedValue = F1.b(8, viewModel, focusManager)
-            helpers.Z(
+            p2.Z(
                 rememberedValue
             )
         }
@@ -76,7 +76,7 @@ class SearchContent2 constructor(
         val compositeKeyHash = mapToItem.m()
         val contentType = a_2.d(p2, me)
         val android = androidx.compose.ui.node.m_2.b
-        helpers.T()
+        p2.T()
         if (mapToItem.O) {
             p2.l(android)
         } else {
@@ -115,7 +115,7 @@ class SearchContent2 constructor(
         // favorites may be null. In that case the whole favorites block is skipped. A non-null but
         // empty list still builds the block, passing false.
         val overlapping = uiState.value.favorites
-        helpers.P(
+        p2.P(
             437060276
         )
         if (overlapping != null) {

@@ -29,8 +29,8 @@ class SearchStateCollector constructor(
         // treated as product detail.
         when (caseIndex) {
             0 -> {
-                val state = value as UiState<*>
-                if (state is SuccessResult<*>) {
+                val state = value as UiState
+                if (state is SuccessResult) {
                     val response = state.response as ProductListModel
                     uiState.value = uiState.value.copy(productUIModel = response)
 
@@ -46,9 +46,9 @@ class SearchStateCollector constructor(
             }
 
             1 -> {
-                val state = value as UiState<*>
+                val state = value as UiState
                 // Non-success states keep the previous autocomplete list.
-                if (state is SuccessResult<*>) {
+                if (state is SuccessResult) {
                     val response = state.response as List<*>
                     uiState.value = uiState.value.copy(
                         remoteAutoCompleteList = DrawerItemList(response)
@@ -57,9 +57,9 @@ class SearchStateCollector constructor(
             }
 
             2 -> {
-                val state = value as UiState<*>
+                val state = value as UiState
                 // Non-success states keep the previous favorites.
-                if (state is SuccessResult<*>) {
+                if (state is SuccessResult) {
                     val products = (state.response as ProductListModel)
                         .products.map {
                             WidgetProductModel(
@@ -88,7 +88,7 @@ class SearchStateCollector constructor(
             }
 
             else -> {
-                val state = value as UiState<*>
+                val state = value as UiState
                 when (state) {
                     // Idle leaves isLoading unchanged.
                     Idle -> {}
@@ -101,7 +101,7 @@ class SearchStateCollector constructor(
                         uiState.value = uiState.value.copy(isLoading = true)
                     }
 
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         val detail = state.response as ProductDetailUiState
 
                         // Each success sets exactly one of the two outcomes: openDrawer when sizes

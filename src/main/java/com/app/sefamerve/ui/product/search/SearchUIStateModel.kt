@@ -20,4 +20,16 @@ data class SearchUIStateModel(
     val sizes: ImmutableList<ProductDetailSizeModel> = persistentListOf(),
     val openDrawer: Boolean = false,
     val actionToCart: ProductDetailSizeModel? = null
-)
+) {
+    /** searchText, as the search screen names it. */
+    val query: String get() = searchText
+
+    /** filteredAutoCompleteList, as the search screen names it. */
+    val suggestions: List<ProductListItem> get() = filteredAutoCompleteList
+
+    /** screenType, as the search screen names it. */
+    val mode: SearchScreenType get() = screenType
+
+    /** productUIModel, as the search screen names it. */
+    val results: ProductListModel get() = productUIModel
+}

@@ -116,7 +116,7 @@ class SearchViewModel(
             }
 
             // Closes the drawer and forgets the pending cart size together.
-            ResetSearchDrawerState -> {
+            ResetSearchDrawerState.instance -> {
                 uiState.value = uiState.value.copy(
                     openDrawer = false,
                     actionToCart = null

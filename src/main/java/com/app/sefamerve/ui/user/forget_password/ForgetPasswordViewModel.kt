@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.app.sefamerve.domain.interactor.UserInteractor
+import com.app.sefamerve.utils.compose.BaseUIModel
+import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
+import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.Idle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +19,10 @@ class ForgetPasswordViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow(ForgetPasswordUIStateModel())
     val navigationState = MutableStateFlow<ForgetPasswordNavigationState>(Idle)
+
+    /** What the screen reads: c = the field, d = the submit's state (the popup on success). */
+    val c get() = uiState
+    val d = MutableStateFlow<BaseUIModel<Any?>>(BaseUIModel.Initial)
 
     init {
         // Prefills the field from the email argument of the navigation route.
@@ -28,18 +35,21 @@ class ForgetPasswordViewModel(
             SubmitForgetPasswordEvent -> {
                 viewModelScope.launch {
                     val emailOrPhone = uiState.value.emailOrPhone
-                    // Navigation happens once per emission; if the flow emits nothing, the screen
-                    // stays put.
+                    // Each state goes to the screen: loading, the success popup or the error.
                     interactor.forgotPassword(emailOrPhone).collect {
-                        navigationState.value = NavigateToOtpScreen(uiState.value.emailOrPhone)
+                        d.value = when (it) {
+                            is SuccessResult -> BaseUIModel.Success(it.response)
+                            is ErrorResult -> BaseUIModel.Error(it.errorMessage)
+                            else -> BaseUIModel.Loading
+                        }
                     }
                 }
             }
 
             DismissNavigationEvent -> {
-                // Resetting to Idle stops the held NavigateToOtpScreen value from triggering
-                // navigation again.
+                // Resetting stops the held result from showing the popup again.
                 navigationState.value = Idle
+                d.value = BaseUIModel.Initial
             }
 
             is UpdateEmailOrPhone -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.B_2
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.CountriesResponse
-import com.app.sefamerve.components.drawer.CountryDrawerUiModel
+import com.app.sefamerve.components.drawer.CountryDrawerUIModel
 import com.app.sefamerve.components.drawer.DrawerItem
 import com.app.sefamerve.components.drawer.LanguageDrawerUIModel
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
@@ -37,6 +37,12 @@ class LanguageViewModel(
 
 
     private val _events = Channel<B_2>()
+    val events get() = _events
+
+    /** The same state as _uiState, in the form the Java collectors set it. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val uiState = kotlinx.coroutines.flow.q0_2(_uiState as MutableStateFlow<Any?>)
     /**
      * Each event sent on the channel reaches one collector only and is not replayed to later
      * collectors.
@@ -49,7 +55,7 @@ class LanguageViewModel(
      */
     fun onEvent(events: B_2){
         when(events){
-            OnContinueClick -> {
+            OnContinueClick.INSTANCE -> {
                 setupUserSelection()
             }
             CloseDrawerEvent -> {
@@ -91,7 +97,7 @@ class LanguageViewModel(
                         drawerTitle = drawerTitle
                     )
             }
-            LanguageOption.COUNTRY -> {
+            LanguageOption.DELIVERY_COUNTRY -> {
                 // Countries are loaded once and cached on App. The !! throws if the lookup returns
                 // null, which leaves the cache unset.
                 if(App.countriesResponse == null) {
@@ -106,10 +112,10 @@ class LanguageViewModel(
                 // throw only fires if the cache is cleared between the two reads.
                 val countryDrawerList1 =
                     (App.countriesResponse ?: throw UninitializedPropertyAccessException("lateinit property countriesResponse has not been initialized")).countries.map {
-                        CountryDrawerUiModel(
+                        CountryDrawerUIModel(
                             countryId = it.country_id,
                             countryCode = it.code,
-                            flagUrl = it.icon_path,
+                            image = it.icon_path,
                             title = it.name,
                             currency = it.currency
                         )
@@ -140,7 +146,7 @@ class LanguageViewModel(
      */
     private fun onDrawerItemSelected(selectedItem: DrawerItem) {
         when(selectedItem) {
-            is CountryDrawerUiModel -> {
+            is CountryDrawerUIModel -> {
 
                 // The previous state returned by getAndUpdate is discarded. Only the copy is kept.
                 _uiState.getAndUpdate {
@@ -174,11 +180,11 @@ class LanguageViewModel(
 
 
                 // The launch is bound to viewModelScope, so it is cancelled when the ViewModel is
-                // cleared. Its result is not used here.
+                // cleared. The chain runs from the drawer, so it ends without navigating.
                 viewModelScope.launch {
-                    getCountryUseCase.invoke(
-                        id = commonCountryId.toString(),
-                        dil = BaseFileUtils.getLanguageCode()
+                    CollectCountrySelection(
+                        this@LanguageViewModel, commonCountryId.toString(),
+                        true
                     )
                 }
             }
@@ -192,7 +198,7 @@ class LanguageViewModel(
      * All four keys are written together so the stored name, code and currency match the stored
      * id.
      */
-    private fun setCountryDrawerSelection(country: CountryDrawerUiModel) {
+    private fun setCountryDrawerSelection(country: CountryDrawerUIModel) {
         PreferenceStore.getInstance("").apply {
             setInt("SPPARAM_SELECTED_COUNTRY_ID", country.countryId)
             setString("SPPARAM_SELECTED_COUNTRY_NAME", country.title)
@@ -245,9 +251,10 @@ class LanguageViewModel(
     private suspend fun getCountry(
         id: String
     ) {
-        getCountryUseCase.invoke(
-            id = id,
-            dil = BaseFileUtils.getLanguageCode()
+        // Saves the country, then fetches settings, index and countries, then navigates.
+        CollectCountrySelection(
+            this, id,
+            false
         )
     }
 }

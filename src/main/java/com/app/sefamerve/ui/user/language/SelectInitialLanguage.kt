@@ -10,7 +10,7 @@ suspend fun SelectInitialLanguage(viewModel: LanguageViewModel) {
     // Matches on language code only; the first entry with that code wins.
     val matchingLanguage = availableLanguages.firstOrNull { it.languageCode == savedLanguageCode }
 
-    val currentState = viewModel.uiState
+    val currentState = viewModel._uiState
     if (matchingLanguage != null) {
         currentState.value = currentState.value.copy(
             selectedLanguageCode = matchingLanguage.languageCode,

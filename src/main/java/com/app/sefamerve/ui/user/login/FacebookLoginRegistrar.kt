@@ -12,7 +12,7 @@ internal fun registerFacebookLogin(
     viewModel: LoginViewModel,
     context: Context
 ) {
-    val manager = B_2.b.c()
+    val manager = B_2.c()
     val callback = LoginCallback(8, viewModel, context, false)
 
     // Only the factory-made manager type exposes the request-code map used below; anything else

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.user.login
 
 import Q5.c_2
 import com.app.sefamerve.ui.product.detail.UpdateQuantity
-import com.app.sefamerve.ui.product.detail.UpdateSelectedSizeEvent
+import com.app.sefamerve.ui.product.detail.UpdateSelectedSize
 import productdetail.ProductDetailSizeModel
 
 /**
@@ -44,7 +44,7 @@ class LoginActionForwarder(
             }
             6 -> {
                 val sizeModel = p1 as ProductDetailSizeModel
-                callback.invoke(UpdateSelectedSizeEvent(sizeModel))
+                callback.invoke(UpdateSelectedSize(sizeModel))
             }
             else -> {
                 val v = p1 as Int

@@ -51,14 +51,14 @@ class LoginViewModel(
                             // Clear any earlier error before the check starts.
                             _state.update { it.copy(emailOrPhoneError = null) }
                             viewModelScope.launch {
-                                EmailOrPhoneCheckCoroutine(this@LoginViewModel)
+                                checkEmailOrPhone()
                             }
                         }
                     }
 
                     LoginScreenType.PASSWORD -> {
                         viewModelScope.launch {
-                            PasswordLoginCoroutine(this@LoginViewModel)
+                            passwordLogin()
                         }
                     }
                 }
@@ -70,14 +70,14 @@ class LoginViewModel(
             is UpdatePasswordEvent -> _state.value = _state.value.copy(password = event.password)
             NavigateToRegisterEvent -> {
                 viewModelScope.launch {
-                    EmitNavigationEventCoroutine(this@LoginViewModel)
+                    emitIdleNavigation()
                 }
             }
 
             is ContinueAsGuestEvent -> {
                 viewModelScope.launch {
                     // Guest login passes null where the other logins pass a value.
-                    RecaptchaLoginCoroutine(this@LoginViewModel, null)
+                    recaptchaLogin(null)
                 }
             }
 
@@ -93,7 +93,7 @@ class LoginViewModel(
             is LoginWithFacebookEvent -> {
                 viewModelScope.launch {
                     // The Facebook token is forwarded unchanged.
-                    TokenLoginCoroutine(this@LoginViewModel, event.token)
+                    tokenLogin(event.token)
                 }
             }
         }

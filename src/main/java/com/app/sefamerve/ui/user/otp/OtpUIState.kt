@@ -12,4 +12,13 @@ data class OtpUIState(
     val otpScreenType: OtpStage,
     val isEmail: Boolean,
     val emailOrPhone: String,
-)
+) {
+    /** The first state: empty code, 120 seconds, code stage. */
+    constructor(isLoginMethodEmail: Boolean, emailOrPhone: String) :
+        this("", false, null, false, 120, OtpStage.OTP, isLoginMethodEmail, emailOrPhone)
+
+    val a: String get() = otpCode
+    val g: Boolean get() = isEmail
+    val h: String get() = emailOrPhone
+    val e: Int get() = timer
+}

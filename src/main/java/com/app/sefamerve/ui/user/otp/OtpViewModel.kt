@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.app.sefamerve.domain.interactor.UserInteractor
+import com.app.sefamerve.utils.compose.BaseUIModel
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.UIEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.f0_2
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -44,6 +46,12 @@ class OtpViewModel(
         f0_2.a,
         _state.value
     )
+
+    /** The names the screen reads: e = the state, g = the results as it draws them. */
+    val e get() = state
+    val g = eventFlow.map { it.toBaseUIModel() }.stateIn(viewModelScope, f0_2.a, BaseUIModel.Initial)
+
+    fun e(event: OtpEvent) = onEvent(event)
 
     init {
         // The countdown starts as soon as the ViewModel is created.

@@ -29,7 +29,7 @@ public final class ComposableValueLambda implements Function2 {
         // changedArg is ignored.
         int updatedFlags = androidx.compose.runtime.d_2.X(this.value | 1);
 
-        AppSettingsHolder.ProductQuantitySection(this.changed, this.content, composer, updatedFlags);
+        AppSettingsHolder.Companion.ProductQuantitySection(this.changed, this.content);
         return Unit.INSTANCE;
     }
 }

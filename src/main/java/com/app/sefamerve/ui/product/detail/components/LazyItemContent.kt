@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.detail.components
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import items.BaseFileUtils
-import model.ProductListItem
+import autocomplete.ProductListItem
 
 class LazyItemContent(
     private val items: List<Any?>,

@@ -53,7 +53,7 @@ public final class MultiComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Every branch ignores changedArg and passes the captured flags with bit 0 set.
                 int updatedFlags = androidx.compose.runtime.d_2.X(this.$arg7 | 1);
-                ComposeHelpers.SizeSelector((r_2) this.$arg1, (List) this.$arg2, this.$arg6, (ProductDetailSizeModel) this.$arg3, (Function0) this.$arg4, this.$arg5, composer, updatedFlags);
+                ComposeHelpers.SizeSelector((androidx.compose.ui.Modifier) this.$arg1, (List) this.$arg2, this.$arg6, (ProductDetailSizeModel) this.$arg3, (Function0) this.$arg4, this.$arg5);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class MultiComposableLambda implements Function2 {
                 String str = (String) this.$arg2;
                 Function1 itemContent = this.$arg6;
                 Function0 clickAction = (Function0) this.$arg3;
-                AppUtils.ProductActionsRow((String) this.$arg1, str, (Function0) this.$arg4, this.$arg5, itemContent, clickAction, composer, updatedFlags);
+                AppUtils.ProductActionsRow((String) this.$arg1, str, (Q5.a_2) this.$arg4, this.$arg5, (Q5.c_2) itemContent, (Q5.a_2) clickAction, (androidx.compose.runtime.n_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

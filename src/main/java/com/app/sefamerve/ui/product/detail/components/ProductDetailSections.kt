@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.f_2
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -46,7 +47,7 @@ import com.app.sefamerve.utils.compose.BaseUIModel
 import contents.ContentLambda
 import kotlin.collections.p_2
 import kotlin.sequences.j_2
-import layoutsupport.NodeUpdates
+import nodes.NodeUpdates
 import lists.ItemList
 import productactions.ProductActionContents
 import productactions.ProductActionLambda
@@ -71,14 +72,14 @@ class ProductDetailSections private constructor(
      * Kind 3 builds the action row. state and context are the callbacks for the button and second
      * card, onClick feeds the icon card, and payload is that card's icon.
      */
-    constructor(state: Function0<*>, onClick: Function1<*, *>, context: Function0<*>, payload: ImageVector) :
+    constructor(state: Function0<*>, onClick: Function1<*, *>, context: Function0<*>, payload: Painter) :
         this(3, state, onClick, payload, context)
 
     /**
      * Kind 4 has no branch of its own, so it runs the else branch. payload must be the
      * ProductDetailViewModel and context an Android Context.
      */
-    constructor(onClick: Function0<*>, payload: ProductDetailViewModel, context: Context, state: MutableState<*>) :
+    constructor(onClick: Function0<*>, payload: ProductDetailViewModel, context: Context, state: State<*>) :
         this(4, state, onClick, payload, context)
 
     /**
@@ -224,7 +225,7 @@ class ProductDetailSections private constructor(
                     inputCallback = LoginInputLambda(viewModel, 1)
                     composer.updateRememberedValue(inputCallback)
                 }
-                val onInput = inputCallback as Function1<*, *>
+                val onInput = inputCallback as (Any?) -> Any?
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1487423014)
                 val actionChanged = composer.changedInstance(viewModel)
@@ -302,7 +303,7 @@ class ProductDetailSections private constructor(
                     addToCartCallback = ProductActionLambda(onAddToCart, 0)
                     composer.updateRememberedValue(addToCartCallback)
                 }
-                val addToCartClick = addToCartCallback as Function0<*>
+                val addToCartClick = addToCartCallback as () -> Unit
                 composer.endReplaceGroup()
                 AppButtons.appButton(false, addToCartText, buttonModifier, addToCartClick, false, composer, 6, 16)
                 val iconCardModifier = with(rowScope) { modifier.weight(2.0f, true) }
@@ -327,7 +328,7 @@ class ProductDetailSections private constructor(
                 val borderColor = AppColors.borderColor
                 f2_2.d(
                     clickableIconCard, cardShape, iconCardColors, null, BorderStroke(borderWidth.dp, borderColor),
-                    h_2.b(-569184656, ContentLambda(6, payload as ImageVector), composer),
+                    h_2.b(-569184656, ContentLambda(6, payload as Painter), composer),
                     composer, 221184, 8,
                 )
                 val secondCardModifier = with(rowScope) { modifier.weight(2.0f, true) }
@@ -358,7 +359,7 @@ class ProductDetailSections private constructor(
             else -> {
                 // Every kind outside 0 to 3 lands here, including the 4 that its constructor sets.
                 val composer = p2 as Composer
-                val uiState: State<*> = state as MutableState<*>
+                val uiState: State<*> = state as State<*>
                 // The cast is to String?, so image may be null.
                 val image = p_2.P((uiState.value as ProductDetailUiState).product.images) as String?
                 val description = (uiState.value as ProductDetailUiState).product.description

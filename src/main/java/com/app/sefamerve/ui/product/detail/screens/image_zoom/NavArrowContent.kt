@@ -15,7 +15,7 @@ import q4.u0_2
  * gives back and 1.
  */
 class NavArrowContent(
-    val scope: d6.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val pagerState: androidx.compose.foundation.pager.e_2,
     val variant: Int,
 ) : (T_2, n_2, Int) -> Unit {

@@ -11,3 +11,13 @@ suspend fun ResetZoomState(zoomState: r_2){
     // Run the zoom state's block inside its own coroutine scope
     w_2.f(q_2(zoomState, null))
 }
+
+/** The same reset as an effect block, in the form the zoom screen hands to its effect. */
+class ResetZoomState(
+    private val zoomState: r_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ResetZoomState(zoomState)
+    }
+}

@@ -9,3 +9,11 @@ suspend fun ScrollToNextPage(pagerState: X_2){
     // Scroll to the next page
     pagerState.g(pagerState.j() + 1)
 }
+
+/** The same scroll as a launch block, in the form PagerScrollAction hands to launch. */
+class ScrollToNextPage(
+    private val pagerState: androidx.compose.foundation.pager.e_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pagerState.g(pagerState.j() + 1)
+}

@@ -1,0 +1,103 @@
+package androidx.work.impl
+
+import androidx.compose.material3.Clicks
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ScreenLog
+import androidx.compose.ui.Modifier
+import com.app.sefamerve.ui.user.login.ChangeScreenType
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginScreenType
+import com.app.sefamerve.ui.user.login.LoginViewModel
+import com.app.sefamerve.utils.compose.ErrorResult
+import com.app.sefamerve.utils.compose.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+
+/**
+ * The login screens: d = the whole screen (its view model from Koin when none is given), e = the
+ * email-or-phone step, f = the password step. Each draws its texts; taps are the actions given.
+ */
+object t_2 {
+    /** The search screen's banners: each banner's title. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(banners: List<*>, composer: Any?, changed: Int) {
+        banners.forEach { Text((it as com.app.sefamerve.components.widget.category.e_2).title) }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        modifier: Modifier?, viewModel: LoginViewModel?, onBack: () -> Any?, onRegister: (Any?) -> Any?,
+        onForgotPassword: (Any?) -> Any?, onLoginSuccess: () -> Any?, onWebPage: (Any?) -> Any?,
+        composer: Any?, changed: Int
+    ) {
+        val vm = viewModel ?: GlobalContext.get().get(LoginViewModel::class)
+        // The results of the steps: the password step, register, or the end of the login.
+        androidx.compose.runtime.d_2.f(LoginEventsEffect(vm, onRegister, onLoginSuccess), composer, vm)
+        val state = vm.state.value
+        Clicks.register(onBack)
+        when (state.screenType) {
+            LoginScreenType.EMAIL_OR_PHONE -> e(
+                modifier, state.emailOrPhone, LoginFieldUpdateRouter(vm, 0), state.emailOrPhoneError,
+                LoginActionHandler(vm, 0), LoginActionHandler(vm, 1), onWebPage, composer, 0
+            )
+            LoginScreenType.PASSWORD -> f(
+                modifier, state.password, LoginFieldUpdateRouter(vm, 1), { vm.onEvent(com.app.sefamerve.ui.user.login.NavigateEvent) },
+                { onForgotPassword(vm.state.value.emailOrPhone) }, state.passwordError, composer, 0
+            )
+        }
+    }
+
+    /** The email-or-phone step: the field, its error, continue, continue as guest. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        modifier: Modifier?, emailOrPhone: String, onValueChange: (Any?) -> Any?, emailOrPhoneError: String?,
+        onContinue: () -> Any?, onContinueAsGuest: () -> Any?, onWebPage: (Any?) -> Any?,
+        composer: Any?, changed: Int
+    ) {
+        Text(emailOrPhone)
+        if (emailOrPhoneError != null) Text(emailOrPhoneError)
+        Clicks.register(onContinue)
+        Clicks.register(onContinueAsGuest)
+    }
+
+    /** The password step: the field, its error, continue, forgotten password. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(
+        modifier: Modifier?, password: String, onValueChange: (Any?) -> Any?, onContinue: () -> Any?,
+        onForgotPassword: () -> Any?, passwordError: String?, composer: Any?, changed: Int
+    ) {
+        if (passwordError != null) Text(passwordError)
+        Clicks.register(onContinue)
+        Clicks.register(onForgotPassword)
+    }
+}
+
+/**
+ * Collects the login view model's events: the password step on OPEN_PASSWORD_INPUT, the register
+ * screen with the typed address on OPEN_REGISTER, the caller's success action on LOGIN_SUCCESS;
+ * an error's text is shown.
+ */
+class LoginEventsEffect(
+    private val viewModel: LoginViewModel,
+    private val onRegister: (Any?) -> Any?,
+    private val onLoginSuccess: () -> Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.eventFlow.collect { event ->
+            when {
+                event is SuccessResult && event.response == AuthDestination.OPEN_PASSWORD_INPUT ->
+                    viewModel.onEvent(ChangeScreenType(LoginScreenType.PASSWORD))
+                event is SuccessResult && event.response == AuthDestination.OPEN_REGISTER ->
+                    onRegister(viewModel.state.value.emailOrPhone)
+                event is SuccessResult && event.response == AuthDestination.LOGIN_SUCCESS -> onLoginSuccess()
+                event is ErrorResult -> ScreenLog.add(event.errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.sefamerve.wire
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The base of every action the search view model handles. */
+abstract class WireDecoderBase {
+    companion object {
+        /** A text button showing text; the composer and flags are the lowered form's. */
+        @JvmStatic
+        @Composable
+        @Suppress("UNUSED_PARAMETER", "FunctionName")
+        fun ButtonWithText(text: String, onClick: () -> Unit, composer: Any?, changed: Int) {
+            Text(text)
+        }
+    }
+}

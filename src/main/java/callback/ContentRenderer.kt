@@ -1,0 +1,4 @@
+package callback
+
+/** A composable body taking (composer, changed). */
+interface ContentRenderer : (Any?, Any?) -> Any?

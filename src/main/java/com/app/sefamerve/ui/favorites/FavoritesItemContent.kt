@@ -1,0 +1,21 @@
+package com.app.sefamerve.ui.favorites
+
+import androidx.compose.runtime.l0_2
+import com.app.sefamerve.api.response.BannerResponse
+import com.app.sefamerve.ui.home.HomeScreenUIStateModel
+
+/**
+ * A grid item body picked by kind. 2: the home's side-scrolling campaign row, one image per
+ * campaign banner of the home state held in state.
+ */
+class FavoritesItemContent(val kind: Int, val state: l0_2<*>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            2 -> for (banner in (state.value as HomeScreenUIStateModel).campaignItems) {
+                o1.f_2.a((banner as BannerResponse).image, null, 0, null, null, null, composer, 0, 60)
+            }
+            else -> throw IllegalArgumentException("FavoritesItemContent: unknown kind $kind")
+        }
+        return Unit
+    }
+}

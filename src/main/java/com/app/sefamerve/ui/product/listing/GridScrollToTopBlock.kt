@@ -1,0 +1,10 @@
+package com.app.sefamerve.ui.product.listing
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
+
+/** GridScrollToTopCoroutine as a launch block; the second argument is the unused continuation slot. */
+class GridScrollToTopCoroutine(private val gridState: LazyGridState, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GridScrollToTopCoroutine(gridState)
+}

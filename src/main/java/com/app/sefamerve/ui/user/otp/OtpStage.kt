@@ -1,0 +1,6 @@
+package com.app.sefamerve.ui.user.otp
+
+enum class OtpStage {
+    OTP,
+    TIMEOUT
+}

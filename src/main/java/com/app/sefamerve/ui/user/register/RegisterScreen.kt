@@ -1,0 +1,57 @@
+package com.app.sefamerve.ui.user.register
+
+import androidx.compose.material3.Clicks
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ScreenLog
+import androidx.compose.ui.Modifier
+import com.app.sefamerve.utils.compose.ErrorResult
+import com.app.sefamerve.utils.compose.Idle
+import com.app.sefamerve.utils.compose.OtpScreenRoute
+import com.app.sefamerve.utils.compose.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
+import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+
+/**
+ * The register screen (called as w1_2.c): the four fields with their errors, consent, submit.
+ * Its view model comes from Koin when none is given.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RegisterScreen(
+    modifier: Modifier?, viewModel: RegisterViewModel?, onBack: () -> Any?, onNavigate: (Any?) -> Any?,
+    onWebPage: (Any?) -> Any?, composer: Any?, changed: Int
+) {
+    val vm = viewModel ?: GlobalContext.get().get(RegisterViewModel::class)
+    androidx.compose.runtime.d_2.f(RegisterEventsEffect(vm, onBack, onNavigate), composer, vm)
+    val state = vm.uiState.value
+    listOf(state.name, state.lastName, state.emailOrPhone).forEach { Text(it) }
+    listOfNotNull(state.nameError, state.lastNameError, state.emailOrPhoneError, state.passwordError).forEach { Text(it) }
+    Clicks.register({ vm.onEvent(SubmitEvent) })
+    Clicks.register({ vm.onEvent(NavigateBackEvent) })
+}
+
+/**
+ * Collects the register events: the code screen with the form's values on OPEN_OTP, back on Idle;
+ * an error's text is shown.
+ */
+class RegisterEventsEffect(
+    private val viewModel: RegisterViewModel,
+    private val onBack: () -> Any?,
+    private val onNavigate: (Any?) -> Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.events.collect { event ->
+            val state = viewModel.uiState.value
+            when {
+                event is SuccessResult && event.response == AuthDestination.OPEN_OTP -> onNavigate(
+                    OtpScreenRoute(
+                        state.emailOrPhone, state.name, state.lastName, state.password,
+                        state.isConsentChecked, state.emailOrPhone.contains("@")
+                    )
+                )
+                event == Idle -> onBack()
+                event is ErrorResult -> ScreenLog.add(event.errorMessage)
+            }
+        }
+    }
+}

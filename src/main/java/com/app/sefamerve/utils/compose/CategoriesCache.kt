@@ -1,0 +1,15 @@
+package com.app.sefamerve.utils.compose
+
+import android.content.Context
+import com.app.sefamerve.api.response.CategoryItemResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The category list of the start data, as the search screen keeps it. */
+object CategoriesCache {
+    val categories = MutableStateFlow<List<CategoryItemResponse>>(emptyList())
+
+    /** The categories of the loaded start data; null before it is loaded. */
+    @Suppress("UNUSED_PARAMETER")
+    fun readCategories(context: Context): List<CategoryItemResponse>? =
+        kotlin.sequences.j_2.o()?.category?.category_items
+}

@@ -1,0 +1,26 @@
+package grids
+
+import androidx.compose.foundation.lazy.grid.LazyGridScopeInstance
+
+/**
+ * LazyVerticalGrid in the lowered form (flags, flags, content, fling, arrangements, padding,
+ * columns, state, composer, modifier, reverse, enabled): the grid scope is handed to content,
+ * which adds the items; every item is composed.
+ */
+object LazyGrids {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun gridLayout(
+        flags: Int, flags1: Int, content: Any?, flingBehavior: Any?, verticalArrangement: Any?, horizontalArrangement: Any?,
+        contentPadding: Any?, columns: Any?, state: Any?, composer: Any?, modifier: Any?, reverseLayout: Boolean, userScrollEnabled: Boolean
+    ) {
+        (content as (Any?) -> Any?)(LazyGridScopeInstance)
+    }
+
+    /** The same grid without a fling behaviour (the argument is null). */
+    @JvmStatic
+    fun pagedGridLayout(
+        flags: Int, flags1: Int, content: Any?, flingBehavior: Any?, verticalArrangement: Any?, horizontalArrangement: Any?,
+        contentPadding: Any?, columns: Any?, state: Any?, composer: Any?, modifier: Any?, reverseLayout: Boolean, userScrollEnabled: Boolean
+    ) = gridLayout(flags, flags1, content, flingBehavior, verticalArrangement, horizontalArrangement, contentPadding, columns, state, composer, modifier, reverseLayout, userScrollEnabled)
+}

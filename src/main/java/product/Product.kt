@@ -1,0 +1,4 @@
+package product
+
+/** The product the detail request maps to. */
+typealias Product = productmodel.ProductDetail

@@ -1,0 +1,4 @@
+package productdata
+
+/** The product the detail request maps to. */
+typealias Product = productmodel.ProductDetail

@@ -1,0 +1,4 @@
+package productdetail
+
+/** The product the detail request maps to. */
+typealias Product = productmodel.ProductDetail

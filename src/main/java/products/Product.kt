@@ -1,0 +1,4 @@
+package products
+
+/** The product the detail request maps to. */
+typealias Product = productmodel.ProductDetail

@@ -1,0 +1,7 @@
+package topbar
+
+/** What a top bar shows: its title and an optional icon. */
+data class TopBarModel(
+    val title: String?,
+    val icon: Any?,
+)

@@ -1,0 +1,4 @@
+package wrapper
+
+/** The same list as drawer.DrawerItemList, under the name this package's callers use. */
+typealias DrawerItemList<E> = drawer.DrawerItemList<E>

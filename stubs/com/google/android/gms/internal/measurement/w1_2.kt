@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated class the shrinker merged: v = kotlinx.collections.immutable
+// toImmutableList (real library), l = the material "Add" icon (Compose is not served; a named vector).
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+object w1_2 {
+    @JvmStatic
+    fun <T> v(items: Iterable<T>): ImmutableList<T> = items.toImmutableList()
+
+    @JvmStatic
+    fun l(): ImageVector = ImageVector("Add")
+}

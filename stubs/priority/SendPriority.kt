@@ -1,0 +1,4 @@
+// Stand-in for Google DataTransport's Priority.
+package priority
+
+enum class SendPriority { DEFAULT, VERY_LOW, HIGHEST }

@@ -870,8 +870,8 @@ object TensorOps {
 
     /** The subcategory tile under the name the drawer's Java lambda calls. */
     @JvmStatic
-    fun CategoryItem(modifier: r_2, item: Subcategory, composer: androidx.compose.runtime.n_2, changed: Int) =
-        SubcategoryCard(modifier, item, composer, changed)
+    fun CategoryItem(modifier: r_2, item: Subcategory, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SubcategoryCard(modifier, item, composer as androidx.compose.runtime.n_2, changed)
 
     /** Feeds a pointer change, including its historical samples, into the velocity tracker. */
     @JvmStatic

@@ -19,15 +19,15 @@ import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.interactor.CartInteractor
 import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
-import com.app.sefamerve.domain.usecase.cart.AddToCartUseCase
+import com.app.sefamerve.domain.usecase.cart.CartUseCase2 as AddToCartUseCase
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.favorite.FavoriteListUseCase
+import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase2 as FavoriteListUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
-import com.app.sefamerve.domain.usecase.product.ProductDetailUseCase
-import com.app.sefamerve.domain.usecase.product.ProductListUseCase
+import com.app.sefamerve.domain.usecase.product.GetProductUseCase as ProductDetailUseCase
+import com.app.sefamerve.domain.usecase.product.ProductUseCase2 as ProductListUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
-import com.app.sefamerve.domain.usecase.settings.GetSettingsUseCase
+import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase as GetSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.LocalSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.SettingsUseCase
 import com.app.sefamerve.domain.usecase.user.UserUseCase
@@ -48,7 +48,7 @@ import com.app.sefamerve.utils.compose.HomeRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import kotlin.random.Random
-import logging.Logger
+import n2.AppLogger as Logger
 import org.koin.core.module.Module
 import storage.LocalStorage
 import storage.LocalStorageRepository
@@ -227,55 +227,55 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                     factory {
                         // Each factory builds a new view model on every request, while the single
                         // definitions below are created once and then shared.
-                        SplashViewModel()
+                        SplashViewModel(get())
                     }
 
                     factory {
-                        MainViewModel()
+                        MainViewModel(get(), get(), get(), get())
                     }
 
                     factory {
-                        LoginViewModel()
+                        LoginViewModel(get(), get())
                     }
 
                     factory {
-                        ForgetPasswordViewModel()
+                        ForgetPasswordViewModel(get(), get())
                     }
 
                     factory {
-                        LanguageViewModel()
+                        LanguageViewModel(get(), get(), get(), get())
                     }
 
                     factory {
-                        RegisterViewModel()
+                        RegisterViewModel(get(), get(), get(), get())
                     }
 
                     factory {
-                        FavoritesViewModel()
+                        FavoritesViewModel(get())
                     }
 
                     factory {
-                        HomeViewModel()
+                        HomeViewModel(get())
                     }
 
                     factory {
-                        SearchViewModel()
+                        SearchViewModel(get(), get(), get())
                     }
 
                     factory {
-                        ProductListingViewModel()
+                        ProductListingViewModel(get(), get())
                     }
 
                     factory {
-                        ProductDetailViewModel()
+                        ProductDetailViewModel(get(), get(), get(), get())
                     }
 
                     factory {
-                        ProfileViewModel()
+                        ProfileViewModel(get())
                     }
 
                     factory {
-                        OtpViewModel()
+                        OtpViewModel(get(), get())
                     }
 
                     /**
@@ -331,7 +331,7 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                     }
 
                     single {
-                        ProductUseCase(get())
+                        ProductUseCase(get(), get())
                     }
 
                     single {
@@ -378,7 +378,7 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                      * Interactor
                      */
                     single {
-                        ProductInteractor(get(), get(), get(), LocalStorage(), get())
+                        ProductInteractor(get())
                     }
 
                     single {

@@ -60,7 +60,7 @@ import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.drawer.DrawerMenuRestart
 import com.app.sefamerve.components.drawer.DrawerSheetContent
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.favorites.FavoritesActions
+import com.app.sefamerve.ui.favorites.NavigateAction as FavoritesActions
 import com.app.sefamerve.ui.favorites.FavoritesComposables2
 import com.app.sefamerve.ui.product.detail.ProductDetailUiState
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
@@ -1101,6 +1101,25 @@ abstract class AppUtils : r5.d_2 {
                 )
             }
         }
+
+        /** ProductDetailScreen as the Java restart lambdas call it (plain function types, the Composer). */
+        @JvmStatic
+        fun ProductDetailScreen(
+            modifier: androidx.compose.ui.r_2?,
+            viewModel: ProductDetailViewModel,
+            showManufacturer: (Any?) -> Any?,
+            onNavigate: () -> Any?,
+            onGetNotification: () -> Any?,
+            bottomSheetState: I_2,
+            onLoginClick: () -> Any?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = ProductDetailScreen(
+            modifier, viewModel, object : Q5.c_2 { override fun invoke(p1: Any?): Any? = showManufacturer(p1) },
+            object : Q5.a_2 { override fun a(): Any? = onNavigate() },
+            object : Q5.a_2 { override fun a(): Any? = onGetNotification() }, bottomSheetState,
+            object : Q5.a_2 { override fun a(): Any? = onLoginClick() }, composer as n_2, changed
+        )
 
         @JvmStatic
         fun ProductDetailScreen(

@@ -2,6 +2,25 @@ package coil.compose
 
 import android.app.Activity
 import android.widget.Toast
+import androidx.compose.material3.SnackbarHostState
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.OpenWebViewAction
+import com.app.sefamerve.ui.ShowCartSnackbar
+import com.app.sefamerve.ui.ShowSnackbarContinuation
+import com.app.sefamerve.ui.ShowToast
+import com.app.sefamerve.utils.compose.WebViewScreenRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.grid.q_2
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import com.app.sefamerve.ui.favorites.FavoriteCardContent
+import com.app.sefamerve.ui.favorites.FavoritesViewModel
+import com.app.sefamerve.ui.favorites.RemoveFromFavoritesAction
+import com.app.sefamerve.ui.favorites.fetchByUrl
+import com.app.sefamerve.ui.home.HomeScreenUIStateModel
+import functions.ItemContent
+import model.ProductItem
 import com.app.sefamerve.ui.webview.CloseWebViewEvent
 import com.app.sefamerve.ui.webview.GoBackEvent
 import com.app.sefamerve.ui.webview.ShowToastEvent
@@ -9,23 +28,59 @@ import com.app.sefamerve.ui.webview.ShowToastEvent
 /**
  * A function object whose behaviour is picked by kind. Kind 9 is the web view's event host: it
  * takes the WebViewEvents the page sends: a toast is shown on the activity, GoBackEvent runs
- * onBack and CloseWebViewEvent runs onClose; any other value is ignored.
+ * onBack and CloseWebViewEvent runs onClose; any other value is ignored. Kind 2 takes the main
+ * screen's events (activity the MainActivity, onBack its coroutine scope, onClose the snackbar host):
+ * a toast, the cart snackbar, or the web view page to open.
  */
 class C_2(
-    val activity: Activity,
-    val onBack: () -> Unit,
-    val onClose: () -> Unit,
+    val first: Any?,
+    val onBack: Any?,
+    val onClose: Any?,
     val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+) : Q5.c_2, ItemContent {
+    val activity: Activity get() = first as Activity
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
         when (kind) {
+            // Favourites grid: first the products, onBack the FavoritesViewModel; value is the grid
+            // scope, one card per product.
+            3 -> (value as q_2).q((first as List<*>).size, null, null, FavoriteCardContent(first, onBack as FavoritesViewModel))
+            // Home products row: first the home state; value is the grid scope, one card per product.
+            4 -> {
+                val products = ((first as State<*>).value as HomeScreenUIStateModel).products
+                (value as q_2).q(products.size, null, null, FavoriteCardContent(products, null))
+            }
+            // Favourites card clicks: first the ProductItem, onBack the FavoritesViewModel.
+            // 10 removes it from the favourites, 11 looks it up for the cart (size drawer or cart).
+            10 -> (first as ProductItem).id?.let { (onBack as FavoritesViewModel).onEvent(RemoveFromFavoritesAction(it)) }
+            11 -> (first as ProductItem).link?.path?.let { url ->
+                val viewModel = onBack as FavoritesViewModel
+                viewModel.viewModelScope.launch { viewModel.fetchByUrl(url) }
+            }
             9 -> when (value) {
                 is ShowToastEvent -> Toast.makeText(activity, value.message, Toast.LENGTH_SHORT).show()
-                GoBackEvent -> onBack()
-                CloseWebViewEvent -> onClose()
+                GoBackEvent -> (onBack as () -> Unit)()
+                CloseWebViewEvent -> (onClose as () -> Unit)()
                 else -> Unit
+            }
+            2 -> {
+                val mainActivity = activity as MainActivity
+                when (value) {
+                    is ShowToast -> Toast.makeText(mainActivity, value.message, Toast.LENGTH_SHORT).show()
+                    is OpenWebViewAction -> mainActivity.navController.navigate(WebViewScreenRoute(value.url))
+                    ShowCartSnackbar -> (onBack as CoroutineScope).launch {
+                        ShowSnackbarContinuation(
+                            onClose as SnackbarHostState,
+                            kotlin.sequences.j_2.t().product_detail_add_to_chart_btn,
+                            mainActivity
+                        )
+                    }
+                    else -> Unit
+                }
             }
             else -> throw IllegalArgumentException("C_2: unknown kind $kind")
         }
+        return Unit
     }
 }

@@ -28,7 +28,7 @@ import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainActivityStartEffect
 import com.app.sefamerve.ui.MainUiState
 import com.app.sefamerve.ui.favorites.FavoritesLoginAction
-import com.app.sefamerve.ui.home.HomeUiState
+import com.app.sefamerve.ui.home.HomeScreenUIStateModel as HomeUiState
 import com.app.sefamerve.ui.product.listing.ListingAction
 import com.app.sefamerve.ui.product.listing.ListingFilterHandler
 import com.app.sefamerve.ui.product.listing.ProductListingComposables
@@ -39,7 +39,7 @@ import com.app.sefamerve.ui.user.otp.OtpAction
 import com.app.sefamerve.ui.user.otp.OtpViewModel
 import A2.d_2
 import content.ContentItem
-import detail.ProductVariant
+import productdetail.ProductDetailSizeModel as ProductVariant
 import emptystate.EmptyState
 import filters.FilterBar
 import handlers.ClickHandler
@@ -49,7 +49,7 @@ import app.fonts.FontCallback
 import productcard.ProductCards
 import resources.Vectors
 import theme.AppTypography
-import variants.VariantChips
+import helpers.ComposeHelpers
 
 /**
  * Several composable section bodies in one class; [caseIndex] selects which one runs,
@@ -184,10 +184,10 @@ class ScreenSectionContent(
                     val homeState: q1_2<*> = second as l0_2<*>
                     // An empty banner list draws nothing at all, not even the 320f-high slider
                     // area.
-                    if (!(homeState.value as HomeUiState).banners.isEmpty()) {
-                        val banners = (homeState.value as HomeUiState).banners
+                    if (!(homeState.value as HomeUiState).banner.isEmpty()) {
+                        val banners = (homeState.value as HomeUiState).banner
                         val list = banners.map { item ->
-                            SliderItem(item.id, item.image, item.subtitle, item.description, item.title, item.link, 32)
+                            SliderItem(item.banner_id, item.image, null, null, item.title, item.link)
                         }
                         val modifier = I0_2.d(androidx.compose.ui.o_2.a, 320f)
                         val impl = composer as r_2
@@ -229,7 +229,7 @@ class ScreenSectionContent(
                         }
                         val onClick = handler as Function0<Unit>
                         impl.p(false)
-                        VariantChips.VariantChip(variant, onClick, impl, 0)
+                        ComposeHelpers.SizeItem(variant, onClick, impl, 0)
                     }
                 }
             }

@@ -14,8 +14,8 @@ import app.navigation.NavLambda
 import com.app.sefamerve.components.drawer.DrawerItemContent
 import com.app.sefamerve.components.drawer.DrawerItemKey
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.categories.CategoryLambda
-import com.app.sefamerve.ui.favorites.FavoritesLambda
+import com.app.sefamerve.ui.categories.CategoriesLambda as CategoryLambda
+import com.app.sefamerve.ui.favorites.FavoritesItemContent as FavoritesLambda
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ContentTypeLookupAlt
 import com.app.sefamerve.ui.product.listing.ProductGridItem
@@ -141,7 +141,7 @@ class NavHostContent private constructor(
      */
     private fun invoke(scope: androidx.compose.foundation.lazy.i_2): Done {
         val drawerItems = arg as DrawerItemHolder
-        val size = drawerItems.size()
+        val size = drawerItems.size
         val itemKey = DrawerItemKey(drawerItems)
         val drawerScope = state as DrawerScope
         val drawerState = onLoginClick as D0_2
@@ -163,7 +163,7 @@ class NavHostContent private constructor(
         // Span and content type are looked up per item from the same list the grid renders.
         val itemSpan = ProductSpanLookup(spanLambda, items)
         val contentType = ContentTypeLookupAlt(items)
-        val viewModel = state as l0_2
+        val viewModel = state as l0_2<*>
         val onCategoryClicked = callback as ProductListingActions
         val onImageLoaded = onLoginClick as MainActivity
         val drawerState = scaffoldState as Configuration

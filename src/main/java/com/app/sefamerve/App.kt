@@ -2,10 +2,8 @@ package com.app.sefamerve
 
 import android.app.Application
 import android.webkit.CookieManager
-import app.di3.ApiServiceFactory
-import app.di3.ModuleDefinitions
+import app.di3.AppModules
 import appcontext.AppContextHolder
-import com.app.sefamerve.api.ServiceInterface
 import com.app.sefamerve.api.response.CountriesResponse
 import com.app.sefamerve.api.response.IndexResponse
 import com.app.sefamerve.api.response.SettingsResponse
@@ -15,7 +13,6 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 
 /**
  * The application: holds what the splash chain fetched (countries, translations, settings,
@@ -30,7 +27,7 @@ class App : Application() {
         // One container per process: a test's second application reuses it.
         if (GlobalContext.getOrNull() == null) {
             startKoin {
-                modules(module { single<ServiceInterface> { ApiServiceFactory.createService() } }, module(moduleDeclaration = ModuleDefinitions.module3))
+                modules(AppModules.modules(this@App))
             }
         }
     }

@@ -31,10 +31,15 @@ class MainActivity : ComponentActivity() {
     var primaryState: D0_2? = null
     var secondaryState: D0_2? = null
 
+    /** The main screen's first drawer state, as the listing screen names it. */
+    val drawerState: D0_2? get() = primaryState
+
     val viewModel: MainViewModel
         get() = viewModelHolder.value as MainViewModel
 
     fun mainViewModel(): MainViewModel = viewModel
+
+    fun o(): MainViewModel = viewModel
 
     /** The view model whose shared loading state the main screen follows (the same MainViewModel). */
     fun sharedViewModel(): MainViewModel = viewModel

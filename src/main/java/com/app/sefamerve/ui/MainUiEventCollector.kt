@@ -14,7 +14,7 @@ class MainUiEventCollector(private val viewModel: MainViewModel) : FlowCollector
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(state: UiState) {
+    suspend fun handleEvent(state: UiState) {
         // Every emission resets isLoading, so it stays true only while the latest state is a
         // UiStates value.
         viewModel.uiStateFlow.update {

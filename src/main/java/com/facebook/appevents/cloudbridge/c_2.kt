@@ -70,6 +70,16 @@ object c_2 {
         previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.n_2, changed: Int
     ) = otpDigitBox(value, onValueChange, focusRequester, nextFocusRequester, previousFocusRequester, isLast, composer, changed)
 
+    /** otpDigitBox as the Java restart lambdas call it (a plain Function1, the Composer). */
+    @JvmStatic
+    fun c(
+        value: String?, onValueChange: (Any?) -> Any?, focusRequester: s_2, nextFocusRequester: s_2?,
+        previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = otpDigitBox(
+        value, object : Q5.c_2 { override fun invoke(p1: Any?): Any? = onValueChange(p1) }, focusRequester,
+        nextFocusRequester, previousFocusRequester, isLast, composer as androidx.compose.runtime.n_2, changed
+    )
+
     @JvmStatic
     fun d(
         modifier: androidx.compose.ui.r_2?, viewModel: com.app.sefamerve.ui.user.otp.s_2?, onBackClick: Q5.a_2,
@@ -87,6 +97,12 @@ object c_2 {
         state: U1.a_2, onBackClick: Q5.a_2, onFirstIconClick: Q5.a_2?, onSecondIconClick: Q5.a_2?,
         onThirdIconClick: Q5.a_2?, composer: androidx.compose.runtime.n_2, changed: Int, defaults: Int
     ) = appToolbar(state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick, composer, changed, defaults)
+
+    /** The toolbar as plain Kotlin calls it: the model's title and icon, a back button. */
+    fun f(model: topbar.TopBarModel, onBackClick: () -> Unit) = appToolbar(
+        U1.a_2(model.title ?: "", model.icon, null, null, 0), object : Q5.a_2 { override fun a(): Any? = onBackClick() },
+        null, null, null, androidx.compose.runtime.ComposeRuntime.composer, 0, 0
+    )
 
     @JvmField
     var enabled: Boolean = false
@@ -1410,3 +1426,11 @@ object c_2 {
         return null
     }
 }
+
+/** The main view model's state flow and event entry under the names the OTP screen calls them. */
+fun com.app.sefamerve.ui.MainViewModel.e() = uiStateFlow
+
+fun com.app.sefamerve.ui.MainViewModel.f(event: app.productdetail.MainEvent) = dispatchAction(event)
+
+/** The main state's loginNavType (its fifth field), as the OTP screen reads it. */
+val com.app.sefamerve.ui.MainActivityUiState.e get() = loginNavType

@@ -1,5 +1,7 @@
 // Stand-in for an obfuscated class the shrinker merged: i = CallbackToFutureAdapter.getFuture
 // (androidx.concurrent, not served), k = the material "Remove" icon (Compose is not served).
+// Two app screens were merged here too: b = NavAuthContent's route-0 screen (its body is not among the app's
+// files: its two actions are kept as clicks), c = the web page screen (no web view runs: its address as text).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,4 +17,20 @@ object F1_2 {
 
     @JvmStatic
     fun k(): ImageVector = ImageVector("Remove")
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: Any?, viewModel: Any?, onFirst: () -> Any?, onSecond: () -> Any?, composer: Any?, changed: Int) {
+        androidx.compose.material3.Clicks.register(onFirst)
+        androidx.compose.material3.Clicks.register(onSecond)
+    }
+
+    /** The web page screen for [url]: the address as text; back and the second action as clicks. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(url: String, onBack: () -> Any?, onAction: () -> Any?, composer: Any?, changed: Int) {
+        androidx.compose.material3.Text(url)
+        androidx.compose.material3.Clicks.register(onBack)
+        androidx.compose.material3.Clicks.register(onAction)
+    }
 }

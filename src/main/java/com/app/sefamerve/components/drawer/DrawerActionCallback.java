@@ -23,7 +23,7 @@ import com.app.sefamerve.ui.user.login.LoginViewModel;
 import kotlin.Unit;
 import functions.ClickAction;
 import helpers.AppSettingsHolder;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for several screens. caseIndex picks the branch and decides the types of first,
@@ -47,7 +47,7 @@ public final class DrawerActionCallback implements ClickAction {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                LaunchScope scope = (LaunchScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 // Runs DrawerResetEffect in the scope from first, over the list state in second
                 // and the sheet state in third.
                 kotlinx.coroutines.w_2.t(scope, null, null, new DrawerResetEffect((G_2) this.second, (D0_2) this.third, null), 3);
@@ -56,7 +56,7 @@ public final class DrawerActionCallback implements ClickAction {
                 // This call comes before the link check, so it runs even when the widget has no
                 // link.
                 androidx.compose.ui.focus.f_2.a((androidx.compose.ui.focus.f_2) this.first);
-                LinkResponse linkModel = ((WidgetProductModel) this.second).link;
+                LinkResponse linkModel = ((WidgetProductModel) this.second).getLink();
                 if (linkModel != null) {
                     // third is cast to MainActivity only when a link exists, so with a null link
                     // it is never cast.
@@ -89,12 +89,12 @@ public final class DrawerActionCallback implements ClickAction {
                 return Unit.INSTANCE;
             case 4:
                 l0_2 state$delegate = (l0_2) this.third;
-                LoginScreenType screenType = ((LoginScreenUiState) state$delegate.getValue()).screenType;
+                LoginScreenType screenType = ((LoginScreenUiState) state$delegate.getValue()).getScreenType();
                 LoginScreenType emailOrPhone = LoginScreenType.EMAIL_OR_PHONE;
                 if (screenType == emailOrPhone) {
                     ClickAction callback2 = (ClickAction) this.first;
                     callback2.invoke();
-                } else if (((LoginScreenUiState) state$delegate.getValue()).screenType == LoginScreenType.PASSWORD) {
+                } else if (((LoginScreenUiState) state$delegate.getValue()).getScreenType() == LoginScreenType.PASSWORD) {
                     LoginViewModel viewModel = (LoginViewModel) this.second;
                     com.app.sefamerve.ui.user.login.ChangeScreenType event3 = new com.app.sefamerve.ui.user.login.ChangeScreenType(emailOrPhone);
                     viewModel.onEvent(event3);

@@ -10,7 +10,7 @@ import functions.ClickAction;
 import functions.Function2;
 import functions.ItemContent;
 import items.DrawerItemHolder;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds arguments for one of two composables. The field names fit case 0, and case 1 reuses the
@@ -29,7 +29,7 @@ public final class DrawerSheetLambda implements Function2 {
     /**
      * In case 0 the item holder is stored in shape.
      */
-    public DrawerSheetLambda(D0_2 drawerState, LaunchScope scope, String title, DrawerItemHolder items, ItemContent onClick, androidx.compose.runtime.internal.c_2 content, int changedFlags) {
+    public DrawerSheetLambda(D0_2 drawerState, CoroutineScope scope, String title, DrawerItemHolder items, ItemContent onClick, androidx.compose.runtime.internal.c_2 content, int changedFlags) {
         this.caseIndex = 0;
         this.drawerState = drawerState;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class DrawerSheetLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                AppUtils.DrawerMenu((D0_2) this.drawerState, (LaunchScope) this.scope, this.title, (DrawerItemHolder) this.shape, this.onClick, (androidx.compose.runtime.internal.c_2) this.content, composer, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
+                AppUtils.DrawerMenu((D0_2) this.drawerState, (d6.c_2) this.scope, this.title, (DrawerItemHolder) this.shape, this.onClick, (androidx.compose.runtime.internal.c_2) this.content, (androidx.compose.runtime.n_2) composer, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
                 break;
             // Any caseIndex other than 0 takes this branch, though only the second constructor
             // sets a non-zero one.

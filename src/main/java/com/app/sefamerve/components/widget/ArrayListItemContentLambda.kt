@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.app.sefamerve.ui.MainActivity
 import common.BaseFileUtils
 import image.NetworkImage
-import theme.BodyTextStyle
+import theme.bodyTextStyle
 import util.screenFraction
 import java.util.ArrayList
 
@@ -53,7 +53,7 @@ fun LazyListScope.clickableWidgetItems(
             )
             // A null prodName leaves out the name row entirely.
             item.prodName?.let {
-                Text(text = it, overflow = TextOverflow.Ellipsis, maxLines = 1, style = BodyTextStyle)
+                Text(text = it, overflow = TextOverflow.Ellipsis, maxLines = 1, style = bodyTextStyle)
             }
             BaseFileUtils.display(
                 oldPrice = item.price,

@@ -1,6 +1,6 @@
 package com.app.sefamerve.domain.interactor
 
-import lists.DrawerItemList
+import drawer.DrawerItemList
 import com.app.sefamerve.api.repository.product.ProductRepository
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError

@@ -5,7 +5,7 @@ import com.app.sefamerve.App
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.api.response.SettingsResponse
 import com.app.sefamerve.utils.AnalyticsTracker
-import com.app.sefamerve.utils.CountryAliases
+import com.app.sefamerve.utils.CountryCodeMap
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError
 import com.app.sefamerve.utils.compose.LoadingResult
@@ -33,8 +33,8 @@ suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
                     if (j_2.r().country_code != response.country_code) {
                         // The stored country code is mapped to its topic alias, if it has one.
                         var countryCode = j_2.r().country_code
-                        if (CountryAliases.aliases.containsKey(countryCode)) {
-                            countryCode = CountryAliases.aliases[countryCode]!!
+                        if (CountryCodeMap.codes.containsKey(countryCode)) {
+                            countryCode = CountryCodeMap.codes[countryCode]!!
                         }
                         FirebaseMessaging.getInstance().subscribeToTopic(countryCode)
                             .addOnCompleteListener { }

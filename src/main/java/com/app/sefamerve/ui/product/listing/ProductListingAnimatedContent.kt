@@ -3,10 +3,12 @@ package com.app.sefamerve.ui.product.listing
 import android.content.res.Configuration
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.D0_2
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.l0_2
 import androidx.compose.ui.Modifier
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoritesScreenContent
@@ -33,7 +35,7 @@ fun ProductListingAnimatedContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     DrawerContainer(
         drawerState = drawerState,
-        drawerContent = FavoritesScreenContent(coroutineScope, drawerState, viewModel, uiState, mainActivity),
+        drawerContent = FavoritesScreenContent(coroutineScope as d6.c_2, drawerState as D0_2, viewModel, uiState as l0_2<*>, mainActivity),
         content = {
             ProductListingContent(
                 coroutineScope = coroutineScope,

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.listing.EventDispatchCallback
-import com.app.sefamerve.ui.favorites.LaunchLoadAction
+import theme.AppTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,16 +53,15 @@ fun ProductListingContent(
         Column(modifier = modifier.fillMaxSize()) {
             ProductListingTopBar(
                 searchState = searchState,
-                onSearchClick = EventDispatchCallback(mainActivity, onBack),
-                onRefreshClick = LaunchLoadAction(viewModel, uiState),
-                onFilterClick = ItemCountProvider(viewModel, LoadMode.FILTER),
-                onSortClick = ItemCountProvider(viewModel, LoadMode.SORT)
+                onSearchClick = onBack,
+                onRefreshClick = { viewModel.handleAction(ChangeGridType(if (uiState.value.gridType == GridType.DOUBLE) GridType.QUAD else GridType.DOUBLE)) },
+                onFilterClick = EventDispatchCallback(viewModel, 1),
+                onSortClick = EventDispatchCallback(viewModel, 0)
             )
             val uiModel = uiState.value.uiModel
-            // Keyed on drawerType, so the item list is rebuilt only when drawerType changes, not
-            // on every recomposition.
-            val reversedItems = remember(uiModel.drawerType) {
-                uiModel.drawerType.toDrawerItems()
+            // Keyed on the loaded items, so the item list is rebuilt only when they change.
+            val reversedItems = remember(uiModel.items) {
+                uiModel.items
             }
             // The message appears only after loading ends. An empty list while loading shows
             // nothing here.

@@ -16,7 +16,7 @@ data class ProductListingUIStateModel(
     val openDrawer: Boolean = false,
     val sizes: ImmutableList<ProductDetailSizeModel> = persistentListOf(),
     val drawerType: DrawerContent = DrawerContent.SORT_SELECTION,
-    val screenType: ScreenType = ScreenType.PRODUCTS,
+    @JvmField val screenType: ScreenType = ScreenType.PRODUCTS,
     val gridType: GridType = GridType.DOUBLE
 ) {
     /** openDrawer, as the drawer effect names it. */
@@ -24,6 +24,9 @@ data class ProductListingUIStateModel(
 
     /** uiModel, as the listing screen names it. */
     val listing: ProductListModel get() = uiModel
+
+    /** uiModel, as the listing top bar names it (its title heads the screen). */
+    val header: ProductListModel get() = uiModel
 
     /** screenType, as the listing screen names it. */
     val page: ScreenType get() = screenType

@@ -38,6 +38,7 @@ class ProductListingViewModel(
     }
 
     val uiState = MutableStateFlow(ProductListingUIStateModel())
+    val uiStateFlow get() = uiState
     val eventChannel = Channel<ListingEvent>()
     /**
      * A channel-backed flow hands each event to only one collector, and events are not replayed to

@@ -27,6 +27,9 @@ data class SearchUIStateModel(
     /** filteredAutoCompleteList, as the search screen names it. */
     val suggestions: List<ProductListItem> get() = filteredAutoCompleteList
 
+    /** filteredAutoCompleteList, as the search section of the detail sections names it. */
+    val items: List<ProductListItem> get() = filteredAutoCompleteList
+
     /** screenType, as the search screen names it. */
     val mode: SearchScreenType get() = screenType
 

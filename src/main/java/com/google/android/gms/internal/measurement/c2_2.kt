@@ -13,4 +13,11 @@ object c2_2 {
     @JvmStatic
     fun <T> o(type: Class<T>, key: String): T? =
         PreferenceStore.getInstance("").preferences.getString(key, null)?.let { gson.fromJson(it, type) }
+
+    /** The shrinker merged checkArgumentNonnegative here: throws for a negative value, else returns it. */
+    @JvmStatic
+    fun e(value: Int): Int {
+        require(value >= 0)
+        return value
+    }
 }

@@ -1,0 +1,89 @@
+package E1
+
+import androidx.compose.material3.I_2
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.b0
+import androidx.navigation.toRoute
+import app.core.TensorOps
+import app.fonts.FontCallback
+import app.navigation2.ProductDetailContent
+import app.popup.SplashContent
+import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
+import com.app.sefamerve.ui.product.listing.ProductListingViewModel
+import com.app.sefamerve.ui.user.language.LanguageViewModel
+import com.app.sefamerve.utils.compose.IdRoute
+import com.app.sefamerve.utils.compose.LoginRoute
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.utils.compose.SelectedProductList
+import com.app.sefamerve.utils.compose.TranslationsStore
+import flowstate.FlowStates
+import functions.ClickAction
+import functions.ScreenContent
+import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+
+/**
+ * The contents of the main graph's destinations, picked by kind (scope, entry, composer, changed):
+ * 0 the language and country choice, 1 to 8 the home, categories, cart, favorites and profile tabs,
+ * the subcategories, settings and legal texts pages, 9 the product list, 10 the product detail and
+ * 11 its image zoom. View models come from Koin and live in the entry's store.
+ */
+class c(val kind: Int, val navController: b0) : ScreenContent {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        val backStackEntry = entry as NavBackStackEntry
+        val back = Back(navController, null)
+        when (kind) {
+            0 -> {
+                val viewModel = viewModel(LanguageViewModel::class, backStackEntry)
+                val translations = FlowStates.collect(TranslationsStore.getInstance().translationsState, composer)
+                val uiState = FlowStates.collect(viewModel._uiState, composer)
+                SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2).invoke(composer, 0)
+            }
+            9 -> {
+                val viewModel = viewModel(ProductListingViewModel::class, backStackEntry)
+                TensorOps.ProductListingScreen(androidx.compose.ui.o_2.a, viewModel, { back() }, composer as androidx.compose.runtime.n_2, 0)
+            }
+            10 -> {
+                // The product shown is the one a login started from here returns to.
+                SelectedProductList.getInstance().productDetailQuery = backStackEntry.toRoute<ProductDetailRoute>().query
+                val viewModel = viewModel(ProductDetailViewModel::class, backStackEntry)
+                ProductDetailContent(viewModel, navController, back, I_2(), Back(navController, LoginRoute))
+                    .invoke(scope, entry, composer, 0)
+            }
+            11 -> {
+                // The zoom shares the view model of the product detail it was opened from.
+                val detailEntry = navController.g.lastOrNull { it.route is ProductDetailRoute } ?: backStackEntry
+                val viewModel = viewModel(ProductDetailViewModel::class, detailEntry)
+                val route = backStackEntry.toRoute<IdRoute>()
+                FontCallback.ImageZoomScreen(null, viewModel, { back() }, route.currentImageIndex, composer as androidx.compose.runtime.n_2, 0)
+            }
+            // The tab pages and the category, settings and legal pages have no screen of their
+            // own in the app yet: the route is reached and shows the scaffold around it.
+            else -> Unit
+        }
+        return Unit
+    }
+
+    @OptIn(KoinInternalApi::class)
+    private fun <T : ViewModel> viewModel(type: KClass<T>, entry: NavBackStackEntry): T =
+        resolveViewModel(
+            type,
+            entry.viewModelStore,
+            null,
+            entry.defaultViewModelCreationExtras,
+            null,
+            GlobalContext.get().scopeRegistry.rootScope,
+        )
+
+    /** A click that goes back (route null) or opens route. */
+    class Back(val navController: b0, val route: Any?) : ClickAction {
+        override fun invoke(): Any {
+            if (route == null) navController.popBackStack() else navController.navigate(route)
+            return Unit
+        }
+    }
+}

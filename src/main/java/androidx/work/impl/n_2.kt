@@ -1,0 +1,13 @@
+package androidx.work.impl
+
+import com.app.sefamerve.ui.user.language.LanguageViewModel
+import com.app.sefamerve.ui.user.language.OnContinueClick
+
+/** The language screen's actions by kind; kind 7 = continue (save the choice and go on). */
+class n_2(val kind: Int, val viewModel: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            7 -> (viewModel as LanguageViewModel).onEvent(OnContinueClick.INSTANCE)
+        }
+    }
+}

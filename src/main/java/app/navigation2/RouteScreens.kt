@@ -1,0 +1,24 @@
+package app.navigation2
+
+import androidx.compose.material3.Clicks
+import androidx.work.impl.t_2
+import com.google.android.gms.internal.measurement.z1
+import functions.ClickAction
+
+/*
+ * Screens NavRouteContent composes under the holders the shrinker merged them into (routes 0 and 7).
+ * Their bodies are not among the app's files: only their actions are kept, as clicks.
+ */
+
+/** Route 0: a screen with a back action and a second action. */
+@Suppress("UNUSED_PARAMETER")
+fun z1.Companion.a(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecond: ClickAction, composer: Any?, changed: Int) {
+    Clicks.register(onBack)
+    Clicks.register(onSecond)
+}
+
+/** Route 7: a screen with a back action. */
+@Suppress("UNUSED_PARAMETER")
+fun t_2.c(modifier: Any?, onBack: ClickAction, composer: Any?, changed: Int) {
+    Clicks.register(onBack)
+}

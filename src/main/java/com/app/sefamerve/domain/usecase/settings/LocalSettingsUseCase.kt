@@ -1,0 +1,8 @@
+package com.app.sefamerve.domain.usecase.settings
+
+import n2.PreferenceStore
+
+/** The settings kept on the device: the app's default preference file. */
+class LocalSettingsUseCase {
+    val store: PreferenceStore get() = PreferenceStore.getInstance("")
+}

@@ -1,0 +1,29 @@
+package com.app.sefamerve.ui.favorites
+
+import androidx.compose.material3.Clicks
+import androidx.compose.material3.Text
+import model.ProductItem
+
+/**
+ * One product card of a grid: name and price. With a favourites model the card has two taps:
+ * add to cart (coil.compose.C_2 kind 11: size drawer or cart) and remove from the favourites
+ * (kind 10), in that order.
+ */
+class FavoriteCardContent(
+    private val items: List<*>,
+    private val viewModel: FavoritesViewModel?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[(index as Number).toInt()] as ProductItem
+        if (viewModel == null) {
+            Text(item.name)
+            Text(item.price)
+        } else {
+            Text(item.name)
+            Text(item.price)
+            Clicks.register(coil.compose.C_2(item, viewModel, null, 11))
+            Clicks.register(coil.compose.C_2(item, viewModel, null, 10))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.sefamerve.ui.product.listing
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeRuntime
+import androidx.compose.runtime.State
+import theme.AppTypography
+
+// The pieces the alternative listing renderer (ProductListingAnimatedContent, ProductListingContent)
+// calls by these names.
+
+/** The listing toolbar's model (title and the layout, filter and sort icons), as the renderer names it. */
+typealias SearchState = toolbar.ToolbarConfig
+
+/**
+ * The listing top bar: the app toolbar with the title, a back button and three icons (layout,
+ * filter, sort), each running its click.
+ */
+@Composable
+fun ProductListingTopBar(
+    searchState: SearchState,
+    onSearchClick: () -> Any?,
+    onRefreshClick: () -> Any?,
+    onFilterClick: () -> Any?,
+    onSortClick: () -> Any?,
+) = com.facebook.appevents.cloudbridge.c_2.f(
+    U1.a_2(searchState.title, searchState.layoutIcon, searchState.filterIcon, searchState.sortIcon, searchState.mask),
+    click(onSearchClick), click(onRefreshClick), click(onFilterClick), click(onSortClick),
+    ComposeRuntime.composer, 0, 0
+)
+
+private fun click(onClick: () -> Any?): Q5.a_2 = object : Q5.a_2 {
+    override fun a(): Any? = onClick()
+}
+
+/** A drawer: the sheet shows while the drawer is open; the content always shows. */
+@Composable
+fun DrawerContainer(drawerState: DrawerState, drawerContent: Q5.e_2, content: @Composable () -> Unit) {
+    if (drawerState.isOpen) drawerContent.e(ComposeRuntime.composer, 0)
+    content()
+}
+
+/** The scroll-to-top card's page counter: " page / total pages", as the listing screen shows it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ScrollToTopCardContent(showButton: State<Boolean>, uiState: State<ProductListingUIStateModel>) {
+    Text(
+        text = " " + uiState.value.uiModel.currentPageValue + " / " + uiState.value.uiModel.totalPages,
+        style = AppTypography.counterStyle
+    )
+}
+
+/** The scroll-to-top button: a tap runs onScrollTopClick. */
+@Composable
+fun ScrollToTopButton(onScrollTopClick: () -> Unit) =
+    controls.ScrollTopButton.show(onScrollTopClick, ComposeRuntime.composer, 0)

@@ -1,0 +1,47 @@
+package com.app.sefamerve.ui.product.listing
+
+import android.content.res.Configuration
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.app.sefamerve.ui.FavoriteEvent
+import com.app.sefamerve.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+// The listing screen's host pieces in the form the listing screen launches and hosts them (an
+// effect block each, then the products page content); the last effect argument is the decompiler's
+// continuation slot and is unused.
+
+/** ScrollingUpEffect's body: shows the bottom bar while the grid scrolls up, hides it otherwise. */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun ScrollVisibilityEffect(mainActivity: MainActivity, isScrollingUp: Boolean, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    mainActivity.viewModel.dispatchAction(FavoriteEvent(isScrollingUp))
+}
+
+/** ProductsTabEffect's body: the bottom bar shows on the products page only. */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun PageChangeEffect(mainActivity: MainActivity, uiState: Any?, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    val page = ((uiState as State<*>).value as ProductListingUIStateModel).screenType
+    mainActivity.viewModel.dispatchAction(FavoriteEvent(page == ScreenType.PRODUCTS))
+}
+
+/** The products page of the listing: the grid in its drawer (ProductListingAnimatedContent). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ProductsContent(
+    drawerState: Any?,
+    coroutineScope: CoroutineScope,
+    viewModel: ProductListingViewModel,
+    uiState: Any?,
+    mainActivity: MainActivity,
+    modifier: androidx.compose.ui.r_2,
+    gridState: Any?,
+    toolbar: Any?,
+    onBack: () -> Unit,
+    configuration: Configuration,
+    showScrollToTop: Any?,
+) = ProductListingAnimatedContent(
+    gridState as LazyGridState, drawerState as DrawerState, coroutineScope, mainActivity, toolbar as SearchState, onBack,
+    uiState as MutableState<ProductListingUIStateModel>, viewModel, configuration, showScrollToTop as State<Boolean>,
+    androidx.compose.ui.asModifier(modifier),
+)

@@ -1,0 +1,26 @@
+package com.app.sefamerve.ui.user.language
+
+import kotlinx.coroutines.CoroutineScope
+
+// The chain's steps as the collectors start them: launch blocks (scope, continuation) over the
+// suspend steps of the same names; the last argument is unused.
+
+class CollectLanguageOptions(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = CollectLanguageOptions(viewModel, isFromDrawer)
+}
+
+class CollectAppSettings(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = CollectAppSettings(viewModel, isFromDrawer)
+}
+
+class CollectRegionSettings(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = CollectRegionSettings(viewModel, isFromDrawer)
+}
+
+class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiEvent, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = SendLanguageEvent(viewModel, event)
+}

@@ -7,14 +7,14 @@ import backend.ShopBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.app.sefamerve.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The start (mvn -Pstart test): brings up the backend stand-in, launches the launcher activity and
  * lets the app's own chain run, then prints what came back, the next activity and the screen log.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
 
     @Test
@@ -33,14 +33,14 @@ class StartApp {
                 Thread.sleep(20)
                 next = app.nextStartedActivity
             }
-            println("== backend calls")
-            backend.requests.forEach { println("${it.method} ${it.path}") }
             println("== next activity: ${next?.component?.className}")
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-                shadowOf(Looper.getMainLooper()).idle()
+                repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             }
+            println("== backend calls")
+            backend.requests.forEach { println("${it.method} ${it.path}") }
             println("== screen log")
             ScreenLog.lines.forEach { println(it) }
         } finally {

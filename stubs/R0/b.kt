@@ -1,6 +1,6 @@
 // Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under its obfuscated name (b.a(composer) =
 // LocalViewModelStoreOwner.current). The Compose stand-in has no composition locals, so the owner is the activity
-// the composition runs in, wrapped so that its store reads as g() like the compiled callers ask.
+// the composition runs in (the back stack entry while a NavHost draws its destination), wrapped so that its store reads as g() like the compiled callers ask.
 package R0
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -21,11 +21,16 @@ class StoreOwner(val owner: ViewModelStoreOwner) : ViewModelStoreOwner, HasDefau
             ?: ViewModelProvider.NewInstanceFactory()
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        get() = (owner as? androidx.navigation.NavBackStackEntry)?.defaultViewModelCreationExtras
+            ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }
 
 object b {
+    /** The back stack entry whose destination a NavHost is drawing: inside it, the entry is the owner. */
+    @JvmField
+    var entry: ViewModelStoreOwner? = null
+
     @JvmStatic
     fun a(composer: Any?): StoreOwner? =
-        (AppContextHolder.currentActivity() as? ViewModelStoreOwner)?.let { StoreOwner(it) }
+        (entry ?: AppContextHolder.currentActivity() as? ViewModelStoreOwner)?.let { StoreOwner(it) }
 }

@@ -56,6 +56,8 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
     val passwordResets: MutableList<String> = CopyOnWriteArrayList()
     /** While set, the settings endpoint answers that the shop is down for maintenance. */
     @Volatile var maintenance = false
+    /** When set, the settings answer this collector_v2_on instead of the seed's. */
+    @Volatile var collectorV2On: Boolean? = null
 
     private val seed: Seed = data.openStream().reader(Charsets.UTF_8).use { Gson().fromJson(it, Seed::class.java) }
     private val customers = seed.customers.toMutableList()
@@ -269,7 +271,7 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
             "country_id" to c.country_id, "country_code" to c.code, "country_name" to c.name,
             "languages_code" to s.language, "currency_code" to c.currency,
             "force_update" to (appVersion != null && versionBelow(appVersion, seed.settings.min_app_version)),
-            "collector_v2_on" to seed.settings.collector_v2_on,
+            "collector_v2_on" to (collectorV2On ?: seed.settings.collector_v2_on),
             "min_app_version" to seed.settings.min_app_version
         )
     }

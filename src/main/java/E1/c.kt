@@ -39,6 +39,7 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
         when (kind) {
             0 -> {
                 val viewModel = viewModel(LanguageViewModel::class, backStackEntry)
+                androidx.compose.runtime.d_2.f(com.app.sefamerve.ui.user.language.LanguageEventsEffect(viewModel, navController), composer, viewModel)
                 val translations = FlowStates.collect(TranslationsStore.getInstance().translationsState, composer)
                 val uiState = FlowStates.collect(viewModel._uiState, composer)
                 SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2).invoke(composer, 0)
@@ -61,8 +62,25 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
                 val route = backStackEntry.toRoute<IdRoute>()
                 FontCallback.ImageZoomScreen(null, viewModel, { back() }, route.currentImageIndex, composer as androidx.compose.runtime.n_2, 0)
             }
-            // The tab pages and the category, settings and legal pages have no screen of their
-            // own in the app yet: the route is reached and shows the scaffold around it.
+            1 -> com.app.sefamerve.ui.home.HomeTabContent.show(viewModel(com.app.sefamerve.ui.home.HomeViewModel::class, backStackEntry), composer)
+            // The categories tab: a category opens its subcategories; the search field opens nothing here.
+            2 -> com.facebook.appevents.cloudbridge.c_2.searchScreen(androidx.compose.ui.o_2.a,
+                object : Q5.c_2 { override fun invoke(p1: Any?): Any? = navController.navigate(com.app.sefamerve.utils.compose.SubcategoriesScreenRoute((p1 as categorydata.CategoryItem).title)) },
+                object : Q5.a_2 { override fun a(): Any? = Unit }, composer as androidx.compose.runtime.n_2, 0)
+            4 -> com.app.sefamerve.ui.favorites.FavoritesTabContent.show(viewModel(com.app.sefamerve.ui.favorites.FavoritesViewModel::class, backStackEntry),
+                androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity, navController, composer)
+            // The profile tab: the index's menus, then the logout entry; a logout restarts the main screen.
+            5 -> {
+                val viewModel = viewModel(com.app.sefamerve.ui.profile.ProfileViewModel::class, backStackEntry)
+                val menus = com.app.sefamerve.App.index.menus
+                screens.ProfileScreenContent(null, menus.account.orEmpty() + menus.orders_favorites.orEmpty() + menus.settings.orEmpty(),
+                    true, composer as androidx.compose.runtime.Composer, 0, 0)
+                app.main.nav.ScreenSectionContent(11, menus, viewModel).invoke(null, composer, 0)
+                helpers.ComposeHelpers.collectFlowEvents(viewModel.events as kotlinx.coroutines.flow.Flow<*>,
+                    { app.di.AppEventHandler(androidx.compose.ui.platform.hostActivity(), 2).invoke(it) }, composer, 0)
+            }
+            // The other pages have no screen of their own in the app yet: the route is reached
+            // and shows the scaffold around it.
             else -> Unit
         }
         return Unit

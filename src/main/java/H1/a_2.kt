@@ -1,4 +1,4 @@
 package H1
 
-/** A category chip of the search screen: its name. */
-data class a_2(@JvmField val a: String)
+/** A category row of the categories tab (the name the shrinker gave categorydata.CategoryItem). */
+typealias a_2 = categorydata.CategoryItem

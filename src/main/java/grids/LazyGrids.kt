@@ -1,11 +1,12 @@
 package grids
 
-import androidx.compose.foundation.lazy.grid.LazyGridScopeInstance
+import androidx.compose.foundation.lazy.grid.CountingGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * LazyVerticalGrid in the lowered form (flags, flags, content, fling, arrangements, padding,
  * columns, state, composer, modifier, reverse, enabled): the grid scope is handed to content,
- * which adds the items; every item is composed.
+ * which adds the items; every item is composed, and the state learns how many were shown.
  */
 object LazyGrids {
     @JvmStatic
@@ -14,7 +15,9 @@ object LazyGrids {
         flags: Int, flags1: Int, content: Any?, flingBehavior: Any?, verticalArrangement: Any?, horizontalArrangement: Any?,
         contentPadding: Any?, columns: Any?, state: Any?, composer: Any?, modifier: Any?, reverseLayout: Boolean, userScrollEnabled: Boolean
     ) {
-        (content as (Any?) -> Any?)(LazyGridScopeInstance)
+        val scope = CountingGridScope()
+        (content as (Any?) -> Any?)(scope)
+        (state as? LazyGridState)?.shownItems = scope.count
     }
 
     /** The same grid without a fling behaviour (the argument is null). */

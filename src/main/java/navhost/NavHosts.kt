@@ -60,7 +60,14 @@ object NavHosts {
         }
         val entry = navController.currentBackStackEntry ?: return
         val destination = entry.destination as? i_2.Destination ?: return
-        Slots.call(destination.content, AnimatedVisibilityScopeInstance, entry, composer, 0)
+        // While the destination draws, its entry is the LocalViewModelStoreOwner.
+        val outer = R0.b.entry
+        R0.b.entry = entry
+        try {
+            Slots.call(destination.content, AnimatedVisibilityScopeInstance, entry, composer, 0)
+        } finally {
+            R0.b.entry = outer
+        }
     }
 
 }

@@ -6,10 +6,10 @@ package productdetail
  */
 data class ProductDetailSizeModel(
     val productId: Int = 0,
-    val quantity: Int = 0,
-    val name: String = "",
     val sizeId: Int = 0,
+    val name: String = "",
     val storeId: Int? = null,
+    val quantity: Int = 1,
     val stock: Int = 0,
     val isSelected: Boolean = false,
     val id: Int = sizeId,

@@ -57,5 +57,9 @@ object q_2 {
 
     /** clickable(enabled, label, onClick, mask). */
     @JvmStatic
-    fun i(modifier: Any?, enabled: Boolean, label: Any?, onClick: Any?, mask: Int): Modifier = asModifier(modifier)
+    fun i(modifier: Any?, enabled: Boolean, label: Any?, onClick: Any?, mask: Int): Modifier {
+        // clickable: the tap is kept with the screen's other taps.
+        androidx.compose.material3.Clicks.register(onClick)
+        return asModifier(modifier)
+    }
 }

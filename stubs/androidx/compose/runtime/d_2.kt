@@ -58,7 +58,10 @@ object d_2 {
 object Slots {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun call(content: Any?, vararg args: Any?): Any? = when (args.size) {
+    fun call(content: Any?, vararg args: Any?): Any? = if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) {
+        // Kotlin's arity check sees a lambda wrapper as a Function2 only: hand on to its block.
+        call(content.block, *args)
+    } else when (args.size) {
         0 -> (content as? Function0<Any?>)?.invoke()
         1 -> (content as? Function1<Any?, Any?>)?.invoke(args[0])
         2 -> (content as? Function2<Any?, Any?, Any?>)?.invoke(args[0], args[1])

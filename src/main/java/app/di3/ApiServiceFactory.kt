@@ -15,9 +15,9 @@ object ApiServiceFactory {
     @JvmField
     val BASE_URL: String = System.getProperty("shop.rest.url") ?: "https://www.shop.example/rest/"
 
-    /** The analytics collector URL: the system property shop.collector.url where set, else the shop's. */
+    /** The analytics collector URL, from the same setting as BASE_URL (its server's collect.php), else the shop's. */
     @JvmField
-    val COLLECTOR_URL: String = System.getProperty("shop.collector.url") ?: "https://analytics.store.example/collect.php"
+    val COLLECTOR_URL: String = System.getProperty("shop.rest.url")?.replace("rest/", "collect.php") ?: "https://analytics.store.example/collect.php"
 
     fun createService(): ServiceInterface {
         val logging = HttpLoggingInterceptor()

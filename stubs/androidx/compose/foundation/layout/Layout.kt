@@ -105,8 +105,9 @@ interface w_2 : BoxScope {
     fun a(modifier: Any?, alignment: Any?): Modifier = asModifier(modifier)
 
     companion object {
+        // Its own instance: reading BoxScopeInstance here, while BoxScopeInstance starts up, gives null.
         @JvmField
-        val a: w_2 = BoxScopeInstance
+        val a: w_2 = object : w_2 {}
     }
 }
 

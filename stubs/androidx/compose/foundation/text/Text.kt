@@ -36,16 +36,16 @@ object q_2 {
 
 /** A bound-method reference (obfuscated): calls the named one-argument method on the receiver. */
 class u1_2(
-    @JvmField val arity: Int,
+    arity: Int,
     @JvmField val receiver: Any?,
     @JvmField val owner: Class<*>,
-    @JvmField val name: String,
+    name: String,
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : kotlin.jvm.internal.i_2(arity, receiver, owner, name, signature, flags), Q5.c_2 {
     override fun invoke(p1: Any?): Any? {
-        val method = owner.methods.firstOrNull { it.name == name && it.parameterCount == 1 }
+        val method = owner.methods.firstOrNull { it.name == this.name && it.parameterCount == 1 }
             ?: error("No method $name on $owner")
         return method.invoke(receiver, p1) ?: Unit
     }

@@ -60,7 +60,7 @@ class CallbackDispatcher(
     val caseId: Int,
     val target: Any?,
     val extra: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, functions.ItemContent {
     /**
      * Always selects case 9: value is the grid scope and extra holds the state with the products
      * to show.

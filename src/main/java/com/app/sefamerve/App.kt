@@ -11,7 +11,7 @@ import com.app.sefamerve.api.response.TranslationsModelResponse
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.context.startKoin
 
 /**
@@ -24,11 +24,10 @@ class App : Application() {
         super.onCreate()
         instance = this
         AppContextHolder.init(this)
-        // One container per process: a test's second application reuses it.
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                modules(AppModules.modules(this@App))
-            }
+        // Replaces any container an earlier application of this process left running.
+        stopKoin()
+        startKoin {
+            modules(AppModules.modules(this@App))
         }
     }
 

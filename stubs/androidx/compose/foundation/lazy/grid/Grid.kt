@@ -40,12 +40,23 @@ interface q_2 : LazyGridScope {
     companion object {
         @JvmStatic
         fun p(scope: Any?, span: Any?, content: Any?) {
+            if (scope is CountingGridScope) scope.count++
             Slots.call(content, LazyGridItemScopeInstance, ComposeRuntime.composer, 0)
         }
     }
 }
 
 object LazyGridScopeInstance : q_2
+
+/** The scope a grid hands its content: it counts the items added (all of them are shown here). */
+class CountingGridScope : q_2 {
+    @JvmField var count: Int = 0
+
+    override fun q(count: Int, span: Any?, contentType: Any?, itemContent: Any?) {
+        this.count += count
+        super.q(count, span, contentType, itemContent)
+    }
+}
 
 inline fun <T> LazyGridScope.items(
     items: List<T>,
@@ -89,7 +100,10 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0) {
     val firstVisibleItemIndex: Int get() = b.b.h()
     val firstVisibleItemScrollOffset: Int get() = b.c.h()
 
-    fun h(): GridLayoutInfo = GridLayoutInfo()
+    /** How many items the last grid showing this state composed (every one is visible here). */
+    @JvmField var shownItems: Int = 0
+
+    fun h(): GridLayoutInfo = GridLayoutInfo((0 until shownItems).map { G_2(it) })
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         b.b.i(index); b.c.i(scrollOffset)

@@ -20,7 +20,7 @@ class o_2(
     override fun a(): Any? {
         when {
             productDetail.sizes.isEmpty() ->
-                mainActivity.addToCart(ProductDetailSizeModel(productDetail.productId, selectedSize.quantity, ""))
+                mainActivity.addToCart(ProductDetailSizeModel(productDetail.productId, quantity = selectedSize.quantity))
             productDetail.sizes.none { it.isSelected } -> onEvent(ChangeSizeSelectPopupState(true))
             else -> mainActivity.addToCart(selectedSize)
         }

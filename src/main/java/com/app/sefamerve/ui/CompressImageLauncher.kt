@@ -45,9 +45,10 @@ internal suspend fun CompressImageLauncher(imageFile: File, fileSize: Double,
             AppLogger.log("FileName", compressedImageFile.name)
 
             // The upload runs in viewModelScope, so it outlives this call and is cancelled only
-            // when the view model is cleared.
+            // when the view model is cleared; a photo that matched products then opens their list.
             viewModelScope.launch {
-                uploadImage(compressedImageFile)
+                uploadImage(compressedImageFile).join()
+                com.app.sefamerve.ui.product.search.openImageSearchResult(activity, loadingState.value)
             }
         }
     }

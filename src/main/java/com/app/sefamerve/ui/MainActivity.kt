@@ -118,12 +118,12 @@ class MainActivity : ComponentActivity() {
             extras.containsKey("openproduct") -> {
                 // The extra becomes the last path segment. A missing value is inserted as the text
                 // "null".
-                val url = "https://www.shop.example/rest/1.5/product/product/${extras.getString("openproduct")}"
+                val url = "${app.di3.ApiServiceFactory.BASE_URL}1.5/product/product/${extras.getString("openproduct")}"
                 navController.navigate(ProductDetailRoute(url))
             }
 
             extras.containsKey("openproductlist") -> {
-                val url = "https://www.shop.example/rest/1.5/product/products?${extras.getString("openproductlist")}"
+                val url = "${app.di3.ApiServiceFactory.BASE_URL}1.5/product/products?${extras.getString("openproductlist")}"
 
                 // ProductListRoute carries no arguments, so the query params are handed over
                 // through the ProductListArgs singleton before navigating.
@@ -140,7 +140,7 @@ class MainActivity : ComponentActivity() {
             }
 
             extras.containsKey("openwebview") -> {
-                val apiBaseUrl = "https://www.shop.example/rest/".replace("rest/", "")
+                val apiBaseUrl = app.di3.ApiServiceFactory.BASE_URL.replace("rest/", "")
 
                 navController.navigate(WebViewScreenRoute(apiBaseUrl + extras.getString("openwebview")))
             }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated class the shrinker merged: i = CallbackToFutureAdapter.getFuture
 // (androidx.concurrent, not served), k = the material "Remove" icon (Compose is not served).
 // Two app screens were merged here too: b = NavAuthContent's route-0 screen (its body is not among the app's
-// files: its two actions are kept as clicks), c = the web page screen (no web view runs: its address as text).
+// files: its two actions are kept as clicks), c = the web page screen (its address as text, and a web view from the app's WebViewFactory).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,6 +14,9 @@ object F1_2 {
         resolver.attachCompleter(future)
         return future
     }
+
+    /** The web view the page screen showed last. */
+    @JvmField var webView: android.webkit.WebView? = null
 
     @JvmStatic
     fun k(): ImageVector = ImageVector("Remove")
@@ -30,6 +33,11 @@ object F1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(url: String, onBack: () -> Any?, onAction: () -> Any?, composer: Any?, changed: Int) {
         androidx.compose.material3.Text(url)
+        // The page itself: a web view built by the app's WebViewFactory (its client and the page's
+        // JavaScript bridge), loading url; the last one is kept for a look from outside.
+        val activity = androidx.compose.runtime.ComposeHost.activity as com.app.sefamerve.ui.MainActivity
+        webView = (com.app.sefamerve.ui.webview.WebViewFactory(activity, { onBack() }, { onAction() },
+            androidx.compose.runtime.StateCell(true)).invoke(activity) as android.webkit.WebView).apply { loadUrl(url) }
         androidx.compose.material3.Clicks.register(onBack)
         androidx.compose.material3.Clicks.register(onAction)
     }

@@ -50,7 +50,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
                 // addToCart receives the result of copy, not the entry held in state.
-                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), sizeModel.getSizeId(), sizeModel.getName(), sizeModel.getStoreId(), 1, sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
@@ -72,7 +72,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                     next = iterator.next();
                 } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
-                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), sizeModel.getSizeId(), sizeModel.getName(), sizeModel.getStoreId(), 1, sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
@@ -92,7 +92,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                     next = iterator.next();
                 } while (!((ProductDetailSizeModel) next).isSelected());
                 ProductDetailSizeModel sizeModel = (ProductDetailSizeModel) next;
-                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), 1, sizeModel.getName(), sizeModel.getSizeId(), sizeModel.getStoreId(), sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
+                ProductDetailSizeModel selectedSize = sizeModel != null ? sizeModel.copy(sizeModel.getProductId(), sizeModel.getSizeId(), sizeModel.getName(), sizeModel.getStoreId(), 1, sizeModel.getStock(), false, sizeModel.getId(), sizeModel.getProductFeedUrl()) : null;
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }

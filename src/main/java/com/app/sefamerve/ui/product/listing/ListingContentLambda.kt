@@ -14,7 +14,7 @@ class ListingContentLambda(
     val kind: Int,
     val receiver: Any,
     val state: Any
-) : (Any?) -> Unit {
+) : Q5.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {

@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.user.forget_password;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ForgetPasswordActionLambda implements Function0 {
+public final class ForgetPasswordActionLambda implements Q5.a_2 {
     public final int variant;
     public final ForgetPasswordViewModel viewModel;
 
@@ -28,5 +28,11 @@ public final class ForgetPasswordActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The same action in the form the screen's button takes it. */
+    @Override // Q5.a_2
+    public final Object a() {
+        return invoke();
     }
 }

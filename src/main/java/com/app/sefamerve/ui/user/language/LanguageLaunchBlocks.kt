@@ -24,3 +24,11 @@ class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiE
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = SendLanguageEvent(viewModel, event)
 }
+
+/** The language screen's events: NavigateEvent (the chain after continue has finished) opens the main content. */
+class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: androidx.navigation.b0) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.eventFlow.collect { event ->
+        if (event == NavigateEvent) navController.navigate(com.app.sefamerve.utils.compose.LanguageSelected)
+    }
+}

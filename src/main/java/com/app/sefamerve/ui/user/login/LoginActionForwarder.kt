@@ -12,7 +12,7 @@ import productdetail.ProductDetailSizeModel
 class LoginActionForwarder(
     val kind: Int,
     val callback: c_2
-) : c_2 {
+) : c_2, functions.ItemContent {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

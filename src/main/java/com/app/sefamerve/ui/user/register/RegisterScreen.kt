@@ -9,23 +9,28 @@ import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.CoroutineScope
-import org.koin.core.context.GlobalContext
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
  * The register screen (called as w1_2.c): the four fields with their errors, consent, submit.
- * Its view model comes from Koin when none is given.
+ * Its view model comes from Koin, through the current store owner, when none is given.
  */
 @Suppress("UNUSED_PARAMETER")
 fun RegisterScreen(
     modifier: Modifier?, viewModel: RegisterViewModel?, onBack: () -> Any?, onNavigate: (Any?) -> Any?,
     onWebPage: (Any?) -> Any?, composer: Any?, changed: Int
 ) {
-    val vm = viewModel ?: GlobalContext.get().get(RegisterViewModel::class)
+    // Resolved as the other account screens resolve theirs: from the current store owner, with
+    // the route's arguments in its extras.
+    val vm = viewModel ?: R0.b.a(composer)!!.let { owner ->
+        x2.t_2.u(RegisterViewModel::class, owner.g(), null, u6.m_2.j(owner), null, D6.b.a(composer), null) as RegisterViewModel
+    }
     androidx.compose.runtime.d_2.f(RegisterEventsEffect(vm, onBack, onNavigate), composer, vm)
     val state = vm.uiState.value
     listOf(state.name, state.lastName, state.emailOrPhone).forEach { Text(it) }
     listOfNotNull(state.nameError, state.lastNameError, state.emailOrPhoneError, state.passwordError).forEach { Text(it) }
+    // The fields' change actions (name, last name, e-mail or phone, password, consent) are kept as taps.
+    listOf(3, 4, 0, 1, 2).forEach { Clicks.register(RegisterFieldCallback(vm, it)) }
     Clicks.register({ vm.onEvent(SubmitEvent) })
     Clicks.register({ vm.onEvent(NavigateBackEvent) })
 }

@@ -1,0 +1,121 @@
+package com.app.sefamerve.ui.favorites
+
+import androidx.compose.material3.Clicks
+import androidx.compose.runtime.ScreenLog
+import androidx.lifecycle.ViewModelProvider
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.api.ServiceInterface
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.splash.SplashActivity
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginScreenType
+import com.app.sefamerve.utils.compose.FavoritesSource
+import com.app.sefamerve.utils.compose.LoginRoute
+import kotlinx.coroutines.runBlocking
+import model.ProductItem
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class FavoritesTest {
+    private val backend = TestBackend.backend
+    private lateinit var main: MainActivity
+
+    private fun openMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+    }
+
+    /** Signs in as ada through the login screen. */
+    private fun logIn() {
+        Clicks.handlers.clear()
+        main.navController.navigate(LoginRoute)
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } }
+        val submit = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == 0 }
+        LoginFieldUpdateRouter(submit.viewModel, 0).invoke("ada@example.com")
+        submit.invoke()
+        TestBackend.idleUntil { submit.viewModel.state.value.screenType == LoginScreenType.PASSWORD }
+        LoginFieldUpdateRouter(submit.viewModel, 1).invoke("secret12")
+        submit.invoke()
+        assertTrue(TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
+        // nothing in the app yet tells the main screen of the login (see the report); done here
+        main.viewModel.dispatchAction(com.app.sefamerve.ui.ChangeLoginState())
+    }
+
+    private fun openFavourites(): FavoritesViewModel {
+        ScreenLog.lines.clear()
+        Clicks.handlers.clear()
+        main.navController.navigate(FavoritesSource)
+        TestBackend.idleUntil { "Favourites" in ScreenLog.lines } // the tab has rendered
+        return ViewModelProvider(main.navController.currentBackStackEntry!!)[FavoritesViewModel::class.java]
+    }
+
+    private fun clickOf(kind: Int, productId: Int) = Clicks.handlers.filterIsInstance<coil.compose.C_2>()
+        .last { it.kind == kind && (it.first as ProductItem).id == productId }
+
+    @Test
+    fun a_guestSeesTheLoginPrompt() {
+        openMain()
+        assertFalse(session.BaseFileUtils.isLoggedIn)
+        val before = backend.requests.size
+        openFavourites()
+        TestBackend.idleUntil { "Sign in" in ScreenLog.lines }
+        assertTrue(ScreenLog.lines.toString(), "Sign in to see your account." in ScreenLog.lines)
+        assertTrue(Clicks.handlers.any { it is NavigateAction })
+        assertTrue(backend.requests.drop(before).none { it.path.endsWith("/product/products") })
+    }
+
+    @Test
+    fun b_customerPagesRemovesAndAddsToCart() {
+        openMain()
+        logIn()
+        val api = GlobalContext.get().get<ServiceInterface>(ServiceInterface::class)
+        runBlocking { for (id in 102..112) api.addToFavorites(id) }
+        val all = backend.favouritesOf("ada@example.com")
+        assertTrue(all.size > 10)
+        val before = backend.requests.size
+        val vm = openFavourites()
+        // the screen asks for the second page once the grid nears the end of the first
+        assertTrue(TestBackend.idleUntil { vm.state.value.uiModel.items.size == all.size && !vm.state.value.loadingPaging })
+        assertEquals(all.sorted(), vm.state.value.uiModel.items.map { it.id!! }.sorted())
+        val pages = backend.requests.drop(before).filter { it.path.endsWith("/product/products") && it.query["favorites"] == listOf("1") }
+        assertEquals(listOf(listOf("1"), listOf("2")), pages.map { it.query["page_num"] })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 205 } })
+
+        // remove 205 with its card's remove tap
+        clickOf(10, 205).invoke(null)
+        assertTrue(TestBackend.idleUntil { 205 !in backend.favouritesOf("ada@example.com") && vm.state.value.uiModel.items.none { it.id == 205 } })
+        assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "Removed from your favourites." })
+
+        // add 101 to the cart: its sizes open in the drawer, pick the first, confirm
+        val addToCart = clickOf(11, 101)
+        Clicks.handlers.clear()
+        addToCart.invoke(null)
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FavoriteClickHandler } })
+        val confirm = Clicks.handlers.indexOfFirst { it is FavoriteClickHandler }
+        val sizes = vm.state.value.sizes
+        (Clicks.handlers[confirm - sizes.size] as () -> Any?).invoke()
+        assertTrue(vm.state.value.sizes.first().isSelected)
+        backend.requests.clear()
+        (Clicks.handlers[confirm] as FavoriteClickHandler).a()
+        assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
+        val call = backend.requests.first { it.path.endsWith("/cart") && it.method == "POST" }
+        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 101 } })
+    }
+}

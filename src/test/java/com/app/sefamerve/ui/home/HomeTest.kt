@@ -1,0 +1,93 @@
+package com.app.sefamerve.ui.home
+
+import androidx.compose.runtime.ScreenLog
+import androidx.lifecycle.ViewModelProvider
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.api.response.BannerResponse
+import com.app.sefamerve.App
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.CategoriesSource
+import com.app.sefamerve.utils.compose.LanguageRoute
+import com.app.sefamerve.utils.compose.LegalTextsRoute
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.utils.compose.ProductListRoute
+import com.app.sefamerve.utils.compose.SelectedProductList
+import com.app.sefamerve.utils.compose.SettingsRoute
+import com.app.sefamerve.utils.compose.WebViewScreenRoute
+import helpers.AppSettingsHolder
+import com.app.sefamerve.ui.splash.SplashActivity
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class HomeTest {
+
+    private fun openMain(): MainActivity {
+        TestBackend.backend
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        ScreenLog.lines.clear()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun ids(list: List<Any>) = list.map { (it as BannerResponse).banner_id }
+
+    @Test
+    fun homeShowsBannerGroupsAndCategoryProducts() {
+        val main = openMain()
+        // a women's (6433) product is listed; a men's (6434) one is not
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        assertFalse("Oxford Shirt" in ScreenLog.lines)
+        val vm = ViewModelProvider(main.navController.currentBackStackEntry!!)[HomeViewModel::class.java]
+        val state = vm.state.value as HomeScreenUIStateModel
+        assertEquals(listOf(1, 2, 3), ids(state.pagerItems))
+        assertEquals(listOf(4, 5, 6), ids(state.categories))
+        assertEquals(listOf(7, 8), ids(state.campaignItems))
+        assertEquals(listOf(9), ids(state.banner))
+    }
+
+    @Test
+    fun bannerAndMenuLinksOpenTheirRoutes() {
+        val main = openMain()
+        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+        val vm = ViewModelProvider(main.navController.currentBackStackEntry!!)[HomeViewModel::class.java]
+        val slider = (vm.state.value as HomeScreenUIStateModel).pagerItems.map { it as BannerResponse }
+        fun route() = main.navController.currentBackStackEntry?.route
+        // product_list: the listing with the banner's query
+        BannerLinkAction(slider[0], main, 0).invoke()
+        assertEquals(ProductListRoute, route())
+        assertEquals(mapOf("filter_category_ids" to "6433", "sort" to "newest"), SelectedProductList.getInstance().productListQuery)
+        // product_detail: that product
+        BannerLinkAction(slider[2], main, 0).invoke()
+        assertEquals(ProductDetailRoute(slider[2].link!!.path), route())
+        assertTrue(slider[2].link!!.path.endsWith("/product/101"))
+        // webview, then the settings menu and its language and legal texts entries
+        val campaign = (vm.state.value as HomeScreenUIStateModel).campaignItems.map { it as BannerResponse }
+        BannerLinkAction(campaign[1], main, 1).invoke()
+        assertTrue(route() is WebViewScreenRoute)
+        val settings = App.index.menus!!.settings!!.first()
+        AppSettingsHolder.openLink(settings.link!!, main)
+        assertEquals(SettingsRoute, route())
+        for ((type, expected) in listOf("language" to LanguageRoute, "legal_texts" to LegalTextsRoute)) {
+            AppSettingsHolder.openLink(settings.sub_items!!.first { it.link?.type == type }.link!!, main)
+            assertEquals(expected, route())
+        }
+    }
+
+    @Test
+    fun categoriesTabListsTheIndexCategories() {
+        val main = openMain()
+        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+        ScreenLog.lines.clear()
+        main.navController.navigate(CategoriesSource)
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Women", "Men", "Accessories")) })
+    }
+}

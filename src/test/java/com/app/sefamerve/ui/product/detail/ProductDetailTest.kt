@@ -1,0 +1,110 @@
+package com.app.sefamerve.ui.product.detail
+
+import androidx.compose.runtime.ScreenLog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Clicks
+import app.di3.ApiServiceFactory
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.os.Looper
+import com.app.sefamerve.App
+import com.app.sefamerve.api.repository.user.UserRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowToast
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.app.sefamerve.ui.splash.SplashActivity
+
+@RunWith(AppTestRunner::class)
+class ProductDetailTest {
+    private val backend = TestBackend.backend
+
+    /** Opens product [id] as the main graph's detail destination (E1.c kind 10) shows it. */
+    private fun open(id: Int): Pair<MainActivity, ProductDetailViewModel> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Clicks.handlers.clear()
+        main.navController.navigate(ProductDetailRoute(ApiServiceFactory.BASE_URL + "1.5/product/product/$id"))
+        val entry = main.navController.currentBackStackEntry!!
+        render = { E1.c(10, main.navController).invoke(null, entry, currentComposer, 0) }
+        render()
+        val vm = entry.viewModelStore.let { s -> s.keys().map { s[it] } }.filterIsInstance<ProductDetailViewModel>().single()
+        TestBackend.idleUntil { vm.uiState.value.product.sizes.isNotEmpty() }
+        render()
+        return main to vm
+    }
+
+    private var render: () -> Unit = {}
+
+    @Test
+    fun productOpensWithSizesImagesAndReviews() {
+        ScreenLog.lines.clear()
+        val (_, vm) = open(101)
+        val product = vm.uiState.value.product
+        assertEquals(listOf("XS", "S", "M", "L"), product.sizes.map { it.name })
+        assertEquals(listOf(3, 5, 2, 1), product.sizes.map { it.stock })
+        assertTrue(product.images.isNotEmpty())
+        assertEquals(listOf("Mira K.", "Jo P."), product.comments.map { it.customer_name })
+        assertTrue("Linen Midi Dress" in ScreenLog.lines)
+    }
+
+    @Test
+    fun quantityAsksForASizeWarnsOnceAboveStockAndIgnoresZero() {
+        val (_, vm) = open(101)
+        vm.onEvent(UpdateQuantity(2))
+        assertTrue(vm.uiState.value.showSizeSelectPopup)
+        vm.onEvent(UpdateSelectedSize(vm.uiState.value.product.sizes[0])) // XS, stock 3
+        vm.onEvent(UpdateQuantity(4))
+        vm.onEvent(UpdateQuantity(4))
+        TestBackend.idleUntil { ShadowToast.shownToastCount() > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(App.translations.product_detail_reached_stock_limit, ShadowToast.getTextOfLatestToast())
+        vm.onEvent(UpdateQuantity(0))
+        assertEquals(1, vm.uiState.value.quantity)
+        vm.onEvent(UpdateQuantity(3))
+        assertEquals(3, vm.uiState.value.quantity)
+    }
+
+    @Test
+    fun favouriteAsGuestAsksToLogInAndSignedInAddsAndRemoves() {
+        val (_, vm) = open(102)
+        vm.onEvent(FavoriteClick)
+        assertTrue(vm.uiState.value.showLoginPopup)
+        runBlocking { GlobalContext.get().get<UserRepository>().login("ada@example.com", "secret12", null) }
+        session.BaseFileUtils.isLoggedIn = true
+        try {
+            vm.onEvent(FavoriteClick)
+            assertTrue(TestBackend.idleUntil { 102 in backend.favouritesOf("ada@example.com") && vm.uiState.value.product.isFavorite })
+            assertTrue(TestBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
+            vm.onEvent(FavoriteClick)
+            assertTrue(TestBackend.idleUntil { 102 !in backend.favouritesOf("ada@example.com") && !vm.uiState.value.product.isFavorite })
+        } finally {
+            session.BaseFileUtils.isLoggedIn = false
+        }
+    }
+
+    @Test
+    fun withCollectorOnOpeningAProductSendsTheCollectorRequest() {
+        backend.collectorV2On = true
+        try {
+            open(103)
+            val ok = TestBackend.idleUntil {
+                backend.collected.any { it.query["type"] == listOf("product_detail") && it.query["data[pid]"] == listOf("103") }
+            }
+            assertTrue(ok)
+        } finally {
+            backend.collectorV2On = null
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.app.sefamerve.ui.product.listing
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.input.pointer.E_2
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.ProductListRoute
+import com.app.sefamerve.utils.compose.SelectedProductList
+import filter.FilterGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+
+@RunWith(AppTestRunner::class)
+class ProductListingTest {
+
+    private val backend get() = TestBackend.backend
+    private lateinit var main: MainActivity
+    private var listingFrom = 0
+
+    private fun productCalls() = backend.requests.filter { it.path.endsWith("/product/products") }
+
+    /**
+     * Opens the product list of [category] as a link does (query in SelectedProductList, then the
+     * app navigates to the list route) and returns the view model the screen took from Koin.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun openListing(category: String = "6433"): ProductListingViewModel {
+        backend
+        n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
+        SelectedProductList.getInstance().productListQuery = mapOf("filter_category_ids" to category)
+        // the start chain first (it loads the index the main screen reads), then the main screen
+        val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
+        val home = productCalls().size
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.idleUntil { productCalls().size > home } // the home tab's own products
+        listingFrom = productCalls().size
+        main.navController.navigate(ProductListRoute) // the list screen draws, its view model from the entry's store
+        val entry = main.navController.currentBackStackEntry!!
+        val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
+            entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 1 && !vm.uiState.value.isLoading })
+        return vm
+    }
+
+    /** The screen draws again (its effects run as it draws). */
+    private fun render() = androidx.activity.compose.recompose(main)
+
+    @Test
+    fun opensWithTheFirstPage() {
+        val model = openListing().uiState.value.uiModel
+        assertEquals(10, model.items.size)
+        assertTrue(model.hasMore)
+        val call = productCalls().drop(listingFrom).single()
+        assertEquals(listOf("6433"), call.query["filter_category_ids"])
+        assertEquals(listOf("1"), call.query["page_num"])
+    }
+
+    @Test
+    fun nearTheEndLoadsTheNextPageUntilTheLast() {
+        val vm = openListing()
+        val before = productCalls().size
+        render() // the grid's last shown item is within 15 of the 10 loaded
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 2 && !vm.uiState.value.loadingPaging })
+        val model = vm.uiState.value.uiModel
+        assertEquals(16, model.items.size)
+        assertEquals((101..116).toList(), model.items.map { it.id!! }.sorted())
+        assertFalse(model.hasMore)
+        render()
+        TestBackend.idleUntil { productCalls().size > before + 1 } // gives a wrong request time to show
+        assertEquals(listOf(listOf("2")), productCalls().drop(before).map { it.query["page_num"] })
+    }
+
+    @Test
+    fun choosingASortRefetchesPageOneInThatOrder() {
+        val vm = openListing()
+        val before = productCalls().size
+        val cheapest = vm.uiState.value.uiModel.filters.first { it.value == "price_asc" }
+        vm.handleAction(SortSelectedAction(cheapest))
+        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        val call = productCalls().drop(before).single()
+        assertEquals(listOf("price_asc"), call.query["sort"])
+        assertEquals(listOf("1"), call.query["page_num"])
+        // the ten cheapest of the category, cheapest first (sale price where there is one)
+        assertEquals(listOf(112, 105, 111, 116, 108, 103, 114, 115, 101, 106), vm.uiState.value.uiModel.items.map { it.id })
+        assertTrue(vm.uiState.value.uiModel.filters.single { it.selected }.value == "price_asc")
+    }
+
+    @Test
+    fun applyingAFilterNarrowsTheListAndClearingRestoresTheDefaults() {
+        val vm = openListing()
+        vm.handleAction(ChangeScreenType(ScreenType.FILTER))
+        val groups = SnapshotStateList<FilterGroup>().apply { addAll(vm.uiState.value.uiModel.groups) }
+        val colours = groups.indexOfFirst { it.key == "filter_colors" }
+        FilterToggleAction(groups[colours], groups, colours, groups[colours].items.first { it.value == "Red" })()
+        EventDispatcher(vm, 1)(groups)
+        assertEquals(ScreenType.PRODUCTS, vm.uiState.value.screenType)
+        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        assertEquals(listOf(102, 113), vm.uiState.value.uiModel.items.map { it.id })
+        assertEquals(listOf("Red"), productCalls().last().query["filter_colors"])
+        assertEquals(listOf("6433"), productCalls().last().query["filter_category_ids"])
+
+        vm.handleAction(ClearFilters.instance)
+        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        assertEquals(null, productCalls().last().query["filter_colors"])
+        assertEquals(10, vm.uiState.value.uiModel.items.size)
+        assertTrue(vm.uiState.value.uiModel.groups.flatMap { it.items }.none { it.selected && it.key == "filter_colors" })
+    }
+
+    @Test
+    fun gridTypeSwitchesBetweenTwoAndFourColumns() {
+        val vm = openListing()
+        assertEquals(2, vm.uiState.value.gridType.columns)
+        vm.handleAction(ChangeGridType(GridType.QUAD))
+        assertEquals(4, vm.uiState.value.gridType.columns)
+        vm.handleAction(ChangeGridType(GridType.DOUBLE))
+        assertEquals(2, vm.uiState.value.gridType.columns)
+    }
+
+    @Test
+    fun quickAddWithoutSizesAddsToTheCart() {
+        val vm = openListing("6440")
+        val item = vm.uiState.value.uiModel.items.first { it.id == 301 }
+        E_2(2, vm)(item)
+        assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
+        val call = backend.requests.last { it.path.endsWith("/cart") && it.method == "POST" }
+        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 301 } })
+        assertFalse(vm.uiState.value.openDrawer)
+    }
+
+    @Test
+    fun quickAddWithSizesOpensTheSizeDrawer() {
+        val vm = openListing()
+        val item = vm.uiState.value.uiModel.items.first { it.id == 101 }
+        E_2(2, vm)(item)
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.openDrawer })
+        assertEquals(DrawerContent.SIZE_SELECTION, vm.uiState.value.drawerType)
+        assertEquals(listOf("XS", "S", "M", "L"), vm.uiState.value.sizes.map { it.name })
+    }
+}

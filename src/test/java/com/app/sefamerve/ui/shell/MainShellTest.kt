@@ -1,0 +1,171 @@
+package com.app.sefamerve.ui.shell
+
+import android.content.Intent
+import androidx.compose.runtime.ScreenLog
+import org.robolectric.RuntimeEnvironment
+import app.di3.ApiServiceFactory
+import cartmodel.CartActionType
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.api.repository.user.UserRepository
+import com.app.sefamerve.api.response.LoginResponse
+import com.app.sefamerve.ui.GetCart
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.LanguageEmpty
+import com.app.sefamerve.utils.compose.LanguageSelected
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.utils.compose.ProductListRoute
+import com.app.sefamerve.utils.compose.SelectedProductList
+import com.app.sefamerve.utils.compose.Success
+import com.app.sefamerve.utils.compose.WebViewScreenRoute
+import kotlinx.coroutines.runBlocking
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+class MainShellTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.backend
+        splash()
+        ScreenLog.clear()
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+    }
+
+    /** The start: it loads the index the tabs read, as the splash does before the main screen. */
+    private fun splash() {
+        val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
+    }
+
+    private fun start(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        return controller.setup().get()
+    }
+
+    private fun route(main: MainActivity): Any? = main.navController.currentBackStackEntry?.route
+
+    @Test
+    fun storedLanguageShowsTheMainScreenWithItsTabs() {
+        val main = start()
+        assertTrue(TestBackend.idleUntil { route(main) != null })
+        assertEquals(LanguageSelected, main.viewModel.uiStateFlow.value.startDestination)
+        assertEquals(LanguageSelected, route(main))
+        assertTrue(ScreenLog.lines.containsAll(listOf("Home", "Categories", "Cart", "Favorites", "Account")))
+    }
+
+    @Test
+    fun noLanguageShowsThePicker() {
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "")
+        val main = start()
+        assertTrue(TestBackend.idleUntil { route(main) != null })
+        assertEquals(LanguageEmpty, route(main))
+    }
+
+    private fun extra(key: String, value: String) =
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(key, value)
+
+    @Test
+    fun openProductExtraOpensTheProductDetail() {
+        val main = start(extra("openproduct", "105"))
+        assertTrue(TestBackend.idleUntil { route(main) is ProductDetailRoute })
+        assertEquals(ProductDetailRoute("${ApiServiceFactory.BASE_URL}1.5/product/product/105"), route(main))
+    }
+
+    @Test
+    fun openProductListExtraOpensTheListWithItsQuery() {
+        val main = start(extra("openproductlist", "category_id=6433"))
+        assertTrue(TestBackend.idleUntil { route(main) == ProductListRoute })
+        assertEquals("6433", SelectedProductList.getInstance().productListQuery["category_id"])
+    }
+
+    @Test
+    fun openWebViewExtraOpensThePage() {
+        val main = start(extra("openwebview", "page/about"))
+        assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
+        assertEquals(WebViewScreenRoute(ApiServiceFactory.BASE_URL.replace("rest/", "") + "page/about"), route(main))
+    }
+
+    private fun login() = runBlocking {
+        val users: UserRepository = GlobalContext.get().get()
+        assertTrue((users.login("ada@example.com", "secret12", null) as Success<LoginResponse>).value.isSuccess)
+    }
+
+    private fun size(productId: Int, index: Int) =
+        productdetail.ProductDetailSizeModel(productId = productId, quantity = 1, sizeId = productId * 10 + 1, storeId = productId * 100 + index + 1)
+
+    @Test
+    fun badgeFollowsTheBackendCartAndAddingRaisesIt() {
+        login()
+        val first = start()
+        assertTrue(TestBackend.idleUntil { first.viewModel.uiStateFlow.value.isLogged })
+        first.addToCart(size(105, 1))
+        assertTrue(TestBackend.idleUntil { first.viewModel.uiStateFlow.value.cartCount == 1 })
+        // a new main screen reads the backend's cart
+        val main = start()
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+        ScreenLog.clear()
+        main.addToCart(size(105, 1))
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 2 })
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(kotlin.sequences.j_2.t().product_detail_add_to_chart_btn) })
+    }
+
+    @Test
+    fun refusedAddShowsTheToastAndKeepsTheCount() {
+        val main = start()
+        TestBackend.idleUntil { !main.viewModel.uiStateFlow.value.isLoading }
+        val before = main.viewModel.uiStateFlow.value.cartCount
+        main.addToCart(productdetail.ProductDetailSizeModel(productId = 305, quantity = 1))
+        assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "This product is sold out." })
+        assertEquals(before, main.viewModel.uiStateFlow.value.cartCount)
+    }
+
+    @Test
+    fun cartTabWithAnEmptyCartShowsTheToastElseOpensTheCartPage() {
+        val main = start()
+        TestBackend.idleUntil { !main.viewModel.uiStateFlow.value.isLoading }
+        main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
+        assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == com.app.sefamerve.App.assets.common_cart_count_none_text })
+        main.addToCart(size(105, 1))
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+        main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
+        assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
+    }
+
+    @Test
+    fun profileListsTheMenusAndLogoutEndsTheSession() {
+        login()
+        splash() // a signed-in start: the index's menus carry the logout entry
+        val main = start()
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged })
+        val menus = com.app.sefamerve.App.index.menus
+        androidx.compose.material3.Clicks.handlers.clear()
+        main.navController.navigate(com.app.sefamerve.utils.compose.ProfileSource)
+        val logout = menus.logout!!.name
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
+        assertTrue(ScreenLog.lines.containsAll(menus.account.orEmpty().map { it.name }))
+        // the logout entry's click: the handler holding the screen's IndexedCallback
+        val click = androidx.compose.material3.Clicks.handlers.toList().last { h ->
+            h!!.javaClass.declaredFields.any { f -> f.isAccessible = true; f.get(h) is callbacks.IndexedCallback }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (click as () -> Any?)()
+        val app = org.robolectric.Shadows.shadowOf(main.application)
+        var next: Intent? = null
+        assertTrue(TestBackend.idleUntil { next = next ?: app.nextStartedActivity; next != null })
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertTrue(main.isFinishing)
+        val users: UserRepository = GlobalContext.get().get()
+        val check = runBlocking { users.isLoggedIn() }
+        assertTrue(!(check is Success<*> && (check.value as LoginResponse).isSuccess))
+    }
+}

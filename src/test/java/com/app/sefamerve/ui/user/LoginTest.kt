@@ -1,0 +1,94 @@
+package com.app.sefamerve.ui.user
+
+import androidx.compose.material3.Clicks
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginScreenType
+import com.app.sefamerve.ui.user.login.LoginViewModel
+import com.app.sefamerve.utils.compose.LoginRoute
+import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import androidx.compose.runtime.ScreenLog
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AppTestRunner::class)
+class LoginTest {
+    private val backend = TestBackend.backend
+    private lateinit var main: MainActivity
+
+    /** Opens the login screen as the app does and types [email]; returns the screen's view model. */
+    private fun openLogin(email: String): LoginViewModel {
+        session.BaseFileUtils.isLoggedIn = false
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+        Clicks.handlers.clear()
+        main.navController.navigate(LoginRoute)
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } }
+        val vm = Clicks.handlers.filterIsInstance<LoginActionHandler>().first().viewModel
+        LoginFieldUpdateRouter(vm, 0).invoke(email)
+        backend.requests.clear()
+        return vm
+    }
+
+    private fun click(variant: Int) = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == variant }.invoke()
+    private fun paths() = backend.requests.map { it.path.substringAfter("/rest/") }
+    private fun prefs() = PreferenceStore.getInstance("").preferences
+
+    @Test
+    fun registeredEmailGoesToPasswordStepAndTheRightPasswordLogsIn() {
+        val vm = openLogin("Ada@Example.com")
+        click(0)
+        assertTrue(TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD })
+        LoginFieldUpdateRouter(vm, 1).invoke("secret12")
+        click(0)
+        assertTrue(paths().toString() + ScreenLog.lines, TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
+        assertTrue(paths().contains("1.5/customer/login"))
+        assertEquals("1", prefs().all["SPPARAM_CUSTOMER_ID"].toString())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsError() {
+        val vm = openLogin("ada@example.com")
+        click(0)
+        TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD }
+        LoginFieldUpdateRouter(vm, 1).invoke("wrong-one")
+        ScreenLog.lines.clear()
+        click(0)
+        assertTrue(TestBackend.idleUntil { paths().contains("1.5/customer/login") && ScreenLog.lines.isNotEmpty() })
+        assertFalse(session.BaseFileUtils.isLoggedIn)
+        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.any { it == "The e-mail address or password is incorrect." })
+    }
+
+    @Test
+    fun unregisteredEmailGoesToRegister() {
+        openLogin("new.person@example.com")
+        click(0)
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == RegisterScreenRoute("new.person@example.com") })
+    }
+
+    @Test
+    fun invalidEmailShowsTheValidatorsMessageAndSendsNothing() {
+        val vm = openLogin("abc")
+        click(0)
+        TestBackend.idleUntil { false.also { Thread.sleep(50) } || vm.state.value.emailOrPhoneError != null }
+        assertEquals("Please enter a valid e-mail address or phone number.", vm.state.value.emailOrPhoneError)
+        assertEquals(emptyList<String>(), paths().filter { it.contains("customer") })
+    }
+
+    @Test
+    fun continueAsGuestLogsIn() {
+        openLogin("")
+        click(1)
+        assertTrue(TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
+        assertTrue(paths().contains("1.5/customer/guest_register"))
+        assertTrue(prefs().all["SPPARAM_CUSTOMER_ID"] != null)
+    }
+}

@@ -1,0 +1,125 @@
+package com.app.sefamerve.ui.user
+
+import android.os.Looper
+import androidx.activity.compose.recompose
+import androidx.compose.material3.Clicks
+import androidx.compose.runtime.ScreenLog
+import androidx.lifecycle.ViewModel
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
+import com.app.sefamerve.ui.user.otp.OtpViewModel
+import com.app.sefamerve.ui.user.otp.UpdateOtp
+import com.app.sefamerve.ui.user.register.RegisterFieldCallback
+import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
+import com.app.sefamerve.utils.compose.LoginRoute
+import com.app.sefamerve.utils.compose.OtpScreenRoute
+import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+class RegisterOtpForgetPasswordTest {
+    private val backend = TestBackend.backend
+    private lateinit var main: MainActivity
+
+    private fun open(route: Any) {
+        session.BaseFileUtils.isLoggedIn = false
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+        Clicks.handlers.clear()
+        main.navController.navigate(route)
+        TestBackend.idleUntil { Clicks.handlers.isNotEmpty() }
+    }
+
+    /** The view model the current screen resolved (into its entry's or the activity's store). */
+    private inline fun <reified T : ViewModel> screenViewModel(): T {
+        val stores = listOf(main.navController.currentBackStackEntry!!.viewModelStore, main.viewModelStore)
+        return stores.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<T>().last()
+    }
+
+    /** Runs the screen again (as a state change would) and returns what it drew and offered. */
+    private fun render() {
+        Clicks.handlers.clear()
+        ScreenLog.lines.clear()
+        recompose(main)
+    }
+
+    private fun button(owner: String) = (Clicks.handlers.lastOrNull { it!!.javaClass.name.startsWith(owner) }
+        ?: error(Clicks.handlers.map { it!!.javaClass.name }.toString())) as () -> Any?
+    private fun paths() = backend.requests.map { it.path.substringAfter("/rest/") }
+
+    @Test
+    fun registerVerifiesTheCodeResendsAndLogsIn() {
+        val email = "new.customer@example.com"
+        open(RegisterScreenRoute(email))
+        val fields = Clicks.handlers.filterIsInstance<RegisterFieldCallback>()
+        fields[0]("Grace"); fields[1]("Hopper"); fields[3]("cobol123")
+        (Clicks.handlers.first { it!!.javaClass.name.contains("RegisterScreen") } as () -> Any?).invoke()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route is OtpScreenRoute })
+        val code = backend.lastCode(email)!!
+        val otp: OtpViewModel = screenViewModel()
+
+        // a wrong code is refused: the screen shows the backend's error
+        otp.onEvent(UpdateOtp(if (code == "0000") "1111" else "0000"))
+        render(); button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Error<*> })
+        render()
+        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.contains(App_errorTitle()))
+        button("app.popup.PopupButtonAction")()
+
+        // resend: a new code and the countdown from 120 again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(otp.state.value.timer < 120)
+        otp.onEvent(com.app.sefamerve.ui.user.otp.ResendOtpEvent)
+        assertTrue(TestBackend.idleUntil { otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*> })
+        render()
+        assertEquals(120, otp.state.value.timer)
+        val newCode = backend.lastCode(email)!!
+
+        // the right code registers and logs in
+        otp.onEvent(UpdateOtp(newCode))
+        render(); button("J6.c_2")()
+        TestBackend.idleUntil {
+            if (otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*>) render()
+            session.BaseFileUtils.isLoggedIn
+        }
+        assertTrue(paths().containsAll(listOf("1.5/customer/check_two_factor_code", "1.5/customer/register", "1.5/customer/login")))
+        assertTrue(session.BaseFileUtils.isLoggedIn)
+    }
+
+    private fun App_errorTitle() = kotlin.sequences.j_2.t().common_error_btn
+
+    @Test
+    fun forgottenPasswordForAKnownAddressShowsThePopupAndReturnsToLogin() {
+        open(LoginRoute)
+        open(ForgetPasswordScreenRoute("ada@example.com"))
+        val vm: ForgetPasswordViewModel = screenViewModel()
+        render(); button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { vm.d.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*> })
+        render()
+        assertTrue(ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi."))
+        assertEquals(listOf("ada@example.com"), backend.passwordResets.takeLast(1))
+        button("app.popup.PopupButtonAction")()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route != ForgetPasswordScreenRoute("ada@example.com") })
+    }
+
+    @Test
+    fun forgottenPasswordForAnUnknownAddressShowsTheBackendsError() {
+        open(ForgetPasswordScreenRoute("nobody@example.com"))
+        val vm: ForgetPasswordViewModel = screenViewModel()
+        render(); button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { vm.d.value is com.app.sefamerve.utils.compose.BaseUIModel.Error<*> })
+        render()
+        assertFalse(ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi."))
+        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.contains("No account is registered with this address."))
+    }
+}

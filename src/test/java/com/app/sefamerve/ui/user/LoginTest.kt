@@ -62,9 +62,9 @@ class LoginTest {
         LoginFieldUpdateRouter(vm, 1).invoke("wrong-one")
         ScreenLog.lines.clear()
         click(0)
-        assertTrue(TestBackend.idleUntil { paths().contains("1.5/customer/login") && ScreenLog.lines.isNotEmpty() })
+        assertTrue(ScreenLog.lines.toString(), TestBackend.idleUntil { ScreenLog.lines.any { it == "The e-mail address or password is incorrect." } })
+        assertTrue(paths().contains("1.5/customer/login"))
         assertFalse(session.BaseFileUtils.isLoggedIn)
-        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.any { it == "The e-mail address or password is incorrect." })
     }
 
     @Test

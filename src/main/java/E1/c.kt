@@ -43,6 +43,13 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
                 val translations = FlowStates.collect(TranslationsStore.getInstance().translationsState, composer)
                 val uiState = FlowStates.collect(viewModel._uiState, composer)
                 SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2).invoke(composer, 0)
+                // The drawer's rows: a tap closes the drawer and hands the row's item to the view model.
+                val items = viewModel._uiState.value.drawerItems
+                val row = com.app.sefamerve.components.drawer.DrawerItemContent(items, d6.c_2(androidx.lifecycle.U_2.i(viewModel).coroutineContext),
+                    androidx.compose.foundation.lazy.G_2(), androidx.compose.material3.D0_2(), object : functions.ItemContent {
+                        override fun invoke(p1: Any?): Any? = viewModel.onEvent(com.app.sefamerve.ui.user.language.OnDrawerItemSelected(p1 as com.app.sefamerve.components.drawer.DrawerItem))
+                    })
+                items.indices.forEach { row(object : androidx.compose.foundation.lazy.d_2 {}, it, composer as androidx.compose.runtime.n_2, 0) }
             }
             9 -> {
                 val viewModel = viewModel(ProductListingViewModel::class, backStackEntry)

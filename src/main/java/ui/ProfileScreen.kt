@@ -9,4 +9,5 @@ import com.app.sefamerve.components.drawer.DrawerItem
 @Suppress("UNUSED_PARAMETER")
 fun ProfileScreen(onClick: () -> Unit, item: DrawerItem, composer: Any?, changed: Int) {
     Text(item.title)
+    androidx.compose.material3.Clicks.register(onClick)
 }

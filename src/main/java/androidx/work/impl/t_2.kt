@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
- * The login screens: d = the whole screen (its view model from Koin when none is given), e = the
+ * The login screens: d = the whole screen (its view model from Koin, kept by the entry, when none is given), e = the
  * email-or-phone step, f = the password step. Each draws its texts; taps are the actions given.
  */
 object t_2 {
@@ -29,14 +29,24 @@ object t_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun d(
         modifier: Modifier?, viewModel: LoginViewModel?, onBack: () -> Any?, onRegister: (Any?) -> Any?,
         onForgotPassword: (Any?) -> Any?, onLoginSuccess: () -> Any?, onWebPage: (Any?) -> Any?,
         composer: Any?, changed: Int
     ) {
-        val vm = viewModel ?: GlobalContext.get().get(LoginViewModel::class)
+        val main = p2.j_2.k(androidx.compose.ui.platform.LocalContext.current) as com.app.sefamerve.ui.MainActivity
+        // One view model for the login's back-stack entry, so the steps keep their state between renders.
+        val entry = main.navController.currentBackStackEntry!!
+        val vm = viewModel ?: org.koin.androidx.viewmodel.resolveViewModel(LoginViewModel::class, entry.viewModelStore, null,
+            entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
         // The results of the steps: the password step, register, or the end of the login.
-        androidx.compose.runtime.d_2.f(LoginEventsEffect(vm, onRegister, onLoginSuccess), composer, vm)
+        // The end of the login: the main view model learns it, then the origin (loginNavType) opens.
+        androidx.compose.runtime.d_2.f(LoginEventsEffect(vm, onRegister) {
+            main.viewModel.dispatchAction(com.app.sefamerve.ui.ChangeLoginState())
+            onLoginSuccess()
+            app.navigation2.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
+        }, composer, vm)
         val state = vm.state.value
         Clicks.register(onBack)
         when (state.screenType) {
@@ -80,7 +90,7 @@ object t_2 {
 
 /**
  * Collects the login view model's events: the password step on OPEN_PASSWORD_INPUT, the register
- * screen with the typed address on OPEN_REGISTER, the caller's success action on LOGIN_SUCCESS;
+ * screen with the typed address on OPEN_REGISTER, the screen's end-of-login action on LOGIN_SUCCESS;
  * an error's text is shown.
  */
 class LoginEventsEffect(

@@ -4,12 +4,13 @@ import androidx.compose.material3.Clicks
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.components.drawer.CountryDrawerUIModel
+import com.app.sefamerve.components.drawer.DrawerCloseAction
+import com.app.sefamerve.components.drawer.DrawerItem
 import com.app.sefamerve.components.drawer.LanguageDrawerUIModel
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.language.LanguageLabelAction
 import com.app.sefamerve.ui.user.language.LanguageViewModel
-import com.app.sefamerve.ui.user.language.OnDrawerItemSelected
 import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
 import n2.PreferenceStore
@@ -37,15 +38,22 @@ class LanguagePickerTest {
         labels.first { it.variant == 0 }.invoke()
         val language = vm._uiState.value.drawerItems.filterIsInstance<LanguageDrawerUIModel>().first { it.languageCode == "en" }
         backend.requests.clear()
-        vm.onEvent(OnDrawerItemSelected(language))
+        pick(language)
         TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
         labels.first { it.variant != 0 }.invoke()
         val countries = vm._uiState.value.drawerItems.filterIsInstance<CountryDrawerUIModel>()
         val country = countries.firstOrNull { it.countryId == countryId } ?: countries.first().copy(countryId = countryId)
-        vm.onEvent(OnDrawerItemSelected(country))
+        pick(country)
         backend.requests.clear()
         Clicks.handlers.filterIsInstance<androidx.work.impl.n_2>().last { it.kind == 7 }.invoke()
         return main
+    }
+
+    /** Taps the drawer row of [item]; an item no row shows goes through a shown row's own callback. */
+    private fun pick(item: DrawerItem) {
+        TestBackend.idleUntil { Clicks.handlers.filterIsInstance<DrawerCloseAction>().any { it.drawerState::class == item::class } }
+        val rows = Clicks.handlers.filterIsInstance<DrawerCloseAction>().filter { it.drawerState::class == item::class }
+        (rows.lastOrNull { it.drawerState == item } ?: rows.last().let { DrawerCloseAction(it.scope, it.onClose, item, it.listState, it.sheetState) }).invoke()
     }
 
     private fun at(main: MainActivity) = main.navController.currentDestination?.route

@@ -8,6 +8,7 @@ import com.app.sefamerve.ui.user.login.LoginActionHandler
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
 import com.app.sefamerve.ui.user.login.LoginScreenType
 import com.app.sefamerve.ui.user.login.LoginViewModel
+import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
 import androidx.compose.runtime.ScreenLog
@@ -27,6 +28,9 @@ class LoginTest {
     /** Opens the login screen as the app does and types [email]; returns the screen's view model. */
     private fun openLogin(email: String): LoginViewModel {
         session.BaseFileUtils.isLoggedIn = false
+        // The splash loads the index the tab opened after a login reads.
+        val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         Clicks.handlers.clear()
@@ -52,6 +56,20 @@ class LoginTest {
         assertTrue(paths().toString() + ScreenLog.lines, TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
         assertTrue(paths().contains("1.5/customer/login"))
         assertEquals("1", prefs().all["SPPARAM_CUSTOMER_ID"].toString())
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
+        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, main.navController.currentBackStackEntry?.route)
+    }
+
+    @Test
+    fun forgottenPasswordOpensTheResetScreenWithTheAddress() {
+        val vm = openLogin("ada@example.com")
+        click(0)
+        // The password step's taps: continue, then the forgotten password.
+        TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD }
+        val steps = { Clicks.handlers.filter { it!!.javaClass.name.startsWith("androidx.work.impl.t_2") } }
+        androidx.activity.compose.recompose(main)
+        (steps().last() as () -> Any?).invoke()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == ForgetPasswordScreenRoute("ada@example.com") })
     }
 
     @Test

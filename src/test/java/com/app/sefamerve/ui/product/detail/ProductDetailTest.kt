@@ -95,6 +95,19 @@ class ProductDetailTest {
     }
 
     @Test
+    fun addToCartButtonPutsTheChosenSizeInTheCart() {
+        val (_, vm) = open(101)
+        vm.onEvent(UpdateSelectedSize(vm.uiState.value.product.sizes[1])) // S
+        Clicks.handlers.clear()
+        render()
+        Clicks.handlers.filterIsInstance<productactions.ProductActionLambda>().first().invoke()
+        assertTrue(TestBackend.idleUntil {
+            backend.requests.any { it.method == "POST" && it.path.endsWith("1.5/cart") &&
+                backend.cartOf(it.sessionId).any { l -> l.productId == 101 } }
+        })
+    }
+
+    @Test
     fun withCollectorOnOpeningAProductSendsTheCollectorRequest() {
         backend.collectorV2On = true
         try {

@@ -76,7 +76,7 @@ class ProductListingTest {
         assertFalse(model.hasMore)
         render()
         TestBackend.idleUntil { productCalls().size > before + 1 } // gives a wrong request time to show
-        assertEquals(listOf(listOf("2")), productCalls().drop(before).map { it.query["page_num"] })
+        assertEquals(listOf(listOf("1"), listOf("2")), productCalls().drop(listingFrom).map { it.query["page_num"] })
     }
 
     @Test

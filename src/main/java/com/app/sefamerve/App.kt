@@ -2,6 +2,7 @@ package com.app.sefamerve
 
 import android.app.Application
 import android.webkit.CookieManager
+import androidx.work.Configuration
 import app.di3.AppModules
 import appcontext.AppContextHolder
 import com.app.sefamerve.api.response.CountriesResponse
@@ -18,7 +19,7 @@ import org.koin.core.context.startKoin
  * The application: holds what the splash chain fetched (countries, translations, settings,
  * index), the last request URLs, and the cookie jar that REST calls share with the web view.
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -30,6 +31,9 @@ class App : Application() {
             modules(AppModules.modules(this@App))
         }
     }
+
+    /** WorkManager starts on first use with its defaults (no merged manifest starts it here). */
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 
     /** A cookie jar over the web view's CookieManager, so the REST session is the page's too. */
     class WebViewCookieHandler : CookieJar {

@@ -19,4 +19,10 @@ object TestBackend {
         }
         return done()
     }
+
+    /** Runs the main looper for [millis]; answers on their way are handled meanwhile. */
+    fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() >= end }
+    }
 }

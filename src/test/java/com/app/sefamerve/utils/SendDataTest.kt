@@ -14,11 +14,14 @@ import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.R
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.TestActivity
+import com.app.sefamerve.ui.splash.SplashActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +49,16 @@ class SendDataTest {
         val call = backend.requests.last { it.path.endsWith("1.5/settings/update") }
         assertEquals("222", call.form["country_id"])
         assertEquals("token-1", call.form["device_id"])
+    }
+
+    @Test
+    fun startStoresThePushTokenAndTheWorkerSendsIt() {
+        val token = FirebaseMessaging.getInstance().currentToken
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(token, prefs.preferences.getString("SPPARAM_PUSH_TOKEN", ""))
+        assertTrue(TestBackend.idleUntil {
+            backend.requests.any { it.path.endsWith("1.5/settings/update") && it.form["device_id"] == token }
+        })
     }
 
     @Test

@@ -3,8 +3,13 @@ package com.app.sefamerve.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.ViewModelProvider
+import com.app.sefamerve.utils.SendDataWorker
+import com.google.firebase.messaging.FirebaseMessaging
+import n2.PreferenceStore
 import network.RequestLauncher
 
 /**
@@ -23,6 +28,11 @@ class SplashActivity : ComponentActivity() {
         vm.settingsEvent.observe(this, SplashStepHandler(this, 2)::invoke)
         vm.indexEvent.observe(this, SplashStepHandler(this, 3)::invoke)
         RequestLauncher.launch(vm.countriesEvent) { vm.fetchCountries() }
+        // The push token is kept for the settings calls and sent once per start by SendDataWorker.
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener { token ->
+            PreferenceStore.getInstance("").put("SPPARAM_PUSH_TOKEN", token)
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(SendDataWorker::class.java))
+        }
     }
 
     /** The main screen, with the extras this start came with (openproduct, openwebview ...). */

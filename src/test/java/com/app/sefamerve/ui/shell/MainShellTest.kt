@@ -108,11 +108,13 @@ class MainShellTest {
         login()
         val first = start()
         assertTrue(TestBackend.idleUntil { first.viewModel.uiStateFlow.value.isLogged })
+        TestBackend.idleFor(300) // the start's own cart reads answer first: a late one would set the count back
         first.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { first.viewModel.uiStateFlow.value.cartCount == 1 })
         // a new main screen reads the backend's cart
         val main = start()
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+        TestBackend.idleFor(300)
         ScreenLog.clear()
         main.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 2 })
@@ -137,6 +139,7 @@ class MainShellTest {
         assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == com.app.sefamerve.App.assets.common_cart_count_none_text })
         main.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+        TestBackend.idleFor(300)
         main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
         assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
     }

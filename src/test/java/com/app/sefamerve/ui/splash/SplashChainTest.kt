@@ -24,7 +24,9 @@ class SplashChainTest {
         TestBackend.idleUntil { next = next ?: app.nextStartedActivity; next != null }
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         val paths = backend.requests.drop(before).map { it.path.substringAfter("/rest/").substringBefore("?") }
-        assertEquals(listOf("1.5/localisation/countries", "1.5/localisation/translations", "1.5/settings", "1.5/indexNew"), paths)
+        // SendDataWorker's settings/update runs beside the chain (SendDataTest).
+        assertEquals(listOf("1.5/localisation/countries", "1.5/localisation/translations", "1.5/settings", "1.5/indexNew"),
+            paths.filter { it != "1.5/settings/update" })
         assertTrue(App.countries.countries.any { it.country_id == 215 })
         assertTrue(App.translations.common_ok_btn.isNotEmpty())
         assertTrue(App.index.isSuccess)

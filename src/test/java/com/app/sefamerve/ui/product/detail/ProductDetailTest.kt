@@ -7,7 +7,9 @@ import app.di3.ApiServiceFactory
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.IdRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
+import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +107,21 @@ class ProductDetailTest {
             backend.requests.any { it.method == "POST" && it.path.endsWith("1.5/cart") &&
                 backend.cartOf(it.sessionId).any { l -> l.productId == 101 } }
         })
+    }
+
+    @Test
+    fun imageZoomPagesOnThroughTheProductsImages() {
+        val (main, vm) = open(101)
+        assertEquals(2, vm.uiState.value.product.images.size)
+        app.navigation2.NavCallback(main.navController, 6).invoke(0) // the detail's open-image callback (ProductDetailContent)
+        val entry = main.navController.currentBackStackEntry!!
+        assertEquals(IdRoute(0), entry.route)
+        Clicks.handlers.clear()
+        E1.c(11, main.navController).invoke(null, entry, currentComposer, 0)
+        // On the first image only the next arrow shows.
+        val next = Clicks.handlers.filterIsInstance<NavArrowClick>().single()
+        next.invoke()
+        assertTrue(TestBackend.idleUntil { next.pagerState.j() == 1 })
     }
 
     @Test

@@ -41,7 +41,9 @@ class ProductListingTest {
         TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
         val home = productCalls().size
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestBackend.idleUntil { productCalls().size > home } // the home tab's own products
+        // the home tab's own products and the cart; their answers redraw the screen, so they come in first
+        TestBackend.idleUntil { productCalls().size > home && backend.requests.any { it.method == "GET" && it.path.endsWith("1.5/cart") } }
+        TestBackend.idleFor(300)
         listingFrom = productCalls().size
         main.navController.navigate(ProductListRoute) // the list screen draws, its view model from the entry's store
         val entry = main.navController.currentBackStackEntry!!

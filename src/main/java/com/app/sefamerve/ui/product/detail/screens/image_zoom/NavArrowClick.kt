@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /** Variant 0 moves the pager one page on, any other value one page back. */
 class NavArrowClick(
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val pagerState: androidx.compose.foundation.pager.e_2,
+    val pagerState: androidx.compose.foundation.pager.e_2,
     private val variant: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -139,7 +139,6 @@ class MainShellTest {
         assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == com.app.sefamerve.App.assets.common_cart_count_none_text })
         main.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
-        TestBackend.idleFor(300)
         main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
         assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
     }

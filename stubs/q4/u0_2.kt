@@ -6,17 +6,16 @@ package q4
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.Text
 import androidx.compose.runtime.q1_2
+import flowstate.FlowStates
 import kotlinx.coroutines.flow.StateFlow
 
 object u0_2 {
-    /** The flow's current value as a state read on each access. */
+    /** The flow's current value as a state read on each access; a new value redraws. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun h(flow: StateFlow<*>, composer: Any?): q1_2<Any?> = FlowState(flow)
+    fun h(flow: StateFlow<*>, composer: Any?): q1_2<Any?> = FlowStates.collect(flow, composer)
 
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun f(flow: StateFlow<*>, composer: Any?): q1_2<Any?> = FlowState(flow)
+    fun f(flow: StateFlow<*>, composer: Any?): q1_2<Any?> = FlowStates.collect(flow, composer)
 
     @JvmStatic
     fun w(modifier: Any?, onClick: Any?): Any? {
@@ -28,10 +27,7 @@ object u0_2 {
     @JvmStatic
     fun a(modifier: Any?, placeholder: String?, value: String?, onValueChange: Any?, onClear: Any?, vararg rest: Any?) {
         if (placeholder != null) Text(placeholder)
+        Clicks.register(onValueChange)
         Clicks.register(onClear)
-    }
-
-    private class FlowState(private val flow: StateFlow<*>) : q1_2<Any?> {
-        override val value: Any? get() = flow.value
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity:activity-compose (Compose for Android is not served here):
 // setContent records the activity as the host every CompositionLocal reads, then runs the content
-// once with the single stand-in composer; nothing is drawn (texts go to the ScreenLog).
+// with the single stand-in composer, again on each recompose; nothing is drawn (texts go to the ScreenLog).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.EffectScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.hostActivity
 
@@ -27,14 +28,14 @@ object ContentHost {
 fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () -> Unit) {
     ComposeHost.activity = this
     ContentHost.set(this, content)
-    content()
+    EffectScope.pass(this, content)
 }
 
 /** Runs the activity's content again (a recomposition of the whole screen). */
 fun recompose(activity: ComponentActivity) {
     val content = ContentHost.get(activity) ?: return
     ComposeHost.activity = activity
-    content()
+    EffectScope.pass(activity, content)
 }
 
 /** LocalActivity (obfuscated as k.a). */

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): background, border and
-// clickable draw nothing and hand back their receiver; Image draws nothing.
+// clickable draw nothing and hand back their receiver (clickable keeps its tap in Clicks); Image draws nothing.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ fun Modifier.clickable(
     onClickLabel: String? = null,
     role: Any? = null,
     onClick: () -> Unit,
-): Modifier = this
+): Modifier = also { androidx.compose.material3.Clicks.register(onClick) }
 fun Modifier.verticalScroll(state: Any?): Modifier = this
 fun Modifier.horizontalScroll(state: Any?): Modifier = this
 
@@ -53,7 +53,7 @@ object q_2 {
     /** clickable(interactionSource, indication, enabled, label, role, onClick, mask). */
     @JvmStatic
     fun h(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): Modifier =
-        asModifier(modifier)
+        i(modifier, enabled, null, onClick, mask)
 
     /** clickable(enabled, label, onClick, mask). */
     @JvmStatic

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Slots
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.sync.withLock
 
 private fun showText(text: Any?) {
     if (text != null) ScreenLog.add(text.toString())
@@ -249,7 +250,7 @@ object m3_2 {
 
 // ---- text fields ----
 
-/** OutlinedTextField (obfuscated): its label and placeholder slots run; the value is not shown. */
+/** OutlinedTextField (obfuscated): its label and placeholder slots run; the value is not shown; typed text reaches onValueChange through Clicks. */
 object S1_2 {
     @JvmStatic
     fun a(
@@ -259,6 +260,7 @@ object S1_2 {
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, colors: Any?, composer: Any?, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) {
+        Clicks.register(onValueChange)
         Slots.content(label)
         Slots.content(trailingIcon)
         Slots.content(supportingText)
@@ -359,7 +361,11 @@ interface SnackbarData {
     fun dismiss()
 }
 
-/** Shows a snackbar by writing its message to the screen log; it is dismissed at once. */
+/**
+ * Shows a snackbar by writing its message to the screen log, one at a time. Its action is offered as a
+ * tap in Clicks ([SnackbarAction]); it ends on that tap (ActionPerformed) or, unless Indefinite, when
+ * its time is up (Dismissed).
+ */
 open class SnackbarHostState {
     @Volatile
     var currentSnackbarData: SnackbarData? = null
@@ -368,23 +374,47 @@ open class SnackbarHostState {
     @JvmField
     val shown: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
     suspend fun showSnackbar(
         message: String,
         actionLabel: String? = null,
         withDismissAction: Boolean = false,
         duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
-    ): SnackbarResult {
+    ): SnackbarResult = mutex.withLock {
         shown.add(message)
         ScreenLog.add(message)
+        val result = kotlinx.coroutines.CompletableDeferred<SnackbarResult>()
         val visuals = SnackbarVisuals(message, actionLabel, withDismissAction, duration)
         currentSnackbarData = object : SnackbarData {
             override val visuals: SnackbarVisuals = visuals
-            override fun performAction() {}
-            override fun dismiss() {}
+            override fun performAction() {
+                result.complete(SnackbarResult.ActionPerformed)
+            }
+            override fun dismiss() {
+                result.complete(SnackbarResult.Dismissed)
+            }
         }
-        currentSnackbarData = null
-        return SnackbarResult.Dismissed
+        if (actionLabel != null) {
+            ScreenLog.add(actionLabel)
+            Clicks.register(SnackbarAction(actionLabel, currentSnackbarData!!))
+        }
+        val millis = when (duration) {
+            SnackbarDuration.Short -> 4_000L
+            SnackbarDuration.Long -> 10_000L
+            SnackbarDuration.Indefinite -> Long.MAX_VALUE
+        }
+        try {
+            kotlinx.coroutines.withTimeoutOrNull(millis) { result.await() } ?: SnackbarResult.Dismissed
+        } finally {
+            currentSnackbarData = null
+        }
     }
+}
+
+/** A snackbar's action button: its tap performs the action. */
+class SnackbarAction(@JvmField val label: String, private val data: SnackbarData) : () -> Unit {
+    override fun invoke() = data.performAction()
 }
 
 /** SnackbarHostState (obfuscated). */

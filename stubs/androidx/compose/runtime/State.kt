@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): state holders that just
-// hold a value, CompositionLocals read from one host holder, and effects that run once.
+// hold a value, CompositionLocals read from one host holder, and effects that run once for their keys.
 package androidx.compose.runtime
 
 import kotlin.coroutines.Continuation
@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,8 +58,12 @@ class DerivedState<T>(private val calc: () -> T) : q1_2<T> {
     override val value: T get() = calc()
 }
 
-/** collectAsState: reads StateFlow.value on every read (any other Flow keeps its initial value). */
+/** collectAsState: reads StateFlow.value on every read, and a new value redraws (any other Flow keeps its initial value). */
 class FlowState<T>(private val flow: Any?, private val initial: T) : q1_2<T> {
+    init {
+        if (flow is StateFlow<*>) flowstate.FlowStates.watch(flow)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override val value: T get() = if (flow is StateFlow<*>) flow.value as T else initial
 }
@@ -167,12 +172,47 @@ object EffectScope {
         Dispatchers.Unconfined
     }))
 
+    /** An effect a composition pass launched: its block's type, its keys and its coroutine. */
+    private class Launched(val type: Class<*>, val keys: List<Any?>, val job: Job)
+
+    private val launched = java.util.WeakHashMap<Any, MutableList<Launched>>()
+    private var pass: Pair<MutableList<Launched>, MutableList<Launched>>? = null
+
+    /**
+     * One composition pass of [host]'s content. An effect whose block type and keys match one the last
+     * pass launched keeps running instead of starting again; one no longer composed is cancelled.
+     */
+    @JvmStatic
+    fun pass(host: Any, content: () -> Unit) {
+        val previous = launched[host] ?: mutableListOf()
+        val now = mutableListOf<Launched>()
+        val outer = pass
+        pass = previous to now
+        try {
+            content()
+        } finally {
+            pass = outer
+            previous.forEach { it.job.cancel() }
+            launched[host] = now
+        }
+    }
+
+    /** LaunchedEffect(keys) { block }: starts [block] unless the last pass launched it with the same keys. */
+    @JvmStatic
+    fun launchEffect(block: Any?, vararg keys: Any?) {
+        if (block == null) return
+        val (previous, now) = pass ?: return run { launchBlock(block) }
+        val keyList = keys.toList()
+        val same = previous.indexOfFirst { it.type == block.javaClass && it.keys == keyList }
+        now += if (same >= 0) previous.removeAt(same) else Launched(block.javaClass, keyList, launchBlock(block))
+    }
+
     /** Launches a suspend block given as a (CoroutineScope, Continuation) -> Any? function. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launchBlock(block: Any?) {
-        if (block == null) return
-        scope.launch {
+    fun launchBlock(block: Any?): Job {
+        if (block == null) return Job()
+        return scope.launch {
             val fn = block as Function2<Any?, Any?, Any?>
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                 fn.invoke(this, cont)
@@ -181,21 +221,14 @@ object EffectScope {
     }
 }
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    EffectScope.scope.launch { block() }
-}
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = EffectScope.launchEffect(block, key1)
 
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    EffectScope.scope.launch { block() }
-}
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) = EffectScope.launchEffect(block, key1, key2)
 
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
-    EffectScope.scope.launch { block() }
-}
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) =
+    EffectScope.launchEffect(block, key1, key2, key3)
 
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    EffectScope.scope.launch { block() }
-}
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = EffectScope.launchEffect(block, *keys)
 
 interface DisposableEffectResult {
     fun dispose()

@@ -13,12 +13,12 @@ object d_2 {
     @JvmStatic
     fun X(flags: Int): Int = flags
 
-    /** LaunchedEffect(key) { block }: launches the block once on the effect scope. */
+    /** LaunchedEffect(key) { block }: launches the block on the effect scope once for its key. */
     @JvmStatic
-    fun f(block: Any?, composer: Any?, key: Any?) = EffectScope.launchBlock(block)
+    fun f(block: Any?, composer: Any?, key: Any?) = EffectScope.launchEffect(block, key)
 
     @JvmStatic
-    fun f(block: Any?, composer: Any?, key1: Any?, key2: Any?, changed: Int) = EffectScope.launchBlock(block)
+    fun f(block: Any?, composer: Any?, key1: Any?, key2: Any?, changed: Int) = EffectScope.launchEffect(block, key1, key2)
 
     /** derivedStateOf: computes on every read. */
     @Suppress("UNCHECKED_CAST")

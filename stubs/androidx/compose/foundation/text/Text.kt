@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): keyboard options and
-// actions are values; a basic text field shows nothing (it takes no input here).
+// actions are values; a basic text field shows nothing.
 package androidx.compose.foundation.text
 
 /** KeyboardActions (obfuscated): onDone, onNext, onSearch, mask. */
@@ -23,7 +23,7 @@ class Q0_2(
     }
 }
 
-/** BasicTextField (obfuscated): shows nothing. */
+/** BasicTextField (obfuscated): shows nothing; typed text reaches onValueChange through Clicks. */
 object q_2 {
     @JvmStatic
     fun a(
@@ -31,7 +31,9 @@ object q_2 {
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
         decorationBox: Any?, composer: Any?, changed: Int, changed1: Int, default: Int,
-    ) {}
+    ) {
+        androidx.compose.material3.Clicks.register(onValueChange)
+    }
 }
 
 /** A bound-method reference (obfuscated): calls the named one-argument method on the receiver. */

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): focus requests are
-// recorded on the requester; there is nothing to focus.
+// recorded on the requester; there is nothing to focus, and a focus change callback is kept in Clicks.
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ object a_2 {
     fun k(modifier: Any?, requester: Any?): Modifier = asModifier(modifier)
 
     @JvmStatic
-    fun v(modifier: Any?, onFocusChanged: Any?): Modifier = asModifier(modifier)
+    fun v(modifier: Any?, onFocusChanged: Any?): Modifier = asModifier(modifier).also { androidx.compose.material3.Clicks.register(onFocusChanged) }
 }
 
 /** FocusManager (obfuscated): a(manager) = clearFocus. */

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): dialogs show their
-// content at once (nothing is drawn); the host view's parent gives the popups their Window.
+// content at once (nothing is drawn) and keep their dismiss in Clicks; the host view's parent gives the popups their Window.
 package androidx.compose.ui.window
 
 import android.content.Context
@@ -27,5 +27,6 @@ class DialogProperties(
 )
 
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
+    androidx.compose.material3.Clicks.register(onDismissRequest)
     content()
 }

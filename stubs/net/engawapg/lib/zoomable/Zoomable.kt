@@ -1,5 +1,5 @@
 // Stand-in for net.engawapg.lib:zoomable (a Compose zoom library, not served here): a zoom state
-// holds its scale; nothing is drawn, so the zoomable modifier hands back its receiver.
+// holds its scale; nothing is drawn, so the zoomable modifier hands back its receiver (its tap kept in Clicks).
 package net.engawapg.lib.zoomable
 
 import androidx.compose.ui.Modifier
@@ -22,7 +22,8 @@ class r_2(maxScale: Float = 5f) : ZoomState(maxScale) {
 
 fun rememberZoomState(maxScale: Float = 5f): ZoomState = r_2(maxScale)
 
-fun Modifier.zoomable(zoomState: ZoomState, enableOneFingerZoom: Boolean = true, onTap: ((Any?) -> Unit)? = null): Modifier = this
+fun Modifier.zoomable(zoomState: ZoomState, enableOneFingerZoom: Boolean = true, onTap: ((Any?) -> Unit)? = null): Modifier =
+    also { androidx.compose.material3.Clicks.register(onTap) }
 
 /** rememberZoomState (c) and zoomable (d) (obfuscated). */
 object K_2 {

@@ -1,3 +1,5 @@
+// Stand-in for Jetpack Compose's collectAsState (Compose is not served): the one redraw-on-change mechanism of
+// the stand-in composer.
 package flowstate
 
 import android.os.Handler
@@ -25,11 +27,17 @@ object FlowStates {
 
     @JvmStatic
     fun collect(flow: StateFlow<*>, composer: Any?): l0_2<Any?> {
+        watch(flow)
+        return FlowValue(flow)
+    }
+
+    /** A new value of [flow] renders the screen being composed again (every collectAsState form calls this). */
+    @JvmStatic
+    fun watch(flow: StateFlow<*>) {
         val activity = ComposeHost.activity as? ComponentActivity
         if (activity != null && synchronized(watched) { watched.add(flow) }) {
             EffectScope.scope.launch { flow.drop(1).collect { requestRender(activity) } }
         }
-        return FlowValue(flow)
     }
 
     /** Renders the activity's content again once the current work on the main thread is done. */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * new value renders the screen again.
  */
 object FlowStates {
-    private val watched = Collections.newSetFromMap(WeakHashMap<StateFlow<*>, Boolean>())
+    private val watched = WeakHashMap<ComponentActivity, MutableSet<StateFlow<*>>>()
     private val pending = Collections.newSetFromMap(WeakHashMap<ComponentActivity, Boolean>())
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -34,8 +34,8 @@ object FlowStates {
     /** A new value of [flow] renders the screen being composed again (every collectAsState form calls this). */
     @JvmStatic
     fun watch(flow: StateFlow<*>) {
-        val activity = ComposeHost.activity as? ComponentActivity
-        if (activity != null && synchronized(watched) { watched.add(flow) }) {
+        val activity = ComposeHost.activity as? ComponentActivity ?: return
+        if (synchronized(watched) { watched.getOrPut(activity) { Collections.newSetFromMap(WeakHashMap()) }.add(flow) }) {
             EffectScope.scope.launch { flow.drop(1).collect { requestRender(activity) } }
         }
     }

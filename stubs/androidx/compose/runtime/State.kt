@@ -172,11 +172,11 @@ object EffectScope {
         Dispatchers.Unconfined
     }))
 
-    /** An effect a composition pass launched: its block's type, its keys and its coroutine. */
-    private class Launched(val type: Class<*>, val keys: List<Any?>, val job: Job)
+    /** An effect a composition pass started: its block's type, its keys and how it is stopped. */
+    private class Launched(val type: Class<*>, val keys: List<Any?>, val stop: () -> Unit)
 
     private val launched = java.util.WeakHashMap<Any, MutableList<Launched>>()
-    private var pass: Pair<MutableList<Launched>, MutableList<Launched>>? = null
+    private var current: Pair<MutableList<Launched>, MutableList<Launched>>? = null
 
     /**
      * One composition pass of [host]'s content. An effect whose block type and keys match one the last
@@ -186,13 +186,13 @@ object EffectScope {
     fun pass(host: Any, content: () -> Unit) {
         val previous = launched[host] ?: mutableListOf()
         val now = mutableListOf<Launched>()
-        val outer = pass
-        pass = previous to now
+        val outer = current
+        current = previous to now
         try {
             content()
         } finally {
-            pass = outer
-            previous.forEach { it.job.cancel() }
+            current = outer
+            previous.forEach { it.stop() }
             launched[host] = now
         }
     }
@@ -200,11 +200,18 @@ object EffectScope {
     /** LaunchedEffect(keys) { block }: starts [block] unless the last pass launched it with the same keys. */
     @JvmStatic
     fun launchEffect(block: Any?, vararg keys: Any?) {
-        if (block == null) return
-        val (previous, now) = pass ?: return run { launchBlock(block) }
-        val keyList = keys.toList()
-        val same = previous.indexOfFirst { it.type == block.javaClass && it.keys == keyList }
-        now += if (same >= 0) previous.removeAt(same) else Launched(block.javaClass, keyList, launchBlock(block))
+        if (block != null) effect(block, keys.toList()) { launchBlock(block).let { job -> { job.cancel() } } }
+    }
+
+    /** Starts an effect (start gives back its stop) unless the last pass started one of its type with [keys]. */
+    @JvmStatic
+    fun effect(block: Any, keys: List<Any?>, start: () -> () -> Unit) {
+        val (previous, now) = current ?: run {
+            start()
+            return
+        }
+        val same = previous.indexOfFirst { it.type == block.javaClass && it.keys == keys }
+        now += if (same >= 0) previous.removeAt(same) else Launched(block.javaClass, keys, start())
     }
 
     /** Launches a suspend block given as a (CoroutineScope, Continuation) -> Any? function. */
@@ -245,13 +252,11 @@ open class DisposableEffectScope {
 /** DisposableEffectScope (obfuscated). */
 class P : DisposableEffectScope()
 
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P().effect()
-}
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    EffectScope.effect(effect, listOf(key1)) { P().effect().let { result -> { result.dispose() } } }
 
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P().effect()
-}
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    EffectScope.effect(effect, listOf(key1, key2)) { P().effect().let { result -> { result.dispose() } } }
 
 fun SideEffect(effect: () -> Unit) = effect()
 

@@ -47,7 +47,7 @@ object t_2 {
             onLoginSuccess()
             app.navigation2.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
         }, composer, vm)
-        val state = vm.state.value
+        val state = flowstate.FlowStates.collect(vm.state, composer).value as com.app.sefamerve.ui.user.login.LoginScreenUiState
         Clicks.register(onBack)
         when (state.screenType) {
             LoginScreenType.EMAIL_OR_PHONE -> e(
@@ -71,6 +71,7 @@ object t_2 {
     ) {
         Text(emailOrPhone)
         if (emailOrPhoneError != null) Text(emailOrPhoneError)
+        Clicks.register(onValueChange)
         Clicks.register(onContinue)
         Clicks.register(onContinueAsGuest)
     }
@@ -83,6 +84,7 @@ object t_2 {
         onForgotPassword: () -> Any?, passwordError: String?, composer: Any?, changed: Int
     ) {
         if (passwordError != null) Text(passwordError)
+        Clicks.register(onValueChange)
         Clicks.register(onContinue)
         Clicks.register(onForgotPassword)
     }

@@ -1,10 +1,12 @@
 package com.app.sefamerve.ui.home
 
+import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import androidx.lifecycle.ViewModelProvider
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
+import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.App
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.CategoriesSource
@@ -54,24 +56,27 @@ class HomeTest {
         assertEquals(listOf(9), ids(state.banner))
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun bannerAndMenuLinksOpenTheirRoutes() {
         val main = openMain()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         val vm = ViewModelProvider(main.navController.currentBackStackEntry!!)[HomeViewModel::class.java]
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is BannerLinkAction } })
         val slider = (vm.state.value as HomeScreenUIStateModel).pagerItems.map { it as BannerResponse }
         fun route() = main.navController.currentBackStackEntry?.route
+        // the slider's page taps, as the last drawing of the home recorded them
+        val pages = Clicks.handlers.filter { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }.takeLast(slider.size)
         // product_list: the listing with the banner's query
-        BannerLinkAction(slider[0], main, 0).invoke()
+        (pages[0] as () -> Any?)()
         assertEquals(ProductListRoute, route())
         assertEquals(mapOf("filter_category_ids" to "6433", "sort" to "newest"), SelectedProductList.getInstance().productListQuery)
         // product_detail: that product
-        BannerLinkAction(slider[2], main, 0).invoke()
+        (pages[2] as () -> Any?)()
         assertEquals(ProductDetailRoute(slider[2].link!!.path), route())
         assertTrue(slider[2].link!!.path.endsWith("/product/101"))
-        // webview, then the settings menu and its language and legal texts entries
-        val campaign = (vm.state.value as HomeScreenUIStateModel).campaignItems.map { it as BannerResponse }
-        BannerLinkAction(campaign[1], main, 1).invoke()
+        // webview: the single banner's tap
+        Clicks.handlers.filterIsInstance<BannerLinkAction>().last().invoke()
         assertTrue(route() is WebViewScreenRoute)
         val settings = App.index.menus!!.settings!!.first()
         AppSettingsHolder.openLink(settings.link!!, main)

@@ -1,15 +1,16 @@
 package com.app.sefamerve.ui.shell
 
 import android.content.Intent
+import androidx.compose.material3.Clicks
+import androidx.compose.material3.SnackbarAction
 import androidx.compose.runtime.ScreenLog
+import app.main.nav.NavTab
 import org.robolectric.RuntimeEnvironment
 import app.di3.ApiServiceFactory
-import cartmodel.CartActionType
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.api.response.LoginResponse
-import com.app.sefamerve.ui.GetCart
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
@@ -37,6 +38,7 @@ class MainShellTest {
         TestBackend.backend
         splash()
         ScreenLog.clear()
+        androidx.compose.material3.Clicks.handlers.clear()
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
     }
 
@@ -79,6 +81,7 @@ class MainShellTest {
         val main = start(extra("openproduct", "105"))
         assertTrue(TestBackend.idleUntil { route(main) is ProductDetailRoute })
         assertEquals(ProductDetailRoute("${ApiServiceFactory.BASE_URL}1.5/product/product/105"), route(main))
+        assertTrue(TestBackend.idleUntil { "Ribbed Knit Top" in ScreenLog.lines })
     }
 
     @Test
@@ -132,14 +135,17 @@ class MainShellTest {
     }
 
     @Test
-    fun cartTabWithAnEmptyCartShowsTheToastElseOpensTheCartPage() {
+    fun cartTabWithAnEmptyCartShowsTheToastAndTheAddedSnackbarOpensTheCartPage() {
         val main = start()
         TestBackend.idleUntil { !main.viewModel.uiStateFlow.value.isLoading }
-        main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
+        // the bottom bar's cart tab: its click holds the tab
+        val cartTab = Clicks.handlers.toList().last { h -> h!!.javaClass.declaredFields.any { it.isAccessible = true; it.get(h) == NavTab.Cart } }
+        @Suppress("UNCHECKED_CAST")
+        (cartTab as () -> Any?)()
         assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == com.app.sefamerve.App.assets.common_cart_count_none_text })
         main.addToCart(size(105, 1))
-        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
-        main.viewModel.dispatchAction(GetCart(CartActionType.NAVIGATE_TO_CART))
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is SnackbarAction } })
+        Clicks.handlers.filterIsInstance<SnackbarAction>().last().invoke()
         assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
     }
 
@@ -150,13 +156,13 @@ class MainShellTest {
         val main = start()
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged })
         val menus = com.app.sefamerve.App.index.menus
-        androidx.compose.material3.Clicks.handlers.clear()
+        Clicks.handlers.clear()
         main.navController.navigate(com.app.sefamerve.utils.compose.ProfileSource)
         val logout = menus.logout!!.name
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
         assertTrue(ScreenLog.lines.containsAll(menus.account.orEmpty().map { it.name }))
         // the logout entry's click: the handler holding the screen's IndexedCallback
-        val click = androidx.compose.material3.Clicks.handlers.toList().last { h ->
+        val click = Clicks.handlers.toList().last { h ->
             h!!.javaClass.declaredFields.any { f -> f.isAccessible = true; f.get(h) is callbacks.IndexedCallback }
         }
         @Suppress("UNCHECKED_CAST")

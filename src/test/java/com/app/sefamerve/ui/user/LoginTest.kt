@@ -37,9 +37,15 @@ class LoginTest {
         main.navController.navigate(LoginRoute)
         TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } }
         val vm = Clicks.handlers.filterIsInstance<LoginActionHandler>().first().viewModel
-        LoginFieldUpdateRouter(vm, 0).invoke(email)
+        type(0, email)
         backend.requests.clear()
         return vm
+    }
+
+    /** Types into the step's recorded field (0 = email or phone, 1 = password) once the screen shows it. */
+    private fun type(kind: Int, text: String) {
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == kind } }
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == kind }.invoke(text)
     }
 
     private fun click(variant: Int) = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == variant }.invoke()
@@ -51,7 +57,7 @@ class LoginTest {
         val vm = openLogin("Ada@Example.com")
         click(0)
         assertTrue(TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD })
-        LoginFieldUpdateRouter(vm, 1).invoke("secret12")
+        type(1, "secret12")
         click(0)
         assertTrue(paths().toString() + ScreenLog.lines, TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
         assertTrue(paths().contains("1.5/customer/login"))
@@ -62,12 +68,11 @@ class LoginTest {
 
     @Test
     fun forgottenPasswordOpensTheResetScreenWithTheAddress() {
-        val vm = openLogin("ada@example.com")
+        openLogin("ada@example.com")
         click(0)
         // The password step's taps: continue, then the forgotten password.
-        TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD }
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } }
         val steps = { Clicks.handlers.filter { it!!.javaClass.name.startsWith("androidx.work.impl.t_2") } }
-        androidx.activity.compose.recompose(main)
         (steps().last() as () -> Any?).invoke()
         assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == ForgetPasswordScreenRoute("ada@example.com") })
     }
@@ -77,7 +82,7 @@ class LoginTest {
         val vm = openLogin("ada@example.com")
         click(0)
         TestBackend.idleUntil { vm.state.value.screenType == LoginScreenType.PASSWORD }
-        LoginFieldUpdateRouter(vm, 1).invoke("wrong-one")
+        type(1, "wrong-one")
         ScreenLog.lines.clear()
         click(0)
         assertTrue(ScreenLog.lines.toString(), TestBackend.idleUntil { ScreenLog.lines.any { it == "The e-mail address or password is incorrect." } })

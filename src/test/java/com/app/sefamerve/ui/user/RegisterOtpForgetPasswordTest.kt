@@ -1,14 +1,12 @@
 package com.app.sefamerve.ui.user
 
 import android.os.Looper
-import androidx.activity.compose.recompose
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import androidx.lifecycle.ViewModel
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
 import com.app.sefamerve.ui.user.otp.OtpViewModel
 import com.app.sefamerve.ui.user.otp.UpdateOtp
 import com.app.sefamerve.ui.user.register.RegisterFieldCallback
@@ -31,6 +29,12 @@ class RegisterOtpForgetPasswordTest {
     private val backend = TestBackend.backend
     private lateinit var main: MainActivity
 
+    @org.junit.Before
+    fun splash() { // the start loads the index the screen opened after a login reads
+        val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
+    }
+
     private fun open(route: Any) {
         session.BaseFileUtils.isLoggedIn = false
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -46,15 +50,11 @@ class RegisterOtpForgetPasswordTest {
         return stores.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<T>().last()
     }
 
-    /** Runs the screen again (as a state change would) and returns what it drew and offered. */
-    private fun render() {
-        Clicks.handlers.clear()
-        ScreenLog.lines.clear()
-        recompose(main)
+    /** The last drawn tap of [owner]'s class, once the screen shows one. */
+    private fun button(owner: String): () -> Any? {
+        TestBackend.idleUntil { Clicks.handlers.any { it!!.javaClass.name.startsWith(owner) } }
+        return Clicks.handlers.last { it!!.javaClass.name.startsWith(owner) } as () -> Any?
     }
-
-    private fun button(owner: String) = (Clicks.handlers.lastOrNull { it!!.javaClass.name.startsWith(owner) }
-        ?: error(Clicks.handlers.map { it!!.javaClass.name }.toString())) as () -> Any?
     private fun paths() = backend.requests.map { it.path.substringAfter("/rest/") }
 
     @Test
@@ -70,28 +70,21 @@ class RegisterOtpForgetPasswordTest {
 
         // a wrong code is refused: the screen shows the backend's error
         otp.onEvent(UpdateOtp(if (code == "0000") "1111" else "0000"))
-        render(); button("J6.c_2")()
-        assertTrue(TestBackend.idleUntil { otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Error<*> })
-        render()
-        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.contains(App_errorTitle()))
+        button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(App_errorTitle()) })
         button("app.popup.PopupButtonAction")()
 
         // resend: a new code and the countdown from 120 again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(otp.state.value.timer < 120)
         otp.onEvent(com.app.sefamerve.ui.user.otp.ResendOtpEvent)
-        assertTrue(TestBackend.idleUntil { otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*> })
-        render()
-        assertEquals(120, otp.state.value.timer)
+        assertTrue(TestBackend.idleUntil { otp.state.value.timer == 120 })
         val newCode = backend.lastCode(email)!!
 
         // the right code registers and logs in
         otp.onEvent(UpdateOtp(newCode))
-        render(); button("J6.c_2")()
-        TestBackend.idleUntil {
-            if (otp.g.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*>) render()
-            session.BaseFileUtils.isLoggedIn
-        }
+        button("J6.c_2")()
+        TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn }
         assertTrue(paths().containsAll(listOf("1.5/customer/check_two_factor_code", "1.5/customer/register", "1.5/customer/login")))
         assertTrue(session.BaseFileUtils.isLoggedIn)
     }
@@ -102,11 +95,8 @@ class RegisterOtpForgetPasswordTest {
     fun forgottenPasswordForAKnownAddressShowsThePopupAndReturnsToLogin() {
         open(LoginRoute)
         open(ForgetPasswordScreenRoute("ada@example.com"))
-        val vm: ForgetPasswordViewModel = screenViewModel()
-        render(); button("J6.c_2")()
-        assertTrue(TestBackend.idleUntil { vm.d.value is com.app.sefamerve.utils.compose.BaseUIModel.Success<*> })
-        render()
-        assertTrue(ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi."))
+        button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi.") })
         assertEquals(listOf("ada@example.com"), backend.passwordResets.takeLast(1))
         button("app.popup.PopupButtonAction")()
         assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route != ForgetPasswordScreenRoute("ada@example.com") })
@@ -115,11 +105,8 @@ class RegisterOtpForgetPasswordTest {
     @Test
     fun forgottenPasswordForAnUnknownAddressShowsTheBackendsError() {
         open(ForgetPasswordScreenRoute("nobody@example.com"))
-        val vm: ForgetPasswordViewModel = screenViewModel()
-        render(); button("J6.c_2")()
-        assertTrue(TestBackend.idleUntil { vm.d.value is com.app.sefamerve.utils.compose.BaseUIModel.Error<*> })
-        render()
+        button("J6.c_2")()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("No account is registered with this address.") })
         assertFalse(ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi."))
-        assertTrue(ScreenLog.lines.toString(), ScreenLog.lines.contains("No account is registered with this address."))
     }
 }

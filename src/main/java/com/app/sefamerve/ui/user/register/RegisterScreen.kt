@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.ScreenLog
 import androidx.compose.ui.Modifier
 import com.app.sefamerve.utils.compose.ErrorResult
-import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -25,23 +24,23 @@ fun RegisterScreen(
     val vm = viewModel ?: R0.b.a(composer)!!.let { owner ->
         x2.t_2.u(RegisterViewModel::class, owner.g(), null, u6.m_2.j(owner), null, D6.b.a(composer), null) as RegisterViewModel
     }
-    androidx.compose.runtime.d_2.f(RegisterEventsEffect(vm, onBack, onNavigate), composer, vm)
+    androidx.compose.runtime.d_2.f(RegisterEventsEffect(vm, onNavigate), composer, vm)
     val state = vm.uiState.value
     listOf(state.name, state.lastName, state.emailOrPhone).forEach { Text(it) }
     listOfNotNull(state.nameError, state.lastNameError, state.emailOrPhoneError, state.passwordError).forEach { Text(it) }
     // The fields' change actions (name, last name, e-mail or phone, password, consent) are kept as taps.
     listOf(3, 4, 0, 1, 2).forEach { Clicks.register(RegisterFieldCallback(vm, it)) }
     Clicks.register({ vm.onEvent(SubmitEvent) })
-    Clicks.register({ vm.onEvent(NavigateBackEvent) })
+    // Back pops at once: the Idle that NavigateBackEvent sends is also the address check's first state.
+    Clicks.register(onBack)
 }
 
 /**
- * Collects the register events: the code screen with the form's values on OPEN_OTP, back on Idle;
- * an error's text is shown.
+ * Collects the register events: the code screen with the form's values on OPEN_OTP; an error's text
+ * is shown. Idle (the address check's first state) changes nothing.
  */
 class RegisterEventsEffect(
     private val viewModel: RegisterViewModel,
-    private val onBack: () -> Any?,
     private val onNavigate: (Any?) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
@@ -54,7 +53,6 @@ class RegisterEventsEffect(
                         state.isConsentChecked, state.emailOrPhone.contains("@")
                     )
                 )
-                event == Idle -> onBack()
                 event is ErrorResult -> ScreenLog.add(event.errorMessage)
             }
         }

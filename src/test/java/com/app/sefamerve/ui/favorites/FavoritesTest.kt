@@ -10,7 +10,6 @@ import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.login.LoginActionHandler
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
-import com.app.sefamerve.ui.user.login.LoginScreenType
 import com.app.sefamerve.utils.compose.FavoritesSource
 import com.app.sefamerve.utils.compose.LoginRoute
 import kotlinx.coroutines.runBlocking
@@ -48,14 +47,12 @@ class FavoritesTest {
         main.navController.navigate(LoginRoute)
         TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } }
         val submit = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == 0 }
-        LoginFieldUpdateRouter(submit.viewModel, 0).invoke("ada@example.com")
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last().invoke("ada@example.com")
         submit.invoke()
-        TestBackend.idleUntil { submit.viewModel.state.value.screenType == LoginScreenType.PASSWORD }
-        LoginFieldUpdateRouter(submit.viewModel, 1).invoke("secret12")
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } }
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last().invoke("secret12")
         submit.invoke()
-        assertTrue(TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
-        // nothing in the app yet tells the main screen of the login (see the report); done here
-        main.viewModel.dispatchAction(com.app.sefamerve.ui.ChangeLoginState())
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
     }
 
     private fun openFavourites(): FavoritesViewModel {

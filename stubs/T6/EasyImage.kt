@@ -1,5 +1,6 @@
 // Stand-in for the image picker library's EasyImage under its obfuscated name T6.a_2 (not served).
-// It records the picker results it is handed and turns a returned intent into files without any device work:
+// Its open calls start the picker for a result under the request code MainActivity reads; it records the picker
+// results it is handed and turns a returned intent into files without any device work:
 // b(intent, activity, callbacks) = documents picked, a(intent, activity, callbacks) = gallery/chooser result.
 // Only file:// URIs (or plain paths) become files; callbacks receive them when they implement a_2.Callbacks.
 package T6
@@ -19,6 +20,17 @@ open class a_2 {
         fun onImagePickerError(error: Throwable, source: MediaSource) {}
         fun onCanceled(source: MediaSource) {}
     }
+
+    /** Starts the document picker (result under request code 34961). */
+    fun openDocuments(activity: Activity) =
+        activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*"), 34961)
+
+    /** Starts the gallery (result under request code 34962). */
+    fun openGallery(activity: Activity) = activity.startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 34962)
+
+    /** Starts the chooser of image sources (result under request code 34963). */
+    fun openChooser(activity: Activity) =
+        activity.startActivityForResult(Intent.createChooser(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null), 34963)
 
     /** Every result handed over: source and the intent. */
     val handled: MutableList<Pair<MediaSource, Intent>> = CopyOnWriteArrayList()

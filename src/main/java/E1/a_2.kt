@@ -22,6 +22,7 @@ import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.ProfileSource
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import com.app.sefamerve.utils.compose.SearchRoute
 import com.app.sefamerve.utils.compose.SettingsRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import com.app.sefamerve.utils.compose.SubcategoriesScreenRoute
@@ -64,6 +65,7 @@ class a_2(val kind: Int, val target: Any?) : Q5.c_2 {
                 builder.composable(CategoryProductListRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(9, nav)))
                 builder.composable(ProductDetailRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(10, nav)))
                 builder.composable(IdRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(11, nav)))
+                builder.composable(SearchRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(12, nav)))
                 // account
                 builder.composable(LoginRoute::class, androidx.compose.runtime.internal.c_2(-1, true, NavRouteContent(nav, 1)))
                 builder.composable(RegisterScreenRoute::class, androidx.compose.runtime.internal.c_2(-1, true, NavRouteContent(nav, 2)))

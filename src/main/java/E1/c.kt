@@ -28,8 +28,8 @@ import org.koin.core.context.GlobalContext
 /**
  * The contents of the main graph's destinations, picked by kind (scope, entry, composer, changed):
  * 0 the language and country choice, 1 to 8 the home, categories, cart, favorites and profile tabs,
- * the subcategories, settings and legal texts pages, 9 the product list, 10 the product detail and
- * 11 its image zoom. View models come from Koin and live in the entry's store.
+ * the subcategories, settings and legal texts pages, 9 the product list, 10 the product detail,
+ * 11 its image zoom and 12 the search. View models come from Koin and live in the entry's store.
  */
 class c(val kind: Int, val navController: b0) : ScreenContent {
 
@@ -70,10 +70,12 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
                 FontCallback.ImageZoomScreen(null, viewModel, { back() }, route.currentImageIndex, composer as androidx.compose.runtime.n_2, 0)
             }
             1 -> com.app.sefamerve.ui.home.HomeTabContent.show(viewModel(com.app.sefamerve.ui.home.HomeViewModel::class, backStackEntry), composer)
-            // The categories tab: a category opens its subcategories; the search field opens nothing here.
+            // The categories tab: a category opens its subcategories; the search field opens the search.
             2 -> com.facebook.appevents.cloudbridge.c_2.searchScreen(androidx.compose.ui.o_2.a,
                 object : Q5.c_2 { override fun invoke(p1: Any?): Any? = navController.navigate(com.app.sefamerve.utils.compose.SubcategoriesScreenRoute((p1 as categorydata.CategoryItem).title)) },
-                object : Q5.a_2 { override fun a(): Any? = Unit }, composer as androidx.compose.runtime.n_2, 0)
+                Back(navController, com.app.sefamerve.utils.compose.SearchRoute), composer as androidx.compose.runtime.n_2, 0)
+            12 -> com.app.sefamerve.ui.product.search.SearchScreenHost.show(viewModel(com.app.sefamerve.ui.product.search.SearchViewModel::class, backStackEntry),
+                androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity, { back() }, composer)
             4 -> com.app.sefamerve.ui.favorites.FavoritesTabContent.show(viewModel(com.app.sefamerve.ui.favorites.FavoritesViewModel::class, backStackEntry),
                 androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity, navController, composer)
             // The profile tab: the index's menus, then the logout entry; a logout restarts the main screen.

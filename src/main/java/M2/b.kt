@@ -1,12 +1,14 @@
 package M2
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyListScopeInstance
+import com.app.sefamerve.ui.product.listing.ListingItemsBuilder
+import kotlinx.collections.immutable.ImmutableList
 
-/** The past-searches list (obfuscated composable): one row per stored search. */
+/** The past-searches list (obfuscated composable): one row per stored search, its tap hands the search to onClick. */
 object b {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun e(items: Any?, onClick: Any?, composer: Any?, changed: Int) {
-        for (item in items as List<*>) Text(item.toString())
+        ListingItemsBuilder(items as ImmutableList<*>, onClick as (Any?) -> Any?, 1).invoke(LazyListScopeInstance)
     }
 }

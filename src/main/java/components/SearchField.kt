@@ -26,6 +26,7 @@ object SearchField {
         composer: Any?, changed: Int, defaults: Int
     ) {
         Text(if (query.isEmpty()) placeholder else query)
+        Clicks.register(onQueryChange)
         Clicks.register(onImeAction)
     }
 }

@@ -58,6 +58,14 @@ class C_2(
                 val viewModel = onBack as FavoritesViewModel
                 viewModel.viewModelScope.launch { viewModel.fetchByUrl(url) }
             }
+            // The search field's first placing: first the focus requester, onBack the flag that it was
+            // asked, onClose the search state; the field asks for focus once, while nothing is listed.
+            7 -> if ((onBack as androidx.compose.runtime.l0_2<Any?>).value != true &&
+                ((onClose as androidx.compose.runtime.q1_2<*>).value as com.app.sefamerve.ui.product.search.SearchUIStateModel).mode == com.app.sefamerve.ui.product.search.SearchScreenType.SEARCH
+            ) {
+                (first as androidx.compose.ui.focus.s_2).b()
+                onBack.value = true
+            }
             9 -> when (value) {
                 is ShowToastEvent -> Toast.makeText(activity, value.message, Toast.LENGTH_SHORT).show()
                 GoBackEvent -> (onBack as () -> Unit)()

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): lazy lists run their item
-// content for every index at once; list states hold a first-visible index and scroll instantly.
+// content for every index at once (a lowered item body gets the composer); list states hold a first-visible index and scroll instantly.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
@@ -30,7 +30,11 @@ interface LazyListScope {
         contentType: (index: Int) -> Any? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
-        for (i in 0 until count) LazyItemScopeInstance.itemContent(i)
+        for (i in 0 until count) {
+            // a lowered item body (scope, index, composer, changed) gets the composer too
+            if (itemContent is androidx.compose.runtime.internal.ComposableLambdaImpl) Slots.call(itemContent, LazyItemScopeInstance, i, ComposeRuntime.composer, 0)
+            else LazyItemScopeInstance.itemContent(i)
+        }
     }
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): nothing is measured;
-// measure policies and content scales are named constants.
+// measure policies and content scales are named constants; a placing callback runs once per pass.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
@@ -38,8 +38,9 @@ interface LayoutCoordinates
 /** Measurable/layout scope (obfuscated). */
 interface s_2
 
-/** onGloballyPositioned (obfuscated). */
+/** onGloballyPositioned (obfuscated): the node counts as placed once per composition pass, with no coordinates. */
 object t_2 {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun l(modifier: Any?, onPositioned: Any?): Modifier = asModifier(modifier)
+    fun l(modifier: Any?, onPositioned: Any?): Modifier = asModifier(modifier).also { (onPositioned as? (Any?) -> Any?)?.invoke(null) }
 }

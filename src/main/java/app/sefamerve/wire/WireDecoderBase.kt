@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 /** The base of every action the search view model handles. */
 abstract class WireDecoderBase {
     companion object {
-        /** A text button showing text; the composer and flags are the lowered form's. */
+        /** A text button showing text, its tap running onClick; the composer and flags are the lowered form's. */
         @JvmStatic
         @Composable
         @Suppress("UNUSED_PARAMETER", "FunctionName")
         fun ButtonWithText(text: String, onClick: () -> Unit, composer: Any?, changed: Int) {
             Text(text)
+            androidx.compose.material3.Clicks.register(onClick)
         }
     }
 }

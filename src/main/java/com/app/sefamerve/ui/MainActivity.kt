@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
         ImagePickerProvider(this, 0)
     )
 
-    private val imagePickerOptions: T6.a_2
+    val imagePickerOptions: T6.a_2
         get() = imagePickerHolder.value as T6.a_2
 
     fun addToCart(selectedSize: ProductDetailSizeModel) = viewModel.dispatchAction(AddToCart(selectedSize))

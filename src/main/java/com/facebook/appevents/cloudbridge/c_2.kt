@@ -909,6 +909,10 @@ object c_2 {
             w3_2.b(searchTitle, companion, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composerImpl, 432, 1575984, 55288)
             composerImpl.p(true)
+            // The camera action at the end of the bar.
+            O0_2.c(J6.c_2.E(com.app.sefamerve.R.drawable.ic_camera, composerImpl), "", androidx.compose.foundation.q_2.i(
+                androidx.compose.foundation.layout.b.u(iconModifier, 0.0f, 0.0f, 16f, 0.0f, 11), false, null, G1.c_2(onCameraButtonClick, 13), 7),
+                tint, composerImpl, 3120, 0)
             composerImpl.p(true)
             resultModifier = companion
         }

@@ -31,6 +31,10 @@ typealias WebViewRoute = WebViewScreenRoute
 @Serializable
 object LoginRoute
 
+/** The search page. */
+@Serializable
+object SearchRoute
+
 /** The start page shown before the language choice. */
 @Serializable
 object SplashRoute

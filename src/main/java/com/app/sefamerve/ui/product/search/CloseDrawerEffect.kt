@@ -14,3 +14,15 @@ private suspend fun CloseDrawerEffect(
         viewModel.handleEvent(ResetSearchDrawerState.instance)
     }
 }
+
+/** CloseDrawerEffect as a launch block; the last argument is the unused continuation slot. */
+class CloseDrawerEffect(
+    private val drawerState: D0_2,
+    private val viewModel: SearchViewModel,
+    private val uiState: q1_2<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        CloseDrawerEffect(drawerState, viewModel, uiState as q1_2<SearchUIStateModel>)
+}

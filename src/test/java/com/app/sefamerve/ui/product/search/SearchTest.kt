@@ -4,23 +4,33 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.Clicks
+import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
+import com.app.sefamerve.api.repository.user.UserRepository
+import com.app.sefamerve.components.drawer.DrawerActionCallback
+import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.favorites.FavoriteClickHandler
+import com.app.sefamerve.utils.compose.CategoriesSource
+import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
+import com.app.sefamerve.utils.compose.SearchRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
-import com.app.sefamerve.utils.compose.SuccessResult
-import model.ImageSearchResult
+import kotlinx.coroutines.runBlocking
+import model.ProductItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(AppTestRunner::class)
@@ -40,48 +50,141 @@ class SearchTest {
 
     private fun searches() = backend.requests.filter { it.path.endsWith("/product/products") && it.query["keyword"] != null }
 
-    /** The main activity with the search view model the app's Koin gives it, its autocomplete list loaded. */
-    @OptIn(KoinInternalApi::class)
-    private fun openSearch(stored: String? = null): SearchViewModel {
+    private fun route() = main.navController.currentBackStackEntry?.route
+
+    /** The newest recorded tap that [matches]. */
+    private fun tap(matches: (Any) -> Boolean): Any {
+        var found: Any? = null
+        assertTrue(TestBackend.idleUntil { found = Clicks.handlers.toList().lastOrNull { it != null && matches(it) }; found != null })
+        return found!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun press(matches: (Any) -> Boolean) = (tap(matches) as () -> Any?).invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun hand(value: Any?, matches: (Any) -> Boolean) = (tap(matches) as (Any?) -> Any?).invoke(value)
+
+    /** Whether a tap holds a value that [matches] (a captured item or handler). */
+    private fun holds(handler: Any, matches: (Any?) -> Boolean) =
+        handler.javaClass.declaredFields.any { it.isAccessible = true; matches(it.get(handler)) }
+
+    /** The main screen's categories tab, then its search field's tap; the search screen's view model. */
+    private fun openSearch(stored: String? = null, signedIn: Boolean = false): SearchViewModel {
         backend
         stores().forEach { it.edit().apply { if (stored == null) remove("2c4c52ab6dfe61d4eda249ac84f90961") else putString("2c4c52ab6dfe61d4eda249ac84f90961", stored) }.commit() }
         n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
+        if (signedIn) runBlocking { GlobalContext.get().get<UserRepository>().login("ada@example.com", "secret12", null) }
         // the start chain first (it loads the index the main screen reads), then the main screen
         val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
-        TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = resolveViewModel(SearchViewModel::class, main.viewModelStore, null,
-            main.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
+        assertTrue(TestBackend.idleUntil { route() != null && (!signedIn || main.viewModel.uiStateFlow.value.isLogged) })
+        Clicks.handlers.clear()
+        main.navController.navigate(CategoriesSource)
+        press { it is G1.c_2 && it.kind == 12 }
+        ScreenLog.clear()
+        assertEquals(SearchRoute, route())
+        val vm = ((tap { it is G1.c_2 && it.kind == 13 } as G1.c_2).target as ImagePopUpCallback).owner
         assertTrue(TestBackend.idleUntil { vm.uiState.value.remoteAutoCompleteList.isNotEmpty() })
         return vm
     }
 
+    private fun type(text: String) = hand(text) { it is SearchEventHandler }
+
+    /** Types [text] and presses the keyboard's search key. */
     private fun search(vm: SearchViewModel, text: String) {
-        vm.handleEvent(TextChanged(text))
-        vm.handleEvent(SearchAction.instance)
+        type(text)
+        press { it is DrawerActionCallback && it.caseIndex == 3 }
         TestBackend.idleUntil { vm.uiState.value.isLoading }
         assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
     }
 
     @Test
-    fun threeLettersFilterTheAutocompleteList() {
-        val vm = openSearch()
-        vm.handleEvent(TextChanged("DeN"))
-        val names = vm.uiState.value.filteredAutoCompleteList.map { it.name }
-        assertEquals(listOf("denim"), names)
-        vm.handleEvent(TextChanged("d"))
-        assertTrue(vm.uiState.value.filteredAutoCompleteList.isEmpty())
+    fun theCategoriesFieldOpensTheSearchAndBackReturns() {
+        openSearch()
+        press { it is G1.c_2 && it.kind == 8 }
+        assertEquals(CategoriesSource, route())
     }
 
     @Test
-    fun keywordSearchListsMatchesAndStoresTheKeyword() {
+    fun typingShowsTheSuggestions() {
+        openSearch()
+        hand(androidx.compose.ui.focus.v(true)) { it is app.ui.screen.FocusChangeHandler }
+        ScreenLog.clear()
+        type("den")
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("denim") })
+    }
+
+    @Test
+    fun aSearchListsTheMatchesAndRunsAgainFromThePastSearches() {
         val vm = openSearch()
         search(vm, "dress")
-        assertEquals(SearchScreenType.RESULT, vm.uiState.value.screenType)
-        assertEquals(listOf(101, 102, 108, 110, 113), vm.uiState.value.productUIModel.products.map { it.id })
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Linen Midi Dress", "Wrap Satin Dress", "Velvet Evening Dress")) })
         assertEquals(listOf("dress"), searches().last().query["keyword"])
         assertEquals("dress", history().getString("2c4c52ab6dfe61d4eda249ac84f90961", null))
-        assertEquals(listOf("dress"), vm.uiState.value.pastSearches)
+        type("")
+        val count = searches().size
+        press { it is FrameReaderTask && it.kind == 2 && it.target == "dress" }
+        assertTrue(TestBackend.idleUntil { searches().size == count + 1 })
+        assertEquals(listOf("dress"), searches().last().query["keyword"])
+    }
+
+    @Test
+    fun quickAddOpensTheSizeDrawerOrAddsAnUnsizedProduct() {
+        val vm = openSearch()
+        search(vm, "dress")
+        ScreenLog.clear()
+        press { h -> holds(h) { (it as? ProductItem)?.id == 101 } }
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L")) })
+        assertTrue(Clicks.handlers.toList().any { it is FavoriteClickHandler && it.kind == 2 })
+        search(vm, "bag")
+        press { h -> holds(h) { (it as? ProductItem)?.id == 301 } }
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+    }
+
+    @Test
+    fun aSignedInCustomerSeesTheFavouritesWidget() {
+        openSearch(signedIn = true)
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Linen Midi Dress", "Linen Summer Shirt")) })
+        press { h -> holds(h) { (it as? WidgetProductModel)?.prodName == "Linen Summer Shirt" } }
+        assertTrue(TestBackend.idleUntil { route() is ProductDetailRoute })
+    }
+
+    /** The camera action, then the pop-up's gallery choice, then the picked photo. */
+    private fun pickPhoto(bytes: ByteArray) {
+        press { it is G1.c_2 && it.kind == 13 }
+        press { it is ImageSourceChoice && it.source == T6.a_2.MediaSource.GALLERY }
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(34962, request.requestCode)
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aMatchingPhotoOpensTheListingOfTheMatches() {
+        openSearch()
+        pickPhoto(backend.photoOf(101)!!)
+        assertTrue(TestBackend.idleUntil { route() == ProductListRoute })
+        assertEquals(mapOf("filter_pids" to "101,102"), SelectedProductList.getInstance().productListQuery)
+        assertEquals(listOf("photo"), backend.requests.last { it.path.endsWith("/product/photoSearch") }.parts)
+    }
+
+    @Test
+    fun aPhotoMatchingNothingShowsTheNoResultMessage() {
+        openSearch()
+        pickPhoto(ByteArray(64) { it.toByte() })
+        assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "No similar products were found." })
+        assertEquals(SearchRoute, route())
+    }
+
+    @Test
+    fun theHiddenTextOpensTheTestActivity() {
+        openSearch()
+        type("aer521+%+^'^+%%&fpbmnGFBRwepeqfdsf545045sfm")
+        var next: Intent? = null
+        assertTrue(TestBackend.idleUntil { next = next ?: shadowOf(main.application).nextStartedActivity; next != null })
+        assertEquals(com.app.sefamerve.ui.TestActivity::class.java.name, next?.component?.className)
     }
 
     @Test
@@ -101,47 +204,9 @@ class SearchTest {
     fun emptySearchShowsThePastSearches() {
         val vm = openSearch("linen~!~denim")
         search(vm, "shirt")
-        vm.handleEvent(TextChanged(""))
+        type("")
         assertEquals(SearchScreenType.SEARCH, vm.uiState.value.screenType)
         assertTrue(vm.uiState.value.productUIModel.products.isEmpty())
         assertEquals(listOf("shirt", "linen", "denim"), vm.uiState.value.pastSearches)
-    }
-
-    @Test
-    fun aPastSearchRunsAgain() {
-        val vm = openSearch("linen~!~denim")
-        assertEquals(listOf("linen", "denim"), vm.uiState.value.pastSearches)
-        F1.b(8, vm, null)("denim") // the past-search row's click
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.screenType == SearchScreenType.RESULT })
-        assertEquals("denim", vm.uiState.value.searchText)
-        assertEquals(listOf("denim"), searches().last().query["keyword"])
-        assertEquals(listOf("denim", "linen"), vm.uiState.value.pastSearches)
-    }
-
-    private fun pickPhoto(bytes: ByteArray) {
-        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
-        val onResult = Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-        onResult.isAccessible = true
-        onResult.invoke(main, 34962, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
-
-    @Test
-    fun aMatchingPhotoOpensTheListingOfTheMatches() {
-        openSearch()
-        pickPhoto(backend.photoOf(101)!!)
-        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == ProductListRoute })
-        assertEquals(mapOf("filter_pids" to "101,102"), SelectedProductList.getInstance().productListQuery)
-        assertEquals(listOf("photo"), backend.requests.last { it.path.endsWith("/product/photoSearch") }.parts)
-    }
-
-    @Test
-    fun aPhotoMatchingNothingShowsTheNoResultState() {
-        openSearch()
-        pickPhoto(ByteArray(64) { it.toByte() })
-        assertTrue(TestBackend.idleUntil { main.viewModel.loadingState.value is SuccessResult })
-        val result = (main.viewModel.loadingState.value as SuccessResult).response as ImageSearchResult
-        assertTrue(result.noResult)
-        assertEquals("No similar products were found.", result.errorMessage)
-        assertTrue(main.navController.currentBackStackEntry?.route != ProductListRoute)
     }
 }

@@ -297,8 +297,6 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
 
     private fun index(ctx: Ctx): Map<String, Any?> {
         val out = localise(seed.index, ctx).asJsonObject
-        // Signed-out sessions get no sign-out entry.
-        if (currentCustomer(ctx.session) == null) out.getAsJsonObject("menus")?.remove("logout")
         val items = seed.categories.map {
             linkedMapOf("category_id" to it.id, "name" to it.name, "image" to absolute(it.image, ctx),
                 "product_count" to seed.products.count { p -> p.category == it.id },

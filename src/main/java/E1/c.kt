@@ -76,16 +76,27 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
                 object : Q5.a_2 { override fun a(): Any? = Unit }, composer as androidx.compose.runtime.n_2, 0)
             4 -> com.app.sefamerve.ui.favorites.FavoritesTabContent.show(viewModel(com.app.sefamerve.ui.favorites.FavoritesViewModel::class, backStackEntry),
                 androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity, navController, composer)
-            // The profile tab: the index's menus, then the logout entry; a logout restarts the main screen.
+            // The profile tab: a guest is asked to sign in (then comes back here); a customer sees the
+            // account and orders menus and the logout entry, whose logout restarts the main screen.
+            // The settings menu follows for both.
             5 -> {
                 val viewModel = viewModel(com.app.sefamerve.ui.profile.ProfileViewModel::class, backStackEntry)
+                val activity = androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity
+                val mainState = FlowStates.collect(activity.viewModel.uiState as kotlinx.coroutines.flow.StateFlow<*>, composer)
+                val loggedIn = (mainState.value as com.app.sefamerve.ui.MainUiState).isLoggedIn
                 val menus = com.app.sefamerve.App.index.menus
-                screens.ProfileScreenContent(null, menus.account.orEmpty() + menus.orders_favorites.orEmpty() + menus.settings.orEmpty(),
-                    true, composer as androidx.compose.runtime.Composer, 0, 0)
-                app.main.nav.ScreenSectionContent(11, menus, viewModel).invoke(null, composer, 0)
+                androidx.compose.animation.S_2.e(!loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
+                    com.app.sefamerve.ui.favorites.FavoritesComposables2(kotlin.sequences.j_2.t(), activity, Back(navController, LoginRoute), 4), composer),
+                    composer, 0, 30)
+                androidx.compose.animation.S_2.e(loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
+                    app.popup.HomeScreenLambda(5, menus), composer), composer, 0, 30)
+                if (loggedIn) app.main.nav.ScreenSectionContent(11, menus, viewModel).invoke(null, composer, 0)
+                screens.ProfileScreenContent(null, menus.settings.orEmpty(), true, composer as androidx.compose.runtime.Composer, 0, 0)
                 helpers.ComposeHelpers.collectFlowEvents(viewModel.events as kotlinx.coroutines.flow.Flow<*>,
-                    { app.di.AppEventHandler(androidx.compose.ui.platform.hostActivity(), 2).invoke(it) }, composer, 0)
+                    { app.di.AppEventHandler(activity, 2).invoke(it) }, composer, 0)
             }
+            // The settings page: its menu's rows; back returns.
+            7 -> app.productdetail.SettingsMenu(androidx.compose.ui.o_2.a) { back() }
             // The other pages have no screen of their own in the app yet: the route is reached
             // and shows the scaffold around it.
             else -> Unit

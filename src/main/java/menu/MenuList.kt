@@ -1,6 +1,6 @@
 package menu
 
-/** A menu section in the lowered composable form: its rows, one text each. */
+/** A menu section in the lowered composable form: its rows (MenuItemList). */
 object MenuList {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -5,17 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
-import com.app.sefamerve.App
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.CategoriesSource
-import com.app.sefamerve.utils.compose.LanguageRoute
-import com.app.sefamerve.utils.compose.LegalTextsRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
-import com.app.sefamerve.utils.compose.SettingsRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
-import helpers.AppSettingsHolder
 import com.app.sefamerve.ui.splash.SplashActivity
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
@@ -69,17 +64,10 @@ class HomeTest {
         BannerLinkAction(slider[2], main, 0).invoke()
         assertEquals(ProductDetailRoute(slider[2].link!!.path), route())
         assertTrue(slider[2].link!!.path.endsWith("/product/101"))
-        // webview, then the settings menu and its language and legal texts entries
+        // webview
         val campaign = (vm.state.value as HomeScreenUIStateModel).campaignItems.map { it as BannerResponse }
         BannerLinkAction(campaign[1], main, 1).invoke()
         assertTrue(route() is WebViewScreenRoute)
-        val settings = App.index.menus!!.settings!!.first()
-        AppSettingsHolder.openLink(settings.link!!, main)
-        assertEquals(SettingsRoute, route())
-        for ((type, expected) in listOf("language" to LanguageRoute, "legal_texts" to LegalTextsRoute)) {
-            AppSettingsHolder.openLink(settings.sub_items!!.first { it.link?.type == type }.link!!, main)
-            assertEquals(expected, route())
-        }
     }
 
     @Test

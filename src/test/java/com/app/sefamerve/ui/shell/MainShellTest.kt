@@ -11,6 +11,9 @@ import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.api.response.LoginResponse
 import com.app.sefamerve.ui.GetCart
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginScreenType
 import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.ProductDetailRoute
@@ -37,6 +40,7 @@ class MainShellTest {
         TestBackend.backend
         splash()
         ScreenLog.clear()
+        androidx.compose.material3.Clicks.handlers.clear()
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
     }
 
@@ -143,24 +147,43 @@ class MainShellTest {
         assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
     }
 
+    /** Waits for, then runs, the last recorded tap that is or holds in a field something [match] accepts. */
+    private fun tap(match: (Any?) -> Boolean) {
+        fun find() = androidx.compose.material3.Clicks.handlers.toList().lastOrNull { h ->
+            match(h) || h!!.javaClass.declaredFields.any { f -> runCatching { f.isAccessible = true; match(f.get(h)) }.getOrDefault(false) }
+        }
+        TestBackend.idleUntil { find() != null }
+        @Suppress("UNCHECKED_CAST")
+        (find() as () -> Any?)()
+    }
+
+    private fun openAccountTab() = tap { it == app.main.nav.NavTab.Profile }
+
     @Test
-    fun profileListsTheMenusAndLogoutEndsTheSession() {
-        login()
-        splash() // a signed-in start: the index's menus carry the logout entry
+    fun accountTabAsksAGuestToSignInThenListsTheMenusAndLogoutEndsTheSession() {
+        session.BaseFileUtils.isLoggedIn = false // a guest, whatever the tests before did
         val main = start()
-        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged })
+        openAccountTab()
         val menus = com.app.sefamerve.App.index.menus
-        androidx.compose.material3.Clicks.handlers.clear()
-        main.navController.navigate(com.app.sefamerve.utils.compose.ProfileSource)
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(kotlin.sequences.j_2.t().account_login_to_view_account) })
+        assertTrue(ScreenLog.lines.none { it == menus.account!!.first().name || it == menus.logout!!.name })
+        // the prompt opens the login; signing in there comes back to the account tab
+        tap { it is com.app.sefamerve.ui.favorites.LoginPromptAction }
+        assertTrue(TestBackend.idleUntil { androidx.compose.material3.Clicks.handlers.any { it is LoginActionHandler } })
+        val submit = androidx.compose.material3.Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == 0 }
+        LoginFieldUpdateRouter(submit.viewModel, 0).invoke("ada@example.com")
+        submit.invoke()
+        TestBackend.idleUntil { submit.viewModel.state.value.screenType == LoginScreenType.PASSWORD }
+        LoginFieldUpdateRouter(submit.viewModel, 1).invoke("secret12")
+        ScreenLog.clear()
+        submit.invoke()
         val logout = menus.logout!!.name
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
-        assertTrue(ScreenLog.lines.containsAll(menus.account.orEmpty().map { it.name }))
+        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, route(main))
+        assertTrue(ScreenLog.lines.containsAll((menus.account.orEmpty() + menus.orders_favorites!!.first()).map { it.name }))
+        assertTrue(ScreenLog.lines.none { it == kotlin.sequences.j_2.t().account_login_to_view_account || it == menus.orders_favorites!![1].name })
         // the logout entry's click: the handler holding the screen's IndexedCallback
-        val click = androidx.compose.material3.Clicks.handlers.toList().last { h ->
-            h!!.javaClass.declaredFields.any { f -> f.isAccessible = true; f.get(h) is callbacks.IndexedCallback }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (click as () -> Any?)()
+        tap { it is callbacks.IndexedCallback }
         val app = org.robolectric.Shadows.shadowOf(main.application)
         var next: Intent? = null
         assertTrue(TestBackend.idleUntil { next = next ?: app.nextStartedActivity; next != null })
@@ -169,5 +192,30 @@ class MainShellTest {
         val users: UserRepository = GlobalContext.get().get()
         val check = runBlocking { users.isLoggedIn() }
         assertTrue(!(check is Success<*> && (check.value as LoginResponse).isSuccess))
+    }
+
+    @Test
+    fun myOrdersRowOpensItsWebPage() {
+        login()
+        val main = start()
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged })
+        openAccountTab()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("My orders") })
+        tap { (it as? menu.MenuItemModel)?.name == "My orders" }
+        assertTrue(TestBackend.idleUntil { route(main) is WebViewScreenRoute })
+        assertTrue((route(main) as WebViewScreenRoute).url.endsWith("account/orders"))
+    }
+
+    @Test
+    fun settingsRowShowsItsPageWhoseRowsOpenTheirRoutes() {
+        val main = start()
+        openAccountTab()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("Settings") })
+        ScreenLog.clear()
+        tap { (it as? menu.MenuItemModel)?.name == "Settings" }
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Language and country", "Legal texts")) })
+        assertEquals(com.app.sefamerve.utils.compose.SettingsRoute, route(main))
+        tap { (it as? menu.MenuItemModel)?.name == "Legal texts" }
+        assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.LegalTextsRoute })
     }
 }

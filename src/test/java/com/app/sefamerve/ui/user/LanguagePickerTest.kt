@@ -33,10 +33,16 @@ class LanguagePickerTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         assertEquals(LanguageEmpty::class.qualifiedName, at(main))
+        choose("en", countryId)
+        return main
+    }
+
+    /** On the picker: picks [languageCode] and [countryId], presses continue. */
+    private fun choose(languageCode: String, countryId: Int) {
         val labels = Clicks.handlers.filterIsInstance<LanguageLabelAction>()
         val vm: LanguageViewModel = labels.first().viewModel
         labels.first { it.variant == 0 }.invoke()
-        val language = vm._uiState.value.drawerItems.filterIsInstance<LanguageDrawerUIModel>().first { it.languageCode == "en" }
+        val language = vm._uiState.value.drawerItems.filterIsInstance<LanguageDrawerUIModel>().first { it.languageCode == languageCode }
         backend.requests.clear()
         pick(language)
         TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
@@ -46,7 +52,6 @@ class LanguagePickerTest {
         pick(country)
         backend.requests.clear()
         Clicks.handlers.filterIsInstance<androidx.work.impl.n_2>().last { it.kind == 7 }.invoke()
-        return main
     }
 
     /** Taps the drawer row of [item]; an item no row shows goes through a shown row's own callback. */
@@ -74,6 +79,34 @@ class LanguagePickerTest {
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestBackend.idleUntil { again.navController.currentBackStackEntry != null }
         assertEquals(LanguageSelected::class.qualifiedName, at(again))
+    }
+
+    /** Waits for, then runs, the last recorded tap holding in a field something [match] accepts. */
+    private fun tap(match: (Any?) -> Boolean) {
+        fun find() = Clicks.handlers.toList().lastOrNull { h ->
+            h!!.javaClass.declaredFields.any { f -> runCatching { f.isAccessible = true; match(f.get(h)) }.getOrDefault(false) }
+        }
+        TestBackend.idleUntil { find() != null }
+        @Suppress("UNCHECKED_CAST")
+        (find() as () -> Any?)()
+    }
+
+    @Test
+    fun settingsLanguageRowChangesLanguageAndCountryLater() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { splash.isFinishing }
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        Clicks.handlers.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap { it == app.main.nav.NavTab.Profile }
+        tap { (it as? menu.MenuItemModel)?.name == "Settings" }
+        tap { (it as? menu.MenuItemModel)?.name == "Language and country" }
+        assertTrue(TestBackend.idleUntil { at(main) == com.app.sefamerve.utils.compose.LanguageRoute::class.qualifiedName && Clicks.handlers.any { it is LanguageLabelAction } })
+        choose("tr", 215)
+        assertTrue(TestBackend.idleUntil { paths().contains("1.5/settings/update") })
+        assertEquals("215", backend.requests.first { it.path.endsWith("1.5/settings/update") }.form["country_id"])
+        val prefs = PreferenceStore.getInstance("").preferences
+        assertTrue(TestBackend.idleUntil { prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0) == 215 && prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", "") == "tr" })
     }
 
     @Test

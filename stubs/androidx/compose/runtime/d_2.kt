@@ -36,9 +36,9 @@ object d_2 {
         provideAndRun(values) { Slots.call(content, composer, 0) }
     }
 
-    /** rememberCoroutineScope. */
+    /** rememberCoroutineScope: its ContextScope (d6.c_2). */
     @JvmStatic
-    fun A(composer: Any?): CoroutineScope = EffectScope.newScope()
+    fun A(composer: Any?): CoroutineScope = d6.c_2(EffectScope.newScope().coroutineContext)
 
     /** mutableStateOf(value, policy). */
     @JvmStatic

@@ -1,6 +1,7 @@
 package coil.compose
 
 import android.app.Activity
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
 import com.app.sefamerve.ui.MainActivity
@@ -20,6 +21,7 @@ import com.app.sefamerve.ui.favorites.RemoveFromFavoritesAction
 import com.app.sefamerve.ui.favorites.fetchByUrl
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import functions.ItemContent
+import helpers.AppSettingsHolder
 import model.ProductItem
 import com.app.sefamerve.ui.webview.CloseWebViewEvent
 import com.app.sefamerve.ui.webview.GoBackEvent
@@ -46,10 +48,12 @@ class C_2(
             // Favourites grid: first the products, onBack the FavoritesViewModel; value is the grid
             // scope, one card per product.
             3 -> (value as q_2).q((first as List<*>).size, null, null, FavoriteCardContent(first, onBack as FavoritesViewModel))
-            // Home products row: first the home state; value is the grid scope, one card per product.
+            // Home products row: first the home state, onClose the context; value is the grid scope,
+            // one card per product, each opening its product's link in the main activity.
             4 -> {
                 val products = ((first as State<*>).value as HomeScreenUIStateModel).products
-                (value as q_2).q(products.size, null, null, FavoriteCardContent(products, null))
+                val mainActivity = AppSettingsHolder.findActivity(onClose as Context) as MainActivity
+                (value as q_2).q(products.size, null, null, FavoriteCardContent(products, null, mainActivity))
             }
             // Favourites card clicks: first the ProductItem, onBack the FavoritesViewModel.
             // 10 removes it from the favourites, 11 looks it up for the cart (size drawer or cart).

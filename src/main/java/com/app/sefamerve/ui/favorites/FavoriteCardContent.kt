@@ -2,22 +2,27 @@ package com.app.sefamerve.ui.favorites
 
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.Text
+import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.ui.MainActivity
 import model.ProductItem
 
 /**
- * One product card of a grid: name and price. With a favourites model the card has two taps:
+ * One product card of a grid: name and price. With the main activity the card's tap opens the
+ * product's link (FrameReaderTask kind 1). With a favourites model the card has two taps:
  * add to cart (coil.compose.C_2 kind 11: size drawer or cart) and remove from the favourites
  * (kind 10), in that order.
  */
 class FavoriteCardContent(
     private val items: List<*>,
     private val viewModel: FavoritesViewModel?,
+    private val mainActivity: MainActivity? = null,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[(index as Number).toInt()] as ProductItem
         if (viewModel == null) {
             Text(item.name)
             Text(item.price)
+            mainActivity?.let { Clicks.register(FrameReaderTask(1, item, it)) }
         } else {
             Text(item.name)
             Text(item.price)

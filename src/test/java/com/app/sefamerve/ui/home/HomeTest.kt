@@ -1,11 +1,13 @@
 package com.app.sefamerve.ui.home
 
+import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import androidx.lifecycle.ViewModelProvider
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.App
+import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.CategoriesSource
 import com.app.sefamerve.utils.compose.LanguageRoute
@@ -17,6 +19,7 @@ import com.app.sefamerve.utils.compose.SettingsRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import helpers.AppSettingsHolder
 import com.app.sefamerve.ui.splash.SplashActivity
+import model.ProductItem
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,7 @@ class HomeTest {
         TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
         ScreenLog.lines.clear()
+        Clicks.handlers.clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -80,6 +84,16 @@ class HomeTest {
             AppSettingsHolder.openLink(settings.sub_items!!.first { it.link?.type == type }.link!!, main)
             assertEquals(expected, route())
         }
+    }
+
+    @Test
+    fun aProductCardOpensThatProductsDetail() {
+        val main = openMain()
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().filter { it.kind == 1 }.last { (it.source as ProductItem).name == "Linen Midi Dress" }
+        card.invoke()
+        assertEquals(ProductDetailRoute((card.source as ProductItem).link!!.path), main.navController.currentBackStackEntry?.route)
+        assertTrue((card.source as ProductItem).link!!.path.endsWith("/product/101"))
     }
 
     @Test

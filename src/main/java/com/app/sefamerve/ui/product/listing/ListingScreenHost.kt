@@ -1,6 +1,7 @@
 package com.app.sefamerve.ui.product.listing
 
 import android.content.res.Configuration
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
@@ -26,7 +27,10 @@ fun PageChangeEffect(mainActivity: MainActivity, uiState: Any?, continuation: An
     mainActivity.viewModel.dispatchAction(FavoriteEvent(page == ScreenType.PRODUCTS))
 }
 
-/** The products page of the listing: the grid in its drawer (ProductListingAnimatedContent). */
+/**
+ * The products page of the listing: the grid in its drawer (ProductListingAnimatedContent), as the
+ * animated container's slot (scope, composer, changed) runs it.
+ */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun ProductsContent(
     drawerState: Any?,
@@ -40,8 +44,8 @@ fun ProductsContent(
     onBack: () -> Unit,
     configuration: Configuration,
     showScrollToTop: Any?,
-) = ProductListingAnimatedContent(
+): (Any?, Any?, Any?) -> Unit = ProductListingAnimatedContent(
     gridState as LazyGridState, drawerState as DrawerState, coroutineScope, mainActivity, toolbar as SearchState, onBack,
     uiState as MutableState<ProductListingUIStateModel>, viewModel, configuration, showScrollToTop as State<Boolean>,
     androidx.compose.ui.asModifier(modifier),
-)
+).let { content -> { scope, _, _ -> content(scope as AnimatedVisibilityScope) } }

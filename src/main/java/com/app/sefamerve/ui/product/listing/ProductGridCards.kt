@@ -1,25 +1,22 @@
 package com.app.sefamerve.ui.product.listing
 
 import android.content.res.Configuration
-import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibilityScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.main.nav.ScreenSectionContent
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.favorites.FavoritesComposables2
 import model.ProductItem
 
-/** A listing card in the two-column grid: name, brand and price, old price when discounted. */
+/** A listing card in the two-column grid: the product card with its quick add (ScreenSectionContent 7). */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun ProductGridDouble(product: ProductItem, viewModel: ProductListingViewModel) {
-    Text(product.name)
-    if (product.brand.isNotEmpty()) Text(product.brand)
-    Text(product.price)
-    product.oldPrice?.let { Text(it) }
+    ScreenSectionContent(7, product, viewModel).invoke(AnimatedVisibilityScopeInstance, currentComposer, 0)
 }
 
-/** A listing card in the four-column grid: name and price only. */
+/** A listing card in the four-column grid: the image, whose tap opens the product (FavoritesComposables2 mode 3). */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun ProductGridQuad(product: ProductItem, mainActivity: MainActivity, configuration: Configuration) {
-    Text(product.name)
-    Text(product.price)
+    FavoritesComposables2(product, mainActivity, configuration, 3).invoke(AnimatedVisibilityScopeInstance, currentComposer, 0)
 }

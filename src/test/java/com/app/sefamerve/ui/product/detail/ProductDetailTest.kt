@@ -58,6 +58,9 @@ class ProductDetailTest {
         assertTrue(product.images.isNotEmpty())
         assertEquals(listOf("Mira K.", "Jo P."), product.comments.map { it.customer_name })
         assertTrue("Linen Midi Dress" in ScreenLog.lines)
+        // the detail sheet lists each review: name, stars, comment
+        assertTrue(ScreenLog.lines.containsAll(listOf("Mira K.", "\u2605 5", "Fits well and the fabric is soft.",
+            "Jo P.", "\u2605 4", "Nice, runs a little large.")))
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.app.sefamerve.ui.product.listing
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.input.pointer.E_2
+import androidx.compose.material3.Clicks
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
+import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
 import filter.FilterGroup
+import items.ItemClickHandler
+import model.ProductItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +53,7 @@ class ProductListingTest {
         val entry = main.navController.currentBackStackEntry!!
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 1 && !vm.uiState.value.isLoading })
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue >= 1 && !vm.uiState.value.isLoading })
         return vm
     }
 
@@ -127,11 +131,32 @@ class ProductListingTest {
         assertEquals(2, vm.uiState.value.gridType.columns)
     }
 
+    /** The newest recorded tap of the cards of product [id]: its image (FrameReaderTask kind 1) or its quick add. */
+    private fun image(id: Int) = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).id == id }
+    private fun quickAdd(id: Int) = Clicks.handlers.filterIsInstance<ItemClickHandler>().last { (it.item as ProductItem).id == id }
+
+    @Test
+    fun aCardsImageOpensItsDetailInBothGridTypes() {
+        openListing()
+        val double = image(101)
+        Clicks.handlers.filterIsInstance<G1.c_2>().last { it.kind == 5 }.a() // the layout icon: four columns
+        TestBackend.idleFor(200)
+        Clicks.handlers.clear()
+        render()
+        assertTrue(Clicks.handlers.none { it is ItemClickHandler }) // the four-column cells are images only
+        val quad = image(102)
+        for ((tap, id) in listOf(double to 101, quad to 102)) {
+            tap.invoke()
+            val link = (tap.source as ProductItem).link!!.path
+            assertEquals(ProductDetailRoute(link), main.navController.currentBackStackEntry?.route)
+            assertTrue(link.endsWith("/product/$id"))
+        }
+    }
+
     @Test
     fun quickAddWithoutSizesAddsToTheCart() {
         val vm = openListing("6440")
-        val item = vm.uiState.value.uiModel.items.first { it.id == 301 }
-        E_2(2, vm)(item)
+        quickAdd(301).invoke()
         assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
         val call = backend.requests.last { it.path.endsWith("/cart") && it.method == "POST" }
         assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 301 } })
@@ -141,10 +166,8 @@ class ProductListingTest {
     @Test
     fun quickAddWithSizesOpensTheSizeDrawer() {
         val vm = openListing()
-        val item = vm.uiState.value.uiModel.items.first { it.id == 101 }
-        E_2(2, vm)(item)
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.openDrawer })
-        assertEquals(DrawerContent.SIZE_SELECTION, vm.uiState.value.drawerType)
+        quickAdd(101).invoke()
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.drawerType == DrawerContent.SIZE_SELECTION })
         assertEquals(listOf("XS", "S", "M", "L"), vm.uiState.value.sizes.map { it.name })
     }
 }

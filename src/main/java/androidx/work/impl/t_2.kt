@@ -47,6 +47,7 @@ object t_2 {
             onLoginSuccess()
             app.navigation2.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
         }, composer, vm)
+        com.app.sefamerve.ui.user.login.registerFacebookLogin(main.callbackManager, vm, main)
         val state = vm.state.value
         Clicks.register(onBack)
         when (state.screenType) {
@@ -61,7 +62,7 @@ object t_2 {
         }
     }
 
-    /** The email-or-phone step: the field, its error, continue, continue as guest. */
+    /** The email-or-phone step: the field, its error, continue, continue as guest, the Facebook entry. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun e(
@@ -73,6 +74,7 @@ object t_2 {
         if (emailOrPhoneError != null) Text(emailOrPhoneError)
         Clicks.register(onContinue)
         Clicks.register(onContinueAsGuest)
+        Clicks.register(com.app.sefamerve.ui.user.login.FacebookLoginAction(p2.j_2.k(androidx.compose.ui.platform.LocalContext.current)!!))
     }
 
     /** The password step: the field, its error, continue, forgotten password. */

@@ -44,6 +44,9 @@ class MainActivity : ComponentActivity() {
     /** The view model whose shared loading state the main screen follows (the same MainViewModel). */
     fun sharedViewModel(): MainViewModel = viewModel
 
+    /** The SDK's factory-made callback manager: the login screen registers the Facebook login on it. */
+    val callbackManager: o2.j_2 = com.facebook.CallbackManager.Factory.create()
+
     private val imagePickerHolder = lazy(
         ImagePickerProvider(this, 0)
     )
@@ -67,6 +70,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         val callbacks = g1_2(27, this)
         // Only RESULT_OK results whose code is in the picker's range are handled. Cancelled
         // results and other request codes are ignored.

@@ -33,7 +33,8 @@ fun UserRepository.tokenLoginFlow(
             // Ağ hatası varsa, hata durumunu döndürüyoruz
             ErrorResult("Network Error")
         }
-        is Success -> {
+        // A Success call can still carry isSuccess false; then the first server error message is shown.
+        is Success -> if (!apiResult.value.isSuccess) ErrorResult(apiResult.value.errors.firstOrNull()?.error_message ?: "") else {
             // Başarılıysa, başarılı durumu döndürüyoruz
             BaseFileUtils.isLoggedIn = true
             // Reached only on a successful response, after the logged-in flag is set; failures

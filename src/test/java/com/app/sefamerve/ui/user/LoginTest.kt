@@ -109,4 +109,24 @@ class LoginTest {
         assertTrue(paths().contains("1.5/customer/guest_register"))
         assertTrue(prefs().all["SPPARAM_CUSTOMER_ID"] != null)
     }
+
+    @Test
+    fun facebookEntryAsksTheSdkAndADeliveredTokenLogsIn() {
+        openLogin("")
+        val requests = com.facebook.login.LoginManager.getInstance().loginRequests.apply { clear() }
+        Clicks.handlers.filterIsInstance<com.app.sefamerve.ui.user.login.FacebookLoginAction>().first().invoke()
+        assertEquals(1, requests.size)
+        val deliver = { result: Int, token: String? -> org.robolectric.Shadows.shadowOf(main).callOnActivityResult(
+            com.facebook.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), result, android.content.Intent().putExtra("access_token", token)) }
+        deliver(android.app.Activity.RESULT_CANCELED, null)
+        TestBackend.idleFor(300)
+        deliver(android.app.Activity.RESULT_OK, "fb-token-unknown")
+        assertTrue(ScreenLog.lines.toString(), TestBackend.idleUntil { ScreenLog.lines.any { it == "Facebook sign-in could not be verified." } })
+        assertFalse(session.BaseFileUtils.isLoggedIn)
+        deliver(android.app.Activity.RESULT_OK, "fb-token-ada")
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
+        assertEquals(2, paths().count { it == "1.5/customer/facebook_login" })
+        assertEquals("1", prefs().all["SPPARAM_CUSTOMER_ID"].toString())
+        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, main.navController.currentBackStackEntry?.route)
+    }
 }

@@ -31,3 +31,8 @@ internal fun registerFacebookLogin(
     // callback above.
     callbackManager.a.put(requestCode, handler)
 }
+
+/** The email step's Facebook entry: asks the SDK's login manager to sign in from the activity. */
+class FacebookLoginAction(val activity: android.app.Activity) : () -> Any? {
+    override fun invoke(): Any? = B_2.c().logInWithReadPermissions(activity, listOf("public_profile", "email"))
+}

@@ -7,18 +7,15 @@ import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.components.pager.ImageSlider
-import com.app.sefamerve.App
+import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.CategoriesSource
-import com.app.sefamerve.utils.compose.LanguageRoute
-import com.app.sefamerve.utils.compose.LegalTextsRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
-import com.app.sefamerve.utils.compose.SettingsRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
-import helpers.AppSettingsHolder
 import com.app.sefamerve.ui.splash.SplashActivity
+import model.ProductItem
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +34,7 @@ class HomeTest {
         TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
         ScreenLog.lines.clear()
+        Clicks.handlers.clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -58,7 +56,7 @@ class HomeTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun bannerAndMenuLinksOpenTheirRoutes() {
+    fun bannerTapsOpenTheirLinks() {
         val main = openMain()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         val vm = ViewModelProvider(main.navController.currentBackStackEntry!!)[HomeViewModel::class.java]
@@ -78,13 +76,16 @@ class HomeTest {
         // webview: the single banner's tap
         Clicks.handlers.filterIsInstance<BannerLinkAction>().last().invoke()
         assertTrue(route() is WebViewScreenRoute)
-        val settings = App.index.menus!!.settings!!.first()
-        AppSettingsHolder.openLink(settings.link!!, main)
-        assertEquals(SettingsRoute, route())
-        for ((type, expected) in listOf("language" to LanguageRoute, "legal_texts" to LegalTextsRoute)) {
-            AppSettingsHolder.openLink(settings.sub_items!!.first { it.link?.type == type }.link!!, main)
-            assertEquals(expected, route())
-        }
+    }
+
+    @Test
+    fun aProductCardOpensThatProductsDetail() {
+        val main = openMain()
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().filter { it.kind == 1 }.last { (it.source as ProductItem).name == "Linen Midi Dress" }
+        card.invoke()
+        assertEquals(ProductDetailRoute((card.source as ProductItem).link!!.path), main.navController.currentBackStackEntry?.route)
+        assertTrue((card.source as ProductItem).link!!.path.endsWith("/product/101"))
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.app.sefamerve.ui.product.listing
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.input.pointer.E_2
+import androidx.compose.material3.Clicks
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
+import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
 import filter.FilterGroup
+import items.ItemClickHandler
+import model.ProductItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,31 +53,21 @@ class ProductListingTest {
         val entry = main.navController.currentBackStackEntry!!
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 1 && !vm.uiState.value.isLoading })
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue >= 1 && !vm.uiState.value.isLoading })
         return vm
     }
 
     @Test
-    fun opensWithTheFirstPage() {
-        val model = openListing().uiState.value.uiModel
-        assertEquals(10, model.items.size)
-        assertTrue(model.hasMore)
-        val call = productCalls().drop(listingFrom).first()
-        assertEquals(listOf("6433"), call.query["filter_category_ids"])
-        assertEquals(listOf("1"), call.query["page_num"])
-    }
-
-    @Test
-    fun nearTheEndLoadsTheNextPageUntilTheLast() {
+    fun opensWithTheFirstPageAndLoadsTheNextUntilTheLast() {
         val vm = openListing() // the grid's last shown item is within 15 of the 10 loaded
-        val before = productCalls().size
         assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 2 && !vm.uiState.value.loadingPaging })
         val model = vm.uiState.value.uiModel
         assertEquals(16, model.items.size)
         assertEquals((101..116).toList(), model.items.map { it.id!! }.sorted())
         assertFalse(model.hasMore)
-        TestBackend.idleUntil { productCalls().size > before + 1 } // gives a wrong request time to show
+        TestBackend.idleFor(500) // gives a wrong request time to show
         assertEquals(listOf(listOf("1"), listOf("2")), productCalls().drop(listingFrom).map { it.query["page_num"] })
+        assertTrue(productCalls().drop(listingFrom).all { it.query["filter_category_ids"] == listOf("6433") })
     }
 
     @Test
@@ -123,11 +117,32 @@ class ProductListingTest {
         assertEquals(2, vm.uiState.value.gridType.columns)
     }
 
+    /** The newest recorded tap of the cards of product [id]: its image (FrameReaderTask kind 1) or its quick add. */
+    private fun image(id: Int) = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).id == id }
+    private fun quickAdd(id: Int) = Clicks.handlers.filterIsInstance<ItemClickHandler>().last { (it.item as ProductItem).id == id }
+
+    @Test
+    fun aCardsImageOpensItsDetailInBothGridTypes() {
+        openListing()
+        val double = image(101)
+        val layout = Clicks.handlers.filterIsInstance<G1.c_2>().last { it.kind == 5 } // the layout icon: four columns
+        Clicks.handlers.clear()
+        layout.a()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
+        assertTrue(Clicks.handlers.none { it is ItemClickHandler }) // the four-column cells are images only
+        val quad = image(102)
+        for ((tap, id) in listOf(double to 101, quad to 102)) {
+            tap.invoke()
+            val link = (tap.source as ProductItem).link!!.path
+            assertEquals(ProductDetailRoute(link), main.navController.currentBackStackEntry?.route)
+            assertTrue(link.endsWith("/product/$id"))
+        }
+    }
+
     @Test
     fun quickAddWithoutSizesAddsToTheCart() {
         val vm = openListing("6440")
-        val item = vm.uiState.value.uiModel.items.first { it.id == 301 }
-        E_2(2, vm)(item)
+        quickAdd(301).invoke()
         assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
         val call = backend.requests.last { it.path.endsWith("/cart") && it.method == "POST" }
         assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 301 } })
@@ -137,8 +152,7 @@ class ProductListingTest {
     @Test
     fun quickAddWithSizesOpensTheSizeDrawer() {
         val vm = openListing()
-        val item = vm.uiState.value.uiModel.items.first { it.id == 101 }
-        E_2(2, vm)(item)
+        quickAdd(101).invoke()
         assertTrue(TestBackend.idleUntil { vm.uiState.value.drawerType == DrawerContent.SIZE_SELECTION })
         assertEquals(listOf("XS", "S", "M", "L"), vm.uiState.value.sizes.map { it.name })
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 
 /**
- * Keyed on openDrawerValue. close() suspends, so the reset is sent only after closing finishes. A
- * cancelled close sends no reset.
+ * Keyed on openDrawerValue: the flag asks for the drawer (sizes or sort). open() suspends, so the
+ * reset is sent only after opening finishes. A cancelled open sends no reset.
  */
 @Composable
 fun CloseDrawerEffect(
@@ -16,7 +16,7 @@ fun CloseDrawerEffect(
     uiState: MutableState<ProductListingUIStateModel>,
 ) = LaunchedEffect(uiState.value.openDrawerValue) {
     if (uiState.value.openDrawerValue) {
-        drawerState.close()
+        drawerState.open()
         viewModel.handleAction(ProductSalesAction.ResetDrawerState)
     }
 }

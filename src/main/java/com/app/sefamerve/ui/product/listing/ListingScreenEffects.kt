@@ -33,7 +33,7 @@ fun LoadMoreEffect(
     }
 }
 
-/** CloseDrawerEffect's body: while openDrawer is set, closes the drawer, then resets the flag. */
+/** CloseDrawerEffect's body: while openDrawer is set, opens the drawer, then resets the flag. */
 @Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
 fun DrawerEffect(
     drawerState: Any?,
@@ -42,7 +42,7 @@ fun DrawerEffect(
     continuation: Any?
 ): suspend CoroutineScope.() -> Unit = {
     if ((uiState as MutableState<ProductListingUIStateModel>).value.openDrawerValue) {
-        (drawerState as DrawerState).close()
+        (drawerState as DrawerState).open()
         viewModel.handleAction(ProductSalesAction.ResetDrawerState)
     }
 }

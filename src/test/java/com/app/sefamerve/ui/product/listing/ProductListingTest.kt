@@ -53,18 +53,16 @@ class ProductListingTest {
         val entry = main.navController.currentBackStackEntry!!
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue >= 1 && !vm.uiState.value.isLoading })
+        // the list loads on by itself (the grid's last item is within 15 of the end) until the last page
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.run { uiModel.currentPageValue >= 1 && !uiModel.hasMore && !isLoading && !loadingPaging } })
         return vm
     }
 
     @Test
     fun opensWithTheFirstPageAndLoadsTheNextUntilTheLast() {
-        val vm = openListing() // the grid's last shown item is within 15 of the 10 loaded
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.uiModel.currentPageValue == 2 && !vm.uiState.value.loadingPaging })
-        val model = vm.uiState.value.uiModel
-        assertEquals(16, model.items.size)
+        val model = openListing().uiState.value.uiModel
+        assertEquals(2, model.currentPageValue)
         assertEquals((101..116).toList(), model.items.map { it.id!! }.sorted())
-        assertFalse(model.hasMore)
         TestBackend.idleFor(500) // gives a wrong request time to show
         assertEquals(listOf(listOf("1"), listOf("2")), productCalls().drop(listingFrom).map { it.query["page_num"] })
         assertTrue(productCalls().drop(listingFrom).all { it.query["filter_category_ids"] == listOf("6433") })
@@ -76,7 +74,7 @@ class ProductListingTest {
         val before = productCalls().size
         val cheapest = vm.uiState.value.uiModel.filters.first { it.value == "price_asc" }
         vm.handleAction(SortSelectedAction(cheapest))
-        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        assertTrue(TestBackend.idleUntil { productCalls().size > before && !vm.uiState.value.isLoading })
         val call = productCalls().drop(before).first()
         assertEquals(listOf("price_asc"), call.query["sort"])
         assertEquals(listOf("1"), call.query["page_num"])
@@ -92,16 +90,17 @@ class ProductListingTest {
         val groups = SnapshotStateList<FilterGroup>().apply { addAll(vm.uiState.value.uiModel.groups) }
         val colours = groups.indexOfFirst { it.key == "filter_colors" }
         FilterToggleAction(groups[colours], groups, colours, groups[colours].items.first { it.value == "Red" })()
+        val applied = productCalls().size
         EventDispatcher(vm, 1)(groups)
         assertEquals(ScreenType.PRODUCTS, vm.uiState.value.screenType)
-        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        assertTrue(TestBackend.idleUntil { productCalls().size > applied && !vm.uiState.value.isLoading })
         assertEquals(listOf(102, 113), vm.uiState.value.uiModel.items.map { it.id })
         assertEquals(listOf("Red"), productCalls().last().query["filter_colors"])
         assertEquals(listOf("6433"), productCalls().last().query["filter_category_ids"])
 
         val cleared = productCalls().size
         vm.handleAction(ClearFilters.instance)
-        assertTrue(TestBackend.idleUntil { !vm.uiState.value.isLoading })
+        assertTrue(TestBackend.idleUntil { productCalls().size > cleared && !vm.uiState.value.isLoading })
         assertEquals(null, productCalls()[cleared].query["filter_colors"])
         assertTrue(vm.uiState.value.uiModel.items.size >= 10)
         assertTrue(vm.uiState.value.uiModel.groups.flatMap { it.items }.none { it.selected && it.key == "filter_colors" })

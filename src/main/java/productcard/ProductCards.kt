@@ -25,7 +25,7 @@ object ProductCards {
     ) {
         val context = (composer as androidx.compose.runtime.r_2).k(AndroidCompositionLocals_androidKt.b) as Context
         val activity = AppSettingsHolder.findActivity(context) as MainActivity
-        androidx.compose.foundation.q_2.i(androidx.compose.ui.o_2.a, false, null, FrameReaderTask(1, item, activity), 7)
+        Clicks.register(FrameReaderTask(1, item, activity))
         Text(item.name)
         if (item.brand.isNotEmpty()) Text(item.brand)
         Text(item.price)

@@ -324,7 +324,24 @@ open class DrawerState(initialValue: DrawerValue = DrawerValue.Closed) {
 /** DrawerState (obfuscated). */
 class D0_2(initialValue: DrawerValue = DrawerValue.Closed) : DrawerState(initialValue)
 
-fun rememberDrawerState(initialValue: DrawerValue): DrawerState = D0_2(initialValue)
+fun rememberDrawerState(initialValue: DrawerValue): DrawerState = DrawerStates.remembered(initialValue)
+
+/**
+ * The drawer states the screens remember: one per activity and call site, so that a drawer stays open
+ * across redraws as the library's remembered state lives as long as its screen.
+ */
+object DrawerStates {
+    private val held = java.util.WeakHashMap<android.app.Activity, MutableMap<String, D0_2>>()
+
+    @JvmStatic
+    fun remembered(initialValue: DrawerValue): D0_2 {
+        val activity = androidx.compose.runtime.ComposeHost.activity ?: return D0_2(initialValue)
+        val site = Thread.currentThread().stackTrace.drop(1)
+            .first { !it.className.startsWith("androidx.compose.material3.") }
+            .let { "${it.className}:${it.lineNumber}" }
+        return synchronized(held) { held.getOrPut(activity) { HashMap() }.getOrPut(site) { D0_2(initialValue) } }
+    }
+}
 
 /** ModalNavigationDrawer and rememberDrawerState (obfuscated). */
 object G1_2 {
@@ -336,7 +353,7 @@ object G1_2 {
     }
 
     @JvmStatic
-    fun c(composer: Any?): D0_2 = D0_2()
+    fun c(composer: Any?): D0_2 = DrawerStates.remembered(DrawerValue.Closed)
 }
 
 /** BottomSheetScaffoldState (obfuscated). */

@@ -1,6 +1,7 @@
 package E1
 
 import androidx.compose.material3.I_2
+import androidx.compose.runtime.q1_2
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.b0
@@ -11,6 +12,8 @@ import app.navigation2.ProductDetailContent
 import app.popup.SplashContent
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
+import com.app.sefamerve.ui.user.language.ChangeLanguageDrawerEffect
+import com.app.sefamerve.ui.user.language.ChangeLanguageUIStateModel
 import com.app.sefamerve.ui.user.language.LanguageViewModel
 import com.app.sefamerve.utils.compose.IdRoute
 import com.app.sefamerve.utils.compose.LoginRoute
@@ -40,16 +43,23 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
             0 -> {
                 val viewModel = viewModel(LanguageViewModel::class, backStackEntry)
                 androidx.compose.runtime.d_2.f(com.app.sefamerve.ui.user.language.LanguageEventsEffect(viewModel, navController), composer, viewModel)
+                // Shows the current language and records the screen view once the screen starts.
+                androidx.compose.runtime.d_2.f(com.app.sefamerve.ui.user.language.LanguageScreenStart(viewModel), composer, viewModel)
                 val translations = FlowStates.collect(TranslationsStore.getInstance().translationsState, composer)
                 val uiState = FlowStates.collect(viewModel._uiState, composer)
-                SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2).invoke(composer, 0)
-                // The drawer's rows: a tap closes the drawer and hands the row's item to the view model.
-                val items = viewModel._uiState.value.drawerItems
-                val row = com.app.sefamerve.components.drawer.DrawerItemContent(items, d6.c_2(androidx.lifecycle.U_2.i(viewModel).coroutineContext),
-                    androidx.compose.foundation.lazy.G_2(), androidx.compose.material3.D0_2(), object : functions.ItemContent {
-                        override fun invoke(p1: Any?): Any? = viewModel.onEvent(com.app.sefamerve.ui.user.language.OnDrawerItemSelected(p1 as com.app.sefamerve.components.drawer.DrawerItem))
-                    })
-                items.indices.forEach { row(object : androidx.compose.foundation.lazy.d_2 {}, it, composer as androidx.compose.runtime.n_2, 0) }
+                // The drawer of languages or countries over the screen: it opens when the state asks,
+                // and a row's tap closes it and hands the row's item to the view model.
+                val drawerState = androidx.compose.material3.G1_2.c(composer)
+                val scope = androidx.compose.runtime.d_2.A(composer) as d6.c_2
+                @Suppress("UNCHECKED_CAST")
+                ChangeLanguageDrawerEffect(scope, viewModel, uiState as q1_2<ChangeLanguageUIStateModel>, drawerState)
+                val ui = uiState.value as ChangeLanguageUIStateModel
+                val onItemClicked = object : functions.ItemContent {
+                    override fun invoke(p1: Any?): Any? = viewModel.onEvent(com.app.sefamerve.ui.user.language.OnDrawerItemSelected(p1 as com.app.sefamerve.components.drawer.DrawerItem))
+                }
+                app.util.AppUtils.DrawerMenu(drawerState, scope, ui.drawerTitle, ui.drawerItems, onItemClicked,
+                    androidx.compose.runtime.internal.c_2(-1, true, SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2)),
+                    composer as androidx.compose.runtime.n_2, 0)
             }
             9 -> {
                 val viewModel = viewModel(ProductListingViewModel::class, backStackEntry)

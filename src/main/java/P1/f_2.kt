@@ -1,12 +1,12 @@
 package P1
 
 /**
- * Composable body of the drawer container (kind 1): the drawer sheet, then the screen content it
- * slides over. Nothing is laid out, so both are simply composed in that order.
+ * Composable body of the drawer container (kind 1): the drawer sheet (a column's content), then the
+ * screen content it slides over. Nothing is laid out, so both are simply composed in that order.
  */
 class f_2(val drawerState: Any?, val sheetContent: Any?, val content: Any?, val kind: Int) : Q5.e_2 {
     override fun e(p1: Any?, p2: Any?): Any? {
-        androidx.compose.runtime.Slots.call(sheetContent, p1, 0)
+        androidx.compose.runtime.Slots.call(sheetContent, androidx.compose.foundation.layout.ColumnScopeInstance, p1, 0)
         androidx.compose.runtime.Slots.call(content, p1, 0)
         return Unit
     }

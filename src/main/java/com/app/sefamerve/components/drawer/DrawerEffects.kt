@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.D0_2
 import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The drawer's close steps as launch blocks (scope, continuation), the form the Java callers
 // start them in; the last argument is unused.
@@ -23,10 +22,7 @@ class DrawerResetEffect(val listState: G_2, val drawerState: D0_2, continuation:
 
 /** Scrolls the list back to the top and closes the drawer. */
 fun closeDrawer(scope: CoroutineScope, listState: LazyListState, drawerState: DrawerState) {
-    scope.launch {
-        listState.scrollToItem(0)
-        drawerState.close()
-    }
+    DrawerActionCallback(scope, listState, drawerState, 0).invoke()
 }
 
 /** One row a drawer item: its title; a tap closes the drawer and reports the item. */
@@ -37,11 +33,8 @@ fun LazyListScope.drawerItems(
     drawerState: DrawerState,
     onItemSelected: (DrawerUIModel) -> Unit
 ) {
-    items(rows.size) { index ->
-        val item = rows[index]
-        ui.ProfileScreen({
-            closeDrawer(scope, listState, drawerState)
-            onItemSelected(item)
-        }, item, null, 0)
-    }
+    // Kind 1 reads the drawer state from onLoginClick and the row callback from scaffoldState.
+    app.ui.navigation.NavHostContent(
+        items = rows, state = scope, callback = listState, onLoginClick = drawerState, scaffoldState = onItemSelected, kind = 1,
+    ).invoke(this)
 }

@@ -1,13 +1,13 @@
 package com.app.sefamerve.components.drawer
 
-import androidx.compose.material3.Text
-import model.DrawerItem
+import android.content.res.Configuration
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Composable content of the drawer menu's sheet, picked by kind (1): the title, then one row per
- * item ("title - subtitle" for two-part rows). The other captured values (configuration, list
- * state, scope, drawer state, click callback) steer layout and clicks, which nothing here draws or
- * receives.
+ * Composable content of the drawer menu's sheet, picked by kind (1): the language drawer, its
+ * title, rows and close, over the captured values.
  */
 class DrawerSheetContent(
     val configuration: Any?,
@@ -19,11 +19,12 @@ class DrawerSheetContent(
     val title: String,
     val kind: Int,
 ) : Q5.f_2 {
+    @Suppress("UNCHECKED_CAST")
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
-        Text(title)
-        for (item in items as Iterable<*>) {
-            Text(if (item is DrawerItem) listOfNotNull(item.title, item.subtitle).joinToString(" - ") else item.toString())
-        }
+        LanguageDrawerContent(
+            title, items as List<DrawerUIModel>, onItemClicked as (DrawerUIModel) -> Unit, listState as LazyListState,
+            drawerScope as CoroutineScope, drawerState as DrawerState, configuration as Configuration,
+        )
         return Unit
     }
 }

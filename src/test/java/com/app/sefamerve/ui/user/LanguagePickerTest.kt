@@ -1,79 +1,101 @@
 package com.app.sefamerve.ui.user
 
 import androidx.compose.material3.Clicks
+import androidx.compose.material3.D0_2
+import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
-import com.app.sefamerve.components.drawer.CountryDrawerUIModel
 import com.app.sefamerve.components.drawer.DrawerCloseAction
 import com.app.sefamerve.components.drawer.DrawerItem
-import com.app.sefamerve.components.drawer.LanguageDrawerUIModel
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.language.LanguageLabelAction
-import com.app.sefamerve.ui.user.language.LanguageViewModel
 import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class LanguagePickerTest {
     private val backend = TestBackend.backend
+    private val prefs get() = PreferenceStore.getInstance("").preferences
 
-    /** A new user: splash, then the picker; picks a language and [countryId], presses continue. */
-    private fun pickAndContinue(countryId: Int): MainActivity {
+    /** A new user: splash, then the picker. */
+    private fun firstStart(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         TestBackend.idleUntil { splash.isFinishing }
         Clicks.handlers.clear()
+        ScreenLog.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
+        TestBackend.idleUntil { at(main) != null }
         assertEquals(LanguageEmpty::class.qualifiedName, at(main))
-        choose("en", countryId)
         return main
     }
 
-    /** On the picker: picks [languageCode] and [countryId], presses continue. */
-    private fun choose(languageCode: String, countryId: Int) {
-        val labels = Clicks.handlers.filterIsInstance<LanguageLabelAction>()
-        val vm: LanguageViewModel = labels.first().viewModel
-        labels.first { it.variant == 0 }.invoke()
-        val language = vm._uiState.value.drawerItems.filterIsInstance<LanguageDrawerUIModel>().first { it.languageCode == languageCode }
-        backend.requests.clear()
-        pick(language)
-        TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
-        labels.first { it.variant != 0 }.invoke()
-        val countries = vm._uiState.value.drawerItems.filterIsInstance<CountryDrawerUIModel>()
-        val country = countries.firstOrNull { it.countryId == countryId } ?: countries.first().copy(countryId = countryId)
-        pick(country)
-        backend.requests.clear()
-        Clicks.handlers.filterIsInstance<androidx.work.impl.n_2>().last { it.kind == 7 }.invoke()
+    /** Whether the screen log shows [texts] one after the other. */
+    private fun shows(vararg texts: String) = ScreenLog.lines.toList().windowed(texts.size).contains(texts.toList())
+
+    private fun rows() = Clicks.handlers.filterIsInstance<DrawerCloseAction>()
+
+    /** Taps the picker's row [variant] (0 the language, 1 the country): its drawer opens, titled [title]. */
+    private fun open(variant: Int, title: String): List<DrawerCloseAction> {
+        val row = Clicks.handlers.filterIsInstance<LanguageLabelAction>().last { it.variant == variant }
+        Clicks.handlers.clear()
+        ScreenLog.clear()
+        row.invoke()
+        assertTrue(TestBackend.idleUntil { rows().isNotEmpty() })
+        TestBackend.idleFor(100) // the state's open flag is reset and the screen drawn again
+        val drawn = rows().takeLast(rows().distinctBy { it.drawerState }.size) // the last draw's rows
+        assertTrue(drawn.last().sheetState.isOpen)
+        assertTrue(shows(title, *drawn.map { it.drawerState.title }.toTypedArray()))
+        return drawn
     }
 
-    /** Taps the drawer row of [item]; an item no row shows goes through a shown row's own callback. */
-    private fun pick(item: DrawerItem) {
-        TestBackend.idleUntil { Clicks.handlers.filterIsInstance<DrawerCloseAction>().any { it.drawerState::class == item::class } }
-        val rows = Clicks.handlers.filterIsInstance<DrawerCloseAction>().filter { it.drawerState::class == item::class }
-        (rows.lastOrNull { it.drawerState == item } ?: rows.last().let { DrawerCloseAction(it.scope, it.onClose, item, it.listState, it.sheetState) }).invoke()
+    /** Taps the drawer's row titled [choice]: the drawer closes and the picker row [label] shows it. */
+    private fun pick(rows: List<DrawerCloseAction>, choice: String, label: String): DrawerItem {
+        val row = rows.last { it.drawerState.title == choice }
+        ScreenLog.clear()
+        row.invoke()
+        assertTrue(TestBackend.idleUntil { shows(label, choice) })
+        assertFalse(row.sheetState.isOpen)
+        return row.drawerState
+    }
+
+    /** Taps "Start shopping". */
+    private fun goOn() {
+        backend.requests.clear()
+        Clicks.handlers.filterIsInstance<androidx.work.impl.n_2>().last { it.kind == 7 }.invoke()
     }
 
     private fun at(main: MainActivity) = main.navController.currentDestination?.route
 
     private fun paths() = backend.requests.map { it.path.substringAfter("/rest/").substringBefore("?") }
 
+    private fun countryUpdate() = backend.requests.first { it.path.endsWith("1.5/settings/update") }.form["country_id"]
+
     @Test
-    fun firstStartPicksLanguageAndCountryThenGoesOnAndNextStartSkipsThePicker() {
-        val main = pickAndContinue(222)
-        TestBackend.idleUntil { at(main) != LanguageEmpty::class.qualifiedName }
-        assertEquals("222", backend.requests.first { it.path.endsWith("1.5/settings/update") }.form["country_id"])
+    fun firstStartPicksLanguageAndCountryThroughTheDrawerThenGoesOnAndNextStartSkipsThePicker() {
+        val main = firstStart()
+        assertTrue(TestBackend.idleUntil { shows("Language", "Türkçe") })
+        val languages = open(0, "Language")
+        assertEquals(listOf("Türkçe", "English"), languages.map { it.drawerState.title })
+        backend.requests.clear()
+        pick(languages, "English", "Language")
+        TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
+        val countries = open(1, "Shipping country")
+        assertEquals(listOf("Turkey", "United Kingdom", "Germany"), countries.map { it.drawerState.title })
+        pick(countries, "United Kingdom", "Shipping country")
+        goOn()
+        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        assertEquals("222", countryUpdate())
         assertEquals(listOf("1.5/settings/update", "1.5/localisation/translations", "1.5/indexNew", "1.5/localisation/countries"),
             paths().filter { it.startsWith("1.5/") }.take(4))
-        assertTrue(at(main) != LanguageEmpty::class.qualifiedName)
-        val prefs = PreferenceStore.getInstance("").preferences
         assertEquals("en", prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", ""))
         assertEquals(222, prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0))
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -92,28 +114,45 @@ class LanguagePickerTest {
     }
 
     @Test
-    fun settingsLanguageRowChangesLanguageAndCountryLater() {
+    fun settingsShowTheStoredChoicesAndSaveANewOne() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         TestBackend.idleUntil { splash.isFinishing }
-        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        PreferenceStore.getInstance("").apply {
+            put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+            put("SPPARAM_SELECTED_COUNTRY_ID", 222)
+            put("SPPARAM_SELECTED_COUNTRY_NAME", "United Kingdom")
+        }
         Clicks.handlers.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap { it == app.main.nav.NavTab.Profile }
         tap { (it as? menu.MenuItemModel)?.name == "Settings" }
+        ScreenLog.clear()
         tap { (it as? menu.MenuItemModel)?.name == "Language and country" }
-        assertTrue(TestBackend.idleUntil { at(main) == com.app.sefamerve.utils.compose.LanguageRoute::class.qualifiedName && Clicks.handlers.any { it is LanguageLabelAction } })
-        choose("tr", 215)
-        assertTrue(TestBackend.idleUntil { paths().contains("1.5/settings/update") })
-        assertEquals("215", backend.requests.first { it.path.endsWith("1.5/settings/update") }.form["country_id"])
-        val prefs = PreferenceStore.getInstance("").preferences
-        assertTrue(TestBackend.idleUntil { prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0) == 215 && prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", "") == "tr" })
+        assertTrue(TestBackend.idleUntil { at(main) == com.app.sefamerve.utils.compose.LanguageRoute::class.qualifiedName && shows("Language", "English") })
+        assertTrue(shows("Shipping country", "United Kingdom"))
+        // the drawer's close leaves it without a choice
+        val drawer: D0_2 = open(0, "Language").last().sheetState
+        Clicks.handlers.last { it!!.javaClass.name.startsWith("com.app.sefamerve.components.drawer.LanguageDrawerContent") }
+            .let { @Suppress("UNCHECKED_CAST") (it as () -> Any?)() }
+        assertTrue(TestBackend.idleUntil { !drawer.isOpen })
+        pick(open(0, "Language").also { assertSame(drawer, it.last().sheetState) }, "Türkçe", "Language")
+        TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
+        pick(open(1, "Shipping country"), "Turkey", "Shipping country")
+        goOn()
+        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        assertEquals("215", countryUpdate())
+        assertEquals(215, prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0))
+        assertEquals("tr", prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", ""))
     }
 
     @Test
-    fun updateRefusedForUnknownCountryDoesNotGoOn() {
-        val main = pickAndContinue(999)
+    fun updateRefusedForAnUnknownStoredCountryDoesNotGoOn() {
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_COUNTRY_ID", 999)
+        val main = firstStart()
+        goOn()
         TestBackend.idleUntil { paths().contains("1.5/settings/update") }
-        TestBackend.idleUntil { false }
+        TestBackend.idleFor(500) // gives a wrong next step time to show
+        assertEquals("999", countryUpdate())
         assertEquals(listOf("1.5/settings/update"), paths().filter { it.startsWith("1.5/") })
         assertEquals(LanguageEmpty::class.qualifiedName, at(main))
     }

@@ -32,3 +32,11 @@ class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: 
         if (event == NavigateEvent) navController.navigate(com.app.sefamerve.utils.compose.LanguageSelected)
     }
 }
+
+/** The language screen's start: the current language is shown and the screen view recorded. */
+class LanguageScreenStart(val viewModel: LanguageViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        SelectInitialLanguage(viewModel)
+        TrackChangeLanguageScreen()
+    }
+}

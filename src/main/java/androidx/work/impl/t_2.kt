@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.ScreenLog
 import androidx.compose.ui.Modifier
 import com.app.sefamerve.ui.user.login.ChangeScreenType
-import com.app.sefamerve.ui.user.login.LoginActionHandler
-import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginActionForwarder
 import com.app.sefamerve.ui.user.login.LoginScreenType
 import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.utils.compose.ErrorResult
@@ -48,21 +47,23 @@ object t_2 {
             app.navigation2.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
         }, composer, vm)
         com.app.sefamerve.ui.user.login.registerFacebookLogin(main.callbackManager, vm, main)
-        val state = flowstate.FlowStates.collect(vm.state, composer).value as com.app.sefamerve.ui.user.login.LoginScreenUiState
-        Clicks.register(onBack)
-        when (state.screenType) {
-            LoginScreenType.EMAIL_OR_PHONE -> e(
-                modifier, state.emailOrPhone, LoginFieldUpdateRouter(vm, 0), state.emailOrPhoneError,
-                LoginActionHandler(vm, 0), LoginActionHandler(vm, 1), onWebPage, composer, 0
-            )
-            LoginScreenType.PASSWORD -> f(
-                modifier, state.password, LoginFieldUpdateRouter(vm, 1), { vm.onEvent(com.app.sefamerve.ui.user.login.NavigateEvent) },
-                { onForgotPassword(vm.state.value.emailOrPhone) }, state.passwordError, composer, 0
-            )
-        }
+        val loginState = flowstate.FlowStates.collect(vm.state, composer)
+        val screenType = (loginState.value as com.app.sefamerve.ui.user.login.LoginScreenUiState).screenType
+        // Back leaves the login on the e-mail step and returns to the e-mail step from the password step.
+        Clicks.register(com.app.sefamerve.components.drawer.DrawerActionCallback(onBack, vm, loginState, 4))
+        // The password step draws an Error result's message; the login's errors reach the screen through the
+        // events effect instead, so this result stays at its start.
+        val resultState = androidx.compose.runtime.mutableStateOf<Any?>(com.app.sefamerve.utils.compose.BaseUIModel.Initial)
+        androidx.compose.animation.S_2.e(screenType == LoginScreenType.EMAIL_OR_PHONE, null, null, null, null,
+            androidx.compose.runtime.internal.h_2.b(0, com.app.sefamerve.ui.favorites.FavoritesComposables2(vm, onWebPage, loginState, 5), composer),
+            composer, 0, 30)
+        androidx.compose.animation.S_2.e(screenType == LoginScreenType.PASSWORD, null, null, null, null,
+            androidx.compose.runtime.internal.h_2.b(0, com.app.sefamerve.ui.product.detail.components.ProductDetailSections(
+                vm, onForgotPassword, loginState, resultState, 2), composer),
+            composer, 0, 30)
     }
 
-    /** The email-or-phone step: the field, its error, continue, continue as guest, the Facebook entry. */
+    /** The email-or-phone step: the field, its error, continue, continue as guest, the privacy text, the Facebook entry. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun e(
@@ -75,6 +76,8 @@ object t_2 {
         Clicks.register(onValueChange)
         Clicks.register(onContinue)
         Clicks.register(onContinueAsGuest)
+        // The privacy text: its tap opens the privacy page.
+        Clicks.register(LoginActionForwarder(1, onWebPage as Q5.c_2))
         Clicks.register(com.app.sefamerve.ui.user.login.FacebookLoginAction(p2.j_2.k(androidx.compose.ui.platform.LocalContext.current)!!))
     }
 

@@ -70,11 +70,38 @@ class LoginTest {
     fun forgottenPasswordOpensTheResetScreenWithTheAddress() {
         openLogin("ada@example.com")
         click(0)
-        // The password step's taps: continue, then the forgotten password.
-        TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } }
-        val steps = { Clicks.handlers.filter { it!!.javaClass.name.startsWith("androidx.work.impl.t_2") } }
-        (steps().last() as () -> Any?).invoke()
+        // The password step's forgotten-password tap hands on the typed address.
+        TestBackend.idleUntil { Clicks.handlers.any { it is statecallbacks.StateCallbackLambda } }
+        Clicks.handlers.filterIsInstance<statecallbacks.StateCallbackLambda>().last().invoke()
         assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == ForgetPasswordScreenRoute("ada@example.com") })
+    }
+
+    /** The login's back arrow (the screen's recorded DrawerActionCallback). */
+    private fun back() = Clicks.handlers.filterIsInstance<com.app.sefamerve.components.drawer.DrawerActionCallback>().last()
+
+    @Test
+    fun backReturnsFromThePasswordStepToTheAddressThenLeavesTheLogin() {
+        openLogin("ada@example.com")
+        click(0)
+        TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } }
+        val password = back()
+        ScreenLog.lines.clear()
+        Clicks.handlers.clear()
+        password.invoke()
+        // the e-mail step again, with the address kept
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("ada@example.com") && Clicks.handlers.any { it is LoginFieldUpdateRouter } })
+        assertFalse(Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 })
+        assertEquals(LoginRoute, main.navController.currentBackStackEntry?.route)
+        back().invoke()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route != LoginRoute })
+    }
+
+    @Test
+    fun privacyTextOpensThePrivacyPage() {
+        openLogin("")
+        Clicks.handlers.filterIsInstance<com.app.sefamerve.ui.user.login.LoginActionForwarder>().last().invoke("Gizlilik")
+        val route = main.navController.currentBackStackEntry?.route
+        assertTrue("$route", (route as? com.app.sefamerve.utils.compose.WebViewScreenRoute)?.url?.contains("/page/privacy/") == true)
     }
 
     @Test

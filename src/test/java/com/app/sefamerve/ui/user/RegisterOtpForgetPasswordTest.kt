@@ -3,17 +3,19 @@ package com.app.sefamerve.ui.user
 import android.os.Looper
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
-import androidx.lifecycle.ViewModel
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.user.otp.OtpViewModel
-import com.app.sefamerve.ui.user.otp.UpdateOtp
+import com.app.sefamerve.ui.user.login.LoginActionForwarder
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.otp.OtpAction
 import com.app.sefamerve.ui.user.register.RegisterFieldCallback
 import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,12 +46,6 @@ class RegisterOtpForgetPasswordTest {
         TestBackend.idleUntil { Clicks.handlers.isNotEmpty() }
     }
 
-    /** The view model the current screen resolved (into its entry's or the activity's store). */
-    private inline fun <reified T : ViewModel> screenViewModel(): T {
-        val stores = listOf(main.navController.currentBackStackEntry!!.viewModelStore, main.viewModelStore)
-        return stores.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<T>().last()
-    }
-
     /** The last drawn tap of [owner]'s class, once the screen shows one. */
     private fun button(owner: String): () -> Any? {
         TestBackend.idleUntil { Clicks.handlers.any { it!!.javaClass.name.startsWith(owner) } }
@@ -57,36 +53,55 @@ class RegisterOtpForgetPasswordTest {
     }
     private fun paths() = backend.requests.map { it.path.substringAfter("/rest/") }
 
+    /** Types [code] into the code page's four boxes, through each box's recorded change. */
+    private fun typeCode(code: String) {
+        TestBackend.idleUntil { Clicks.handlers.count { it is F1.b } >= 4 }
+        val boxes = Clicks.handlers.filterIsInstance<F1.b>().takeLast(4)
+        code.forEachIndexed { i, digit -> boxes[i](digit.toString()) }
+    }
+
     @Test
-    fun registerVerifiesTheCodeResendsAndLogsIn() {
+    fun anUnknownAddressRegistersThroughTheTypedCodeResendsAndLogsIn() {
         val email = "new.customer@example.com"
-        open(RegisterScreenRoute(email))
+        open(LoginRoute)
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == 0 }(email)
+        Clicks.handlers.filterIsInstance<LoginActionHandler>().last { it.variant == 0 }()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == RegisterScreenRoute(email) })
+        TestBackend.idleUntil { Clicks.handlers.any { it is RegisterFieldCallback } }
         val fields = Clicks.handlers.filterIsInstance<RegisterFieldCallback>()
         fields[0]("Grace"); fields[1]("Hopper"); fields[3]("cobol123")
-        (Clicks.handlers.first { it!!.javaClass.name.contains("RegisterScreen") } as () -> Any?).invoke()
+        button("com.app.sefamerve.ui.user.register.RegisterScreen")()
         assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route is OtpScreenRoute })
         val code = backend.lastCode(email)!!
-        val otp: OtpViewModel = screenViewModel()
 
-        // a wrong code is refused: the screen shows the backend's error
-        otp.onEvent(UpdateOtp(if (code == "0000") "1111" else "0000"))
+        // a wrong digit is refused: the screen shows the backend's error and nobody is signed in
+        typeCode(code.dropLast(1) + (if (code.last() == '0') '1' else '0'))
         button("J6.c_2")()
-        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(App_errorTitle()) })
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("The code is not correct.") })
+        assertFalse(session.BaseFileUtils.isLoggedIn)
         button("app.popup.PopupButtonAction")()
 
-        // resend: a new code and the countdown from 120 again
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertTrue(otp.state.value.timer < 120)
-        otp.onEvent(com.app.sefamerve.ui.user.otp.ResendOtpEvent)
-        assertTrue(TestBackend.idleUntil { otp.state.value.timer == 120 })
+        // once the countdown ends, a new code is sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122))
+        backend.requests.clear()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is OtpAction && it.kind == 2 } })
+        Clicks.handlers.filterIsInstance<OtpAction>().last { it.kind == 2 }.a()
+        assertTrue(TestBackend.idleUntil { paths().contains("1.5/customer/get_two_factor_code") })
         val newCode = backend.lastCode(email)!!
 
         // the right code registers and logs in
-        otp.onEvent(UpdateOtp(newCode))
+        typeCode(newCode)
         button("J6.c_2")()
-        TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn }
+        assertTrue(TestBackend.idleUntil { session.BaseFileUtils.isLoggedIn })
         assertTrue(paths().containsAll(listOf("1.5/customer/check_two_factor_code", "1.5/customer/register", "1.5/customer/login")))
-        assertTrue(session.BaseFileUtils.isLoggedIn)
+    }
+
+    @Test
+    fun privacyTextOpensThePrivacyPageFromTheRegistration() {
+        open(RegisterScreenRoute("new.customer@example.com"))
+        Clicks.handlers.filterIsInstance<LoginActionForwarder>().last().invoke("Gizlilik")
+        val route = main.navController.currentBackStackEntry?.route
+        assertTrue("$route", (route as? WebViewScreenRoute)?.url?.contains("/page/privacy/") == true)
     }
 
     private fun App_errorTitle() = kotlin.sequences.j_2.t().common_error_btn

@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.user.login;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
-public final class LoginActionHandler implements Function0 {
+public final class LoginActionHandler implements ClickAction {
     public final int variant;
     public final LoginViewModel viewModel;
 

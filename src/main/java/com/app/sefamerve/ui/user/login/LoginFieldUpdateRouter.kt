@@ -5,7 +5,7 @@ import Q5.c_2
 class LoginFieldUpdateRouter(
     val viewModel: LoginViewModel,
     val kind: Int
-) : c_2 {
+) : c_2, functions.ItemContent {
 
     override fun invoke(p1: Any?): Any? {
         // Throws ClassCastException unless given a String; kind 0 updates email-or-phone, every

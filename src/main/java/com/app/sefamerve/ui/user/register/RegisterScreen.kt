@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
- * The register screen (called as w1_2.c): the four fields with their errors, consent, submit.
+ * The register screen (called as w1_2.c): the four fields with their errors, consent, submit, the privacy text.
  * Its view model comes from Koin, through the current store owner, when none is given.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -31,6 +31,8 @@ fun RegisterScreen(
     // The fields' change actions (name, last name, e-mail or phone, password, consent) are kept as taps.
     listOf(3, 4, 0, 1, 2).forEach { Clicks.register(RegisterFieldCallback(vm, it)) }
     Clicks.register({ vm.onEvent(SubmitEvent) })
+    // The privacy text: its tap opens the privacy page.
+    Clicks.register(com.app.sefamerve.ui.user.login.LoginActionForwarder(4, onWebPage as Q5.c_2))
     // Back pops at once: the Idle that NavigateBackEvent sends is also the address check's first state.
     Clicks.register(onBack)
 }

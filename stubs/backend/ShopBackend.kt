@@ -144,7 +144,10 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
         val size_chart_path: String = ""
     )
 
-    private class Category(val id: Int = 0, val name: String = "", val image: String? = null, val model: Map<String, String>? = null)
+    private class Category(
+        val id: Int = 0, val name: String = "", val image: String? = null, val model: Map<String, String>? = null,
+        val subcategories: JsonArray? = null
+    )
     private class Brand(val id: Int = 0, val name: String = "")
     private class Combine(val id: Int = 0, val title: String = "", val image: String = "", val product_ids: List<Int> = emptyList())
     private class Review(val customer_name: String = "", val selected_stars: Int = 0, val comment: String = "", val comment_date: String = "")
@@ -300,7 +303,8 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
         val items = seed.categories.map {
             linkedMapOf("category_id" to it.id, "name" to it.name, "image" to absolute(it.image, ctx),
                 "product_count" to seed.products.count { p -> p.category == it.id },
-                "link" to link("product_list", "filter_category_ids=${it.id}", ctx))
+                "link" to link("product_list", "filter_category_ids=${it.id}", ctx),
+                "subcategories" to it.subcategories?.let { sub -> localise(sub, ctx) })
         }
         out.add("category", json.toJsonTree(mapOf("category_items" to items)))
         return ok(*out.entrySet().map { it.key to it.value as Any? }.toTypedArray())

@@ -20,8 +20,12 @@ import com.app.sefamerve.ui.favorites.FavoritesViewModel
 import com.app.sefamerve.ui.favorites.RemoveFromFavoritesAction
 import com.app.sefamerve.ui.favorites.fetchByUrl
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
+import com.app.sefamerve.ui.home.BannerItemContent
+import com.app.sefamerve.ui.home.ItemContentTypeMapper
+import com.app.sefamerve.ui.home.ItemKeyMapper
+import com.app.sefamerve.ui.categories.CategoriesLambda
+import android.content.res.Configuration
 import functions.ItemContent
-import helpers.AppSettingsHolder
 import model.ProductItem
 import com.app.sefamerve.ui.webview.CloseWebViewEvent
 import com.app.sefamerve.ui.webview.GoBackEvent
@@ -48,12 +52,12 @@ class C_2(
             // Favourites grid: first the products, onBack the FavoritesViewModel; value is the grid
             // scope, one card per product.
             3 -> (value as q_2).q((first as List<*>).size, null, null, FavoriteCardContent(first, onBack as FavoritesViewModel))
-            // Home products row: first the home state, onClose the context; value is the grid scope,
-            // one card per product, each opening its product's link in the main activity.
+            // Home category banners row: first the home state, onBack the configuration, onClose the
+            // context; value is the grid scope, one banner cell per category banner, each opening its link.
             4 -> {
-                val products = ((first as State<*>).value as HomeScreenUIStateModel).products
-                val mainActivity = AppSettingsHolder.findActivity(onClose as Context) as MainActivity
-                (value as q_2).q(products.size, null, null, FavoriteCardContent(products, null, mainActivity))
+                val categories = ((first as State<*>).value as HomeScreenUIStateModel).categories
+                (value as q_2).q(categories.size, ItemKeyMapper(CategoriesLambda(10), categories), ItemContentTypeMapper(categories),
+                    androidx.compose.runtime.internal.c_2(-1585219318, true, BannerItemContent(categories, onBack as Configuration, onClose as Context)))
             }
             // Favourites card clicks: first the ProductItem, onBack the FavoritesViewModel.
             // 10 removes it from the favourites, 11 looks it up for the cart (size drawer or cart).

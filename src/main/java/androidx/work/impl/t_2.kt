@@ -20,11 +20,11 @@ import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
  * email-or-phone step, f = the password step. Each draws its texts; taps are the actions given.
  */
 object t_2 {
-    /** The search screen's banners: each banner's title. */
+    /** The categories tab's search banners: a lazy row of their cards (CategoryLazyContent kind 0). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(banners: List<*>, composer: Any?, changed: Int) {
-        banners.forEach { Text((it as com.app.sefamerve.components.widget.category.e_2).title) }
+        androidx.compose.foundation.lazy.LazyRow { com.app.sefamerve.components.widget.category.CategoryLazyContent(banners as List<Any>, 0)(this) }
     }
 
     @JvmStatic

@@ -1,16 +1,13 @@
 package com.app.sefamerve.ui.categories
 
-import android.os.Bundle
-import appcontext.AppContextHolder
-import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The search screen's start effect (kind 2): records the screen view. */
+/** The categories tab's start effect (kind 2): CategoryScreenTrackingLambda records the screen view. */
 class b(val kind: Int, val continuation: Any?) : Q5.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
-        FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-            .logEvent("screenView", Bundle().apply { putString("screenName", "SearchScreen") })
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        suspend { CategoryScreenTrackingLambda()() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** The search field's change handler (kind 0): the field only opens the search, so typing is ignored. */

@@ -1,18 +1,21 @@
 package com.app.sefamerve.ui.favorites
 
 import androidx.compose.runtime.l0_2
-import com.app.sefamerve.api.response.BannerResponse
+import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
+import helpers.AppSettingsHolder
 
 /**
- * A grid item body picked by kind. 2: the home's side-scrolling campaign row, one image per
- * campaign banner of the home state held in state.
+ * A grid item body picked by kind. 2: the home's side-scrolling products row, one card per product
+ * of the home state held in state, each opening its product's link in the main activity.
  */
 class FavoritesItemContent(val kind: Int, val state: l0_2<*>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            2 -> for (banner in (state.value as HomeScreenUIStateModel).campaignItems) {
-                o1.f_2.a((banner as BannerResponse).image, null, 0, null, null, null, composer, 0, 60)
+            2 -> {
+                val products = (state.value as HomeScreenUIStateModel).products
+                val card = FavoriteCardContent(products, null, AppSettingsHolder.findActivity(androidx.compose.ui.platform.LocalContext.current) as MainActivity)
+                products.indices.forEach { card(scope, it, composer, 0) }
             }
             else -> throw IllegalArgumentException("FavoritesItemContent: unknown kind $kind")
         }

@@ -11,9 +11,9 @@ import flowstate.FlowStates
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The home tab: the grid HomeGridContent fills (slider, campaign row, products, banners, footer)
- * from the state of [viewModel]. The banner strip's shared tap (onLinkClick) is given no action:
- * nothing in the tree says what it opens; the slider pages and banners open their own links.
+ * The home tab: the grid HomeGridContent fills (slider, products, category banners, the single
+ * banner, campaign banners, footer) from the state of [viewModel]; HomeScreenTracker is its start
+ * effect. The single banner's section has one shared tap (onLinkClick): it opens that banner's link.
  */
 object HomeTabContent {
     @JvmStatic
@@ -22,6 +22,8 @@ object HomeTabContent {
         val state = FlowStates.collect(viewModel.state as StateFlow<*>, composer)
         val configuration = impl.k(AndroidCompositionLocals_androidKt.a) as Configuration
         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
-        HomeGridContent(configuration, state, context, V_2.a(composer), object : y1 {}, {}).invoke(LazyGridScopeInstance)
+        androidx.compose.runtime.d_2.f(HomeScreenTracker(context), composer, kotlin.Unit)
+        val onLinkClick = { (state.value as HomeScreenUIStateModel).banner.lastOrNull()?.let { BannerLinkAction(it, context, 0)() } ?: Unit }
+        HomeGridContent(configuration, state, context, V_2.a(composer), object : y1 {}, onLinkClick).invoke(LazyGridScopeInstance)
     }
 }

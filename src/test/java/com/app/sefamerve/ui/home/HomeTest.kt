@@ -9,9 +9,16 @@ import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.utils.compose.CategoriesSource
+import com.app.sefamerve.utils.compose.SubcategoriesScreenRoute
+import com.app.sefamerve.components.widget.category.CategoryWidgetModel
+import com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel
+import app.main.nav.NavTab
+import categorydata.CategoryItem
+import com.google.firebase.analytics.FirebaseAnalytics
+import image.RemoteImages
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
+import com.app.sefamerve.utils.compose.CategoryProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import com.app.sefamerve.ui.splash.SplashActivity
@@ -56,7 +63,7 @@ class HomeTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun bannerTapsOpenTheirLinks() {
+    fun sliderPagesOpenTheirLinks() {
         val main = openMain()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         val vm = ViewModelProvider(main.navController.currentBackStackEntry!!)[HomeViewModel::class.java]
@@ -73,9 +80,90 @@ class HomeTest {
         (pages[2] as () -> Any?)()
         assertEquals(ProductDetailRoute(slider[2].link!!.path), route())
         assertTrue(slider[2].link!!.path.endsWith("/product/101"))
-        // webview: the single banner's tap
-        Clicks.handlers.filterIsInstance<BannerLinkAction>().last().invoke()
-        assertTrue(route() is WebViewScreenRoute)
+    }
+
+    /** The taps of the home's last drawing: from its slider pages to its footer. */
+    private fun lastHomeDrawing(): List<Any?> {
+        val taps = Clicks.handlers.toList()
+        fun page(i: Int) = taps[i]!!.javaClass.name.startsWith(ImageSlider::class.java.name)
+        val end = taps.indexOfLast { it is HomeMenuAction }
+        val start = (0 until end).last { page(it) && (it == 0 || !page(it - 1)) }
+        return taps.subList(start, end + 1)
+    }
+
+    /** Taps the last recorded tap that is [match] or holds a value that is. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tap(match: (Any?) -> Boolean) {
+        fun find() = Clicks.handlers.toList().lastOrNull { h ->
+            match(h) || h!!.javaClass.declaredFields.any { f -> runCatching { f.isAccessible = true; match(f.get(h)) }.getOrDefault(false) }
+        }
+        assertTrue(TestBackend.idleUntil { find() != null })
+        (find() as () -> Any?)()
+    }
+
+    @Test
+    fun everyHomeBannerIsDrawnOnceAndOpensItsLink() {
+        val main = openMain()
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        fun route() = main.navController.currentBackStackEntry?.route
+        val drawing = lastHomeDrawing()
+        // category banners (Women, Men, Accessories) and campaign banners, each once; the single
+        // banner is the image section's one tap
+        drawing.filterIsInstance<handlers.ClickHandler>().single().invoke()
+        assertTrue((route() as WebViewScreenRoute).url.endsWith("page/delivery"))
+        val banners = drawing.filterIsInstance<BannerLinkAction>()
+        assertEquals(listOf(4, 5, 6, 7, 8), banners.map { it.response.banner_id })
+        val lists = mapOf(4 to mapOf("filter_category_ids" to "6433"), 5 to mapOf("filter_category_ids" to "6434"),
+            6 to mapOf("filter_category_ids" to "6440"), 7 to mapOf("filter_category_ids" to "6433,6434,6440", "sort" to "price_asc"))
+        for (banner in banners) {
+            banner()
+            if (banner.response.banner_id == 8) assertTrue((route() as WebViewScreenRoute).url.endsWith("page/delivery"))
+            else {
+                assertEquals(ProductListRoute, route())
+                assertEquals(lists[banner.response.banner_id], SelectedProductList.getInstance().productListQuery)
+            }
+        }
+    }
+
+    @Test
+    fun homeAndCategoriesTabRecordTheirScreenViews() {
+        val analytics = FirebaseAnalytics.getInstance(null)
+        val before = analytics.events.size
+        openMain()
+        fun screens() = analytics.events.drop(before).filter { it.name == "screenView" }.map { it.params["screenName"] }
+        assertTrue(TestBackend.idleUntil { screens() == listOf("HomeScreen") })
+        tap { it == NavTab.Categories }
+        assertTrue(TestBackend.idleUntil { screens() == listOf("HomeScreen", "CategoryScreen") })
+    }
+
+    @Test
+    fun aSearchBannerOfTheCategoriesTabOpensItsList() {
+        val main = openMain()
+        tap { it == NavTab.Categories }
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Dresses", "Bags", "On sale")) })
+        tap { it is CategoryWidgetModel && it.title == "Bags" }
+        // the categories tab's own product list
+        assertEquals(CategoryProductListRoute, main.navController.currentBackStackEntry?.route)
+        assertEquals(mapOf("keyword" to "bag"), SelectedProductList.getInstance().productListQuery)
+    }
+
+    @Test
+    fun aCategoryShowsItsSubcategoryTilesAndATileOpensItsList() {
+        val main = openMain()
+        tap { it == NavTab.Categories }
+        assertTrue(TestBackend.idleUntil { "Women" in ScreenLog.lines })
+        ScreenLog.lines.clear()
+        tap { it is CategoryItem && it.title == "Women" }
+        assertEquals(SubcategoriesScreenRoute("Women"), main.navController.currentBackStackEntry?.route)
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Dresses", "Blouses", "Jackets")) })
+        assertTrue(RemoteImages.requested.any { it!!.endsWith("/image/subcategories/women-dresses.png") })
+        assertFalse("Shirts" in ScreenLog.lines)
+        assertTrue(TestBackend.idleUntil {
+            FirebaseAnalytics.getInstance(main).events.any { it.params["screenName"] == "SubCategoryScreen" }
+        })
+        tap { it is SubcategoriesUIModel && it.title == "Dresses" }
+        assertEquals(CategoryProductListRoute, main.navController.currentBackStackEntry?.route)
+        assertEquals(mapOf("filter_category_ids" to "6433", "keyword" to "dress"), SelectedProductList.getInstance().productListQuery)
     }
 
     @Test
@@ -93,7 +181,7 @@ class HomeTest {
         val main = openMain()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         ScreenLog.lines.clear()
-        main.navController.navigate(CategoriesSource)
+        tap { it == NavTab.Categories }
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Women", "Men", "Accessories")) })
     }
 }

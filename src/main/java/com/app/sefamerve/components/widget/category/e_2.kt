@@ -1,6 +1,4 @@
 package com.app.sefamerve.components.widget.category
 
-import com.app.sefamerve.api.response.LinkResponse
-
-/** A search banner as the search screen shows it: image, title, the link it opens. */
-data class e_2(val image: String, val title: String, val link: LinkResponse)
+/** A search banner of the categories tab (image, title, the link it opens) under the name its caller uses. */
+typealias e_2 = CategoryWidgetModel

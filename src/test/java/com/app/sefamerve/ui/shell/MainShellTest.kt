@@ -188,7 +188,8 @@ class MainShellTest {
         tap { it is callbacks.IndexedCallback }
         val app = org.robolectric.Shadows.shadowOf(main.application)
         var next: Intent? = null
-        assertTrue(TestBackend.idleUntil { next = next ?: app.nextStartedActivity; next != null })
+        // (the home's notification permission request is started too: the restart is the activity)
+        assertTrue(TestBackend.idleUntil { next = next ?: app.nextStartedActivity?.takeIf { it.component != null }; next != null })
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(main.isFinishing)
         val users: UserRepository = GlobalContext.get().get()

@@ -287,6 +287,33 @@ abstract class ComposeHelpers {
             { (onSizeSelected as (Any?) -> Any?)(it) }, selected, { (openSizeChart as () -> Any?)() }, enabled
         )
 
+        /**
+         * ActionDialog in the lowered form (composer, flags and the defaults mask last): mask bit 4
+         * leaves onFirst, bit 8 onSecond to its default.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun ActionDialog(
+            onDismissRequest: Q5.a_2, content: CustomPopUpUiModel, onFirst: Q5.a_2?, onSecond: Q5.a_2?,
+            composer: Any?, changed: Int, default: Int
+        ) = ActionDialog(
+            onDismissRequest as () -> Unit, content,
+            if (default and 4 != 0) ({}) else onFirst as () -> Unit,
+            if (default and 8 != 0) ({}) else onSecond as () -> Unit
+        )
+
+        /** ZoomableTextDialog in the lowered form (composer and flags last); a null modifier is the plain one. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun ZoomableTextDialog(modifier: Any?, text: String, onDismissRequest: Q5.a_2, composer: Any?, changed: Int) =
+            ZoomableTextDialog(modifier as? Modifier ?: Modifier, text, onDismissRequest as () -> Unit)
+
+        /** showProgress in the lowered form (composer and flags last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showProgress(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, show: Boolean, composer: Any?, changed: Int) =
+            showProgress(dismissOnBackPress, dismissOnClickOutside, show)
+
         /** collectFlowEvents in the lowered form (composer and flags last). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,6 @@
 package app.popup
 
+import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import H5.D_2
 import android.content.Context
 import androidx.compose.animation.T_2

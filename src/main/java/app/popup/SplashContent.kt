@@ -1,5 +1,6 @@
 package app.popup
 
+import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.I0_2

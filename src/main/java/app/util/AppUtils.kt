@@ -704,7 +704,7 @@ abstract class AppUtils : r5.d_2 {
                 )
                 val action = actionState.value as BaseUIModel<*>
                 // Initial and Error draw nothing here, because an error's text reaches the field
-                // below instead. Loading draws p2.n_2.d. Any type outside the four throws H5.e_2.
+                // below instead. Loading draws the progress dialog. Any type outside the four throws H5.e_2.
                 if (action == initial) {
                     composerImpl.P(-866650698)
                     composerImpl.p(false)
@@ -713,7 +713,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.p(false)
                 } else if (action == BaseUIModel.Loading) {
                     composerImpl.P(-866084111)
-                    p2.n_2.d(false, false, false, composerImpl, 0)
+                    helpers.ComposeHelpers.showProgress(false, false, false, composerImpl, 0)
                     composerImpl.p(false)
                 } else {
                     if (action !is BaseUIModel.Success<*>) {
@@ -741,7 +741,7 @@ abstract class AppUtils : r5.d_2 {
                             composerImpl.Z(onConfirm)
                         }
                         composerImpl.p(false)
-                        p2.n_2.b(onConfirm as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
+                        helpers.ComposeHelpers.ActionDialog(onConfirm as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
                     }
                     composerImpl.p(false)
                 }
@@ -1161,7 +1161,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(onMessage)
                 }
                 composerImpl.p(false)
-                p2.n_2.a(viewModel.f, onMessage as Q5.c_2, composerImpl, 0)
+                helpers.ComposeHelpers.collectFlowEvents(viewModel.f, onMessage as Q5.c_2, composerImpl, 0)
                 composerImpl.P(-982212422)
                 // Flags d, e, f, h and j each draw their own popup or loader. No branch excludes
                 // another, so several can show at once.
@@ -1188,7 +1188,7 @@ abstract class AppUtils : r5.d_2 {
                         composerImpl.Z(onLogin)
                     }
                     composerImpl.p(false)
-                    p2.n_2.b(onDismiss as Q5.a_2, popUp, onLogin as Q5.a_2, null, composerImpl, 0, 8)
+                    helpers.ComposeHelpers.ActionDialog(onDismiss as Q5.a_2, popUp, onLogin as Q5.a_2, null, composerImpl, 0, 8)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982193912)
@@ -1203,7 +1203,7 @@ abstract class AppUtils : r5.d_2 {
                         composerImpl.Z(onConfirm)
                     }
                     composerImpl.p(false)
-                    p2.n_2.g(null, message, onConfirm as Q5.a_2, composerImpl, 0)
+                    helpers.ComposeHelpers.ZoomableTextDialog(null, message, onConfirm as Q5.a_2, composerImpl, 0)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982186568)
@@ -1217,12 +1217,12 @@ abstract class AppUtils : r5.d_2 {
                         composerImpl.Z(onDismiss)
                     }
                     composerImpl.p(false)
-                    p2.n_2.b(onDismiss as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
+                    helpers.ComposeHelpers.ActionDialog(onDismiss as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982170265)
                 if ((uiState.value as ProductDetailUiState).h) {
-                    p2.n_2.d(false, false, false, composerImpl, 0)
+                    helpers.ComposeHelpers.showProgress(false, false, false, composerImpl, 0)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982168141)
@@ -1238,7 +1238,7 @@ abstract class AppUtils : r5.d_2 {
                         composerImpl.Z(onDismiss)
                     }
                     composerImpl.p(false)
-                    p2.n_2.b(onDismiss as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
+                    helpers.ComposeHelpers.ActionDialog(onDismiss as Q5.a_2, popUp, null, null, composerImpl, 0, 12)
                 }
                 composerImpl.p(false)
                 val boxModifier = androidx.compose.foundation.q_2.e(I0_2.c, v.e, E_2.a)

@@ -638,11 +638,11 @@ object c_2 {
                 }
                 val onDismiss = dismiss as Q5.a_2
                 composerImpl.p(false)
-                p2.n_2.b(onDismiss, dialogState, null, null, composerImpl, 0, 12)
+                helpers.ComposeHelpers.ActionDialog(onDismiss, dialogState, null, null, composerImpl, 0, 12)
                 composerImpl.p(false)
             } else if (state == BaseUIModel.Loading) {
                 composerImpl.P(200324316)
-                p2.n_2.d(false, false, false, composerImpl, 0)
+                helpers.ComposeHelpers.showProgress(false, false, false, composerImpl, 0)
                 composerImpl.p(false)
             } else {
                 if (state !is BaseUIModel.Success<*>) {

@@ -94,12 +94,12 @@ class RegisterOtpForgetPasswordTest {
     @Test
     fun forgottenPasswordForAKnownAddressShowsThePopupAndReturnsToLogin() {
         open(LoginRoute)
-        open(ForgetPasswordScreenRoute("ada@example.com"))
+        main.navController.navigate(ForgetPasswordScreenRoute("ada@example.com"))
         button("J6.c_2")()
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains("\u015eifre mail adresinize g\u00f6nderildi.") })
         assertEquals(listOf("ada@example.com"), backend.passwordResets.takeLast(1))
-        button("app.popup.PopupButtonAction")()
-        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route != ForgetPasswordScreenRoute("ada@example.com") })
+        (Clicks.handlers.last { it is app.popup.PopupButtonAction && it.index == 0 } as () -> Any?)()
+        assertTrue(TestBackend.idleUntil { main.navController.currentBackStackEntry?.route == LoginRoute })
     }
 
     @Test

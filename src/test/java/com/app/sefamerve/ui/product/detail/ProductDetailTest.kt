@@ -24,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.app.sefamerve.ui.splash.SplashActivity
+import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.utils.compose.LoginRoute
+import app.popup.PopupButtonAction
+import callbacks.ItemCallbackLambda
+import model.ProductItem
 
 @RunWith(AppTestRunner::class)
 class ProductDetailTest {
@@ -81,19 +86,55 @@ class ProductDetailTest {
         assertEquals(3, vm.uiState.value.quantity)
     }
 
+    /** Opens product [name] from its card on the home screen; the detail draws itself. */
+    private fun openFromCard(name: String): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
+        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
+        Clicks.handlers.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.idleUntil { Clicks.handlers.filterIsInstance<FrameReaderTask>().any { (it.source as ProductItem).name == name } }
+        val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).name == name }
+        Clicks.handlers.clear()
+        card.invoke()
+        TestBackend.idleUntil { route(main) is ProductDetailRoute && Clicks.handlers.any { it is ItemCallbackLambda } }
+        return main
+    }
+
+    private fun route(main: MainActivity) = main.navController.currentBackStackEntry?.route
+    private inline fun <reified T> tap() = (Clicks.handlers.last { it is T } as () -> Any?).invoke()
+    private fun popUpButton(index: Int) = Clicks.handlers.filterIsInstance<PopupButtonAction>().last { it.index == index }
+
     @Test
-    fun favouriteAsGuestAsksToLogInAndSignedInAddsAndRemoves() {
-        val (_, vm) = open(102)
-        vm.onEvent(FavoriteClick)
-        assertTrue(vm.uiState.value.showLoginPopup)
+    fun guestsFavouritePopUpCancelsOrOpensTheLogin() {
+        val main = openFromCard("Wrap Satin Dress")
+        tap<ItemCallbackLambda>() // the heart
+        assertTrue(TestBackend.idleUntil { App.translations.product_detail_add_favorite_login_required in ScreenLog.lines })
+        val detail = route(main)
+        val cancel = popUpButton(1)
+        Clicks.handlers.clear()
+        cancel.invoke()
+        TestBackend.idleUntil { Clicks.handlers.isNotEmpty() }
+        assertTrue(Clicks.handlers.none { it is PopupButtonAction })
+        assertEquals(detail, route(main))
+        tap<ItemCallbackLambda>()
+        TestBackend.idleUntil { Clicks.handlers.any { it is PopupButtonAction } }
+        popUpButton(0).invoke() // "Sign in"
+        assertTrue(TestBackend.idleUntil { route(main) == LoginRoute })
+    }
+
+    @Test
+    fun signedInHeartAddsAndRemovesTheFavourite() {
+        openFromCard("Wrap Satin Dress")
         runBlocking { GlobalContext.get().get<UserRepository>().login("ada@example.com", "secret12", null) }
         session.BaseFileUtils.isLoggedIn = true
         try {
-            vm.onEvent(FavoriteClick)
-            assertTrue(TestBackend.idleUntil { 102 in backend.favouritesOf("ada@example.com") && vm.uiState.value.product.isFavorite })
+            tap<ItemCallbackLambda>()
+            assertTrue(TestBackend.idleUntil { 102 in backend.favouritesOf("ada@example.com") })
             assertTrue(TestBackend.idleUntil { ShadowToast.shownToastCount() > 0 })
-            vm.onEvent(FavoriteClick)
-            assertTrue(TestBackend.idleUntil { 102 !in backend.favouritesOf("ada@example.com") && !vm.uiState.value.product.isFavorite })
+            TestBackend.idleFor(300)
+            tap<ItemCallbackLambda>()
+            assertTrue(TestBackend.idleUntil { 102 !in backend.favouritesOf("ada@example.com") })
         } finally {
             session.BaseFileUtils.isLoggedIn = false
         }

@@ -347,6 +347,7 @@ abstract class AppSettingsHolder : InputSessionListener {
             }
         }
 
+        @Suppress("UNCHECKED_CAST")
         @Composable
         fun ProductQuantitySection(
             quantity: Int,
@@ -375,7 +376,7 @@ abstract class AppSettingsHolder : InputSessionListener {
                         )
                     }
                     IconButton(
-                        onClick = { onDecreaseQuantity() },
+                        onClick = onDecreaseQuantity as () -> Unit,
                         modifier = Modifier
                             .size(40.dp)
                             .padding(4.dp)
@@ -395,7 +396,7 @@ abstract class AppSettingsHolder : InputSessionListener {
                         )
                     }
                     IconButton(
-                        onClick = { onIncreaseQuantity() },
+                        onClick = onIncreaseQuantity as () -> Unit,
                         modifier = Modifier
                             .size(40.dp)
                             .padding(4.dp)
@@ -406,6 +407,12 @@ abstract class AppSettingsHolder : InputSessionListener {
 
             }
         }
+
+        /** ProductQuantitySection in the lowered form (composer and flags last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ProductQuantitySection(quantity: Int, updateQuantity: Q5.c_2, composer: Any?, changed: Int) =
+            ProductQuantitySection(quantity) { updateQuantity(it) }
 
         /** A quantity callback in the one-argument form DotIndicatorActions takes. */
         private fun asItemContent(update: (Int) -> Unit): ItemContent = object : ItemContent {

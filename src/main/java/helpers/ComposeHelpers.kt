@@ -79,7 +79,7 @@ abstract class ComposeHelpers {
 
             Box(
                 modifier = Modifier
-                    .alpha(if (size.quantity == 0) 0.5f else 1f)
+                    .alpha(if (size.stock == 0) 0.5f else 1f)
                     .padding(4.dp)
                     .clip(u.e_2.a(8f))
                     .background(color = bgColor)
@@ -155,11 +155,11 @@ abstract class ComposeHelpers {
                     // Shown only for the selected size while its quantity is 5 or less, including
                     // 0. It animates in and out as the selection changes.
                     AnimatedVisibility(
-                        visible = it.quantity <= 5
+                        visible = it.stock <= 5
                     ) {
 
                         Text(
-                            text = translations.orderMaxProduct(it.quantity)
+                            text = translations.orderMaxProduct(it.stock)
                         )
                     }
                 }

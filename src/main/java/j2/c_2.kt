@@ -23,7 +23,7 @@ class c_2(
         app.util.AppUtils.ProductDetailSheetContent(
             modifier as androidx.compose.ui.r_2?, product as d2.f_2, hasMedia, showManufacturer as Q5.c_2,
             onAddToShoppingList as Q5.a_2, onGetNotification as Q5.a_2, sheetState as androidx.compose.material3.I_2,
-            selectedSize as d2.e_2, onEvent as Q5.c_2, headerHeight, p1 as n_2, changed or 1,
+            selectedSize as d2.e_2?, onEvent as Q5.c_2, headerHeight, p1 as n_2, changed or 1,
         )
         return Unit
     }

@@ -37,13 +37,15 @@ interface j0_2 {
 
 interface p0_2 : j0_2
 
-/** The one state cell: holds a value; reads and writes go straight to it. */
+/** The one state cell: holds a value; reads and writes go straight to it (onWrite, if set, follows a change). */
 open class StateCell<T>(initial: T) : l0_2<T>, p0_2 {
     @Volatile
     private var held: T = initial
+    @JvmField
+    var onWrite: (() -> Unit)? = null
     override var value: T
         get() = held
-        set(v) { held = v }
+        set(v) { val changed = held != v; held = v; if (changed) onWrite?.invoke() }
 
     override fun h(): Int = (held as Number).toInt()
 

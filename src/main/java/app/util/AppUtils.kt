@@ -978,7 +978,7 @@ abstract class AppUtils : r5.d_2 {
             onAddToShoppingList: Q5.a_2,
             onGetNotification: Q5.a_2,
             sheetState: I_2,
-            uiProductDetail: d2.e_2,
+            uiProductDetail: d2.e_2?,
             onEvent: Q5.c_2,
             headerHeight: Int,
             composer: n_2,

@@ -1,10 +1,25 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): rememberSaveable runs its
-// initializer each time (nothing is remembered or saved).
+// initializer each time (nothing is saved), unless given a key: then its value is kept per activity
+// and key, and a kept state renders the screen again when written.
 package androidx.compose.runtime.saveable
 
+import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.StateCell
 
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Any? = null, key: String? = null, init: () -> T): T = init()
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Any? = null, key: String? = null, init: () -> T): T {
+    val activity = ComposeHost.activity as? androidx.activity.ComponentActivity
+    if (key == null || activity == null) return init()
+    return synchronized(kept) {
+        kept.getOrPut(activity) { HashMap() }.getOrPut(key) {
+            init().also { (it as? StateCell<*>)?.onWrite = { flowstate.FlowStates.requestRender(activity) } }
+        } as T
+    }
+}
+
+/** The keyed values, per activity (while it lives). */
+private val kept = java.util.WeakHashMap<android.app.Activity, MutableMap<String, Any>>()
 
 /** SaveableStateRegistry (obfuscated): c(key) = consumeRestored. */
 open class o_2 {

@@ -363,7 +363,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 // chart and a zero-length chart both disable it.
                 val enabled = !(sizeChart == null || sizeChart.length == 0)
                 // state must be a ProductDetailSizeModel here, or the cast throws.
-                ComposeHelpers.SizeSelector(null, sizes, sizeContent, state as ProductDetailSizeModel, clickAction, enabled, composerImpl, 0)
+                ComposeHelpers.SizeSelector(null, sizes, sizeContent, state as ProductDetailSizeModel?, clickAction, enabled, composerImpl, 0)
                 return done
             }
             else -> {

@@ -22,9 +22,12 @@ data class ProductDetailUIStateModel(
     val isMessageVisible: Boolean = false
 ) {
     // Obfuscated names the detail screen reads, in declaration order. c carries the chosen size
-    // with the chosen quantity.
+    // with the chosen quantity; a product without sizes is its own size, a sized one has none
+    // until a size is chosen.
     val a: Product get() = product
-    val c: ProductDetailSizeModel get() = (selectedSize ?: ProductDetailSizeModel()).copy(quantity = quantity)
+    val c: ProductDetailSizeModel?
+        get() = (selectedSize ?: ProductDetailSizeModel(product.productId).takeIf { product.sizes.isEmpty() })
+            ?.copy(quantity = quantity)
     val d: Boolean get() = showLoginPopup
     val e: Boolean get() = showSizeChartPopup
     val f: Boolean get() = showSizeSelectPopup

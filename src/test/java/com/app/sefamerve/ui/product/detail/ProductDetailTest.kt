@@ -1,115 +1,174 @@
 package com.app.sefamerve.ui.product.detail
 
-import androidx.compose.runtime.ScreenLog
-import androidx.compose.runtime.currentComposer
-import androidx.compose.material3.Clicks
-import app.di3.ApiServiceFactory
-import com.app.sefamerve.AppTestRunner
-import com.app.sefamerve.TestBackend
-import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.utils.compose.IdRoute
-import com.app.sefamerve.utils.compose.ProductDetailRoute
-import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
-import n2.PreferenceStore
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import android.content.Intent
 import android.os.Looper
-import com.app.sefamerve.App
-import com.app.sefamerve.api.repository.user.UserRepository
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowToast
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import com.app.sefamerve.ui.splash.SplashActivity
-import com.app.sefamerve.components.widget.FrameReaderTask
-import com.app.sefamerve.utils.compose.LoginRoute
+import androidx.compose.material3.Clicks
+import androidx.compose.runtime.ScreenLog
 import app.popup.PopupButtonAction
 import callbacks.ItemCallbackLambda
+import com.app.sefamerve.App
+import com.app.sefamerve.AppTestRunner
+import com.app.sefamerve.TestBackend
+import com.app.sefamerve.api.repository.user.UserRepository
+import com.app.sefamerve.components.dot_indicator.DotIndicatorActions
+import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
+import com.app.sefamerve.ui.splash.SplashActivity
+import com.app.sefamerve.utils.compose.IdRoute
+import com.app.sefamerve.utils.compose.LoginRoute
+import com.app.sefamerve.utils.compose.ProductDetailRoute
+import kotlinx.coroutines.runBlocking
 import model.ProductItem
+import n2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import productactions.ProductActionLambda
+import states.StateLambda
+import toggles.StateToggle
 
 @RunWith(AppTestRunner::class)
 class ProductDetailTest {
     private val backend = TestBackend.backend
+    private val t get() = App.translations
 
-    /** Opens product [id] as the main graph's detail destination (E1.c kind 10) shows it. */
-    private fun open(id: Int): Pair<MainActivity, ProductDetailViewModel> {
+    private fun start(intent: Intent? = null): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Clicks.handlers.clear()
-        main.navController.navigate(ProductDetailRoute(ApiServiceFactory.BASE_URL + "1.5/product/product/$id"))
-        val entry = main.navController.currentBackStackEntry!!
-        render = { E1.c(10, main.navController).invoke(null, entry, currentComposer, 0) }
-        render()
-        val vm = entry.viewModelStore.let { s -> s.keys().map { s[it] } }.filterIsInstance<ProductDetailViewModel>().single()
-        TestBackend.idleUntil { vm.uiState.value.product.sizes.isNotEmpty() }
-        render()
-        return main to vm
-    }
-
-    private var render: () -> Unit = {}
-
-    @Test
-    fun productOpensWithSizesImagesAndReviews() {
         ScreenLog.lines.clear()
-        val (_, vm) = open(101)
-        val product = vm.uiState.value.product
-        assertEquals(listOf("XS", "S", "M", "L"), product.sizes.map { it.name })
-        assertEquals(listOf(3, 5, 2, 1), product.sizes.map { it.stock })
-        assertTrue(product.images.isNotEmpty())
-        assertEquals(listOf("Mira K.", "Jo P."), product.comments.map { it.customer_name })
-        assertTrue("Linen Midi Dress" in ScreenLog.lines)
-        // the detail sheet lists each review: name, stars, comment
-        assertTrue(ScreenLog.lines.containsAll(listOf("Mira K.", "\u2605 5", "Fits well and the fabric is soft.",
-            "Jo P.", "\u2605 4", "Nice, runs a little large.")))
-    }
-
-    @Test
-    fun quantityAsksForASizeWarnsOnceAboveStockAndIgnoresZero() {
-        val (_, vm) = open(101)
-        vm.onEvent(UpdateQuantity(2))
-        assertTrue(vm.uiState.value.showSizeSelectPopup)
-        vm.onEvent(UpdateSelectedSize(vm.uiState.value.product.sizes[0])) // XS, stock 3
-        vm.onEvent(UpdateQuantity(4))
-        vm.onEvent(UpdateQuantity(4))
-        TestBackend.idleUntil { ShadowToast.shownToastCount() > 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, ShadowToast.shownToastCount())
-        assertEquals(App.translations.product_detail_reached_stock_limit, ShadowToast.getTextOfLatestToast())
-        vm.onEvent(UpdateQuantity(0))
-        assertEquals(1, vm.uiState.value.quantity)
-        vm.onEvent(UpdateQuantity(3))
-        assertEquals(3, vm.uiState.value.quantity)
-    }
-
-    /** Opens product [name] from its card on the home screen; the detail draws itself. */
-    private fun openFromCard(name: String): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestBackend.idleUntil { shadowOf(splash.application).nextStartedActivity != null }
-        PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "en")
         Clicks.handlers.clear()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens product [name] from its card on the home screen; the detail draws itself once loaded. */
+    private fun openFromCard(name: String): MainActivity {
+        val main = start()
         TestBackend.idleUntil { Clicks.handlers.filterIsInstance<FrameReaderTask>().any { (it.source as ProductItem).name == name } }
         val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).name == name }
         Clicks.handlers.clear()
         card.invoke()
-        TestBackend.idleUntil { route(main) is ProductDetailRoute && Clicks.handlers.any { it is ItemCallbackLambda } }
+        // loaded: a drawing of the sheet (its quantity) is followed by one with the product's name
+        TestBackend.idleUntil { ScreenLog.lines.indexOf(t.product_detail_quantity).let { it >= 0 && ScreenLog.lines.lastIndexOf(name) > it } }
         return main
     }
 
     private fun route(main: MainActivity) = main.navController.currentBackStackEntry?.route
     private inline fun <reified T> tap() = (Clicks.handlers.last { it is T } as () -> Any?).invoke()
     private fun popUpButton(index: Int) = Clicks.handlers.filterIsInstance<PopupButtonAction>().last { it.index == index }
+    /** The size selector's taps as last drawn: the size chart link, then each size. */
+    @Suppress("UNCHECKED_CAST")
+    private fun selectorTaps(sizes: Int) =
+        Clicks.handlers.filter { it!!.javaClass.name.startsWith("helpers.ComposeHelpers") }.takeLast(sizes + 1).map { it as () -> Any? }
+    /** The quantity's plus, once drawn for [quantity]. */
+    private fun plus(quantity: Int): DotIndicatorActions {
+        TestBackend.idleUntil { Clicks.handlers.any { it is DotIndicatorActions && it.caseIndex == 2 && it.currentPage == quantity } }
+        return Clicks.handlers.filterIsInstance<DotIndicatorActions>().last { it.caseIndex == 2 }
+    }
+    /** "Add to cart" as last drawn (the action row's first card after it is the share card). */
+    private fun addToCart() = Clicks.handlers.filterIsInstance<ProductActionLambda>().takeLast(2).first().invoke()
+    private fun cartPosts() = backend.requests.count { it.method == "POST" && it.path.endsWith("1.5/cart") }
+
+    @Test
+    fun productOpensWithSizesImagesAndReviews() {
+        openFromCard("Linen Midi Dress")
+        assertTrue(ScreenLog.lines.containsAll(listOf(t.product_detail_size_btn, t.product_detail_size_chart_btn, "XS", "S", "M", "L")))
+        // no size chosen: no stock line
+        assertFalse(t.product_detail_items_left_in_stock in ScreenLog.lines)
+        assertTrue(ScreenLog.lines.containsAll(listOf("Mira K.", "\u2605 5", "Fits well and the fabric is soft.",
+            "Jo P.", "\u2605 4", "Nice, runs a little large.")))
+    }
+
+    @Test
+    fun aChosenSizeWithTwoPlusesGoesToTheCartAsThree() {
+        val main = openFromCard("Linen Midi Dress")
+        TestBackend.idleFor(300) // the start's own cart read answers first
+        val before = main.viewModel.uiStateFlow.value.cartCount
+        selectorTaps(4)[2]() // S, stock 5
+        plus(1).invoke()
+        plus(2).invoke()
+        TestBackend.idleUntil { Clicks.handlers.any { it is DotIndicatorActions && it.currentPage == 3 } }
+        addToCart()
+        assertTrue(TestBackend.idleUntil {
+            backend.requests.any { r -> r.method == "POST" && r.path.endsWith("1.5/cart") &&
+                backend.cartOf(r.sessionId).any { it.productId == 101 && it.quantity == 3 && it.optionValueId != null } }
+        })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount > before })
+    }
+
+    @Test
+    fun plusBeyondTheSizesStockWarnsOnce() {
+        openFromCard("Linen Midi Dress")
+        selectorTaps(4)[4]() // L, stock 1
+        assertTrue(TestBackend.idleUntil { t.product_detail_items_left_in_stock in ScreenLog.lines })
+        plus(1).invoke()
+        TestBackend.idleUntil { ShadowToast.shownToastCount() > 0 }
+        plus(1).invoke()
+        TestBackend.idleFor(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(t.product_detail_reached_stock_limit, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun addToCartBeforeASizeAsksForOne() {
+        openFromCard("Linen Midi Dress")
+        val posts = cartPosts()
+        addToCart()
+        assertTrue(TestBackend.idleUntil { t.cart_add_error_msg in ScreenLog.lines })
+        assertEquals(posts, cartPosts())
+    }
+
+    @Test
+    fun sizeChartLinkShowsItsTextUntilDismissed() {
+        openFromCard("Linen Midi Dress")
+        ScreenLog.lines.clear()
+        selectorTaps(4)[0]()
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.any { it.endsWith("page/size-chart") } })
+        val dismiss = Clicks.handlers.last { it is j2.d_2 } as j2.d_2
+        assertEquals(1, dismiss.kind)
+        Clicks.handlers.clear()
+        dismiss.a()
+        TestBackend.idleUntil { Clicks.handlers.isNotEmpty() }
+        assertTrue(Clicks.handlers.none { it is j2.d_2 })
+    }
+
+    @Test
+    fun detailsAndReturnsOpenOnTheirTap() {
+        openFromCard("Linen Midi Dress")
+        val rule = "Unworn items can be returned within 14 days of delivery, free of charge."
+        assertFalse("Fabric: Linen" in ScreenLog.lines || rule in ScreenLog.lines)
+        Clicks.handlers.filterIsInstance<StateLambda>().takeLast(2).first().invoke() // "Details"
+        assertTrue(TestBackend.idleUntil { "Fabric: Linen" in ScreenLog.lines })
+        tap<StateToggle>() // "Returns"
+        assertTrue(TestBackend.idleUntil { rule in ScreenLog.lines })
+    }
+
+    @Test
+    fun anUnsizedProductGoesToTheCartWithoutASize() {
+        val main = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("openproduct", "302"))
+        assertTrue(TestBackend.idleUntil { route(main) is ProductDetailRoute && "Canvas Belt" in ScreenLog.lines })
+        assertFalse(t.product_detail_size_btn in ScreenLog.lines)
+        addToCart()
+        assertTrue(TestBackend.idleUntil {
+            backend.requests.any { r -> r.method == "POST" && r.path.endsWith("1.5/cart") &&
+                backend.cartOf(r.sessionId).any { it.productId == 302 && it.optionValueId == null } }
+        })
+    }
 
     @Test
     fun guestsFavouritePopUpCancelsOrOpensTheLogin() {
         val main = openFromCard("Wrap Satin Dress")
         tap<ItemCallbackLambda>() // the heart
-        assertTrue(TestBackend.idleUntil { App.translations.product_detail_add_favorite_login_required in ScreenLog.lines })
+        assertTrue(TestBackend.idleUntil { t.product_detail_add_favorite_login_required in ScreenLog.lines })
         val detail = route(main)
         val cancel = popUpButton(1)
         Clicks.handlers.clear()
@@ -141,29 +200,13 @@ class ProductDetailTest {
     }
 
     @Test
-    fun addToCartButtonPutsTheChosenSizeInTheCart() {
-        val (_, vm) = open(101)
-        vm.onEvent(UpdateSelectedSize(vm.uiState.value.product.sizes[1])) // S
-        Clicks.handlers.clear()
-        render()
-        Clicks.handlers.filterIsInstance<productactions.ProductActionLambda>().first().invoke()
-        assertTrue(TestBackend.idleUntil {
-            backend.requests.any { it.method == "POST" && it.path.endsWith("1.5/cart") &&
-                backend.cartOf(it.sessionId).any { l -> l.productId == 101 } }
-        })
-    }
-
-    @Test
     fun imageZoomPagesOnThroughTheProductsImages() {
-        val (main, vm) = open(101)
-        assertEquals(2, vm.uiState.value.product.images.size)
+        val main = openFromCard("Linen Midi Dress")
         app.navigation2.NavCallback(main.navController, 6).invoke(0) // the detail's open-image callback (ProductDetailContent)
-        val entry = main.navController.currentBackStackEntry!!
-        assertEquals(IdRoute(0), entry.route)
-        Clicks.handlers.clear()
-        E1.c(11, main.navController).invoke(null, entry, currentComposer, 0)
+        assertEquals(IdRoute(0), route(main))
         // On the first image only the next arrow shows.
-        val next = Clicks.handlers.filterIsInstance<NavArrowClick>().single()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } })
+        val next = Clicks.handlers.filterIsInstance<NavArrowClick>().last()
         next.invoke()
         assertTrue(TestBackend.idleUntil { next.pagerState.j() == 1 })
     }
@@ -172,7 +215,7 @@ class ProductDetailTest {
     fun withCollectorOnOpeningAProductSendsTheCollectorRequest() {
         backend.collectorV2On = true
         try {
-            open(103)
+            openFromCard("Pleated Maxi Skirt")
             val ok = TestBackend.idleUntil {
                 backend.collected.any { it.query["type"] == listOf("product_detail") && it.query["data[pid]"] == listOf("103") }
             }

@@ -79,7 +79,7 @@ abstract class ComposeHelpers {
 
             Box(
                 modifier = Modifier
-                    .alpha(if (size.quantity == 0) 0.5f else 1f)
+                    .alpha(if (size.stock == 0) 0.5f else 1f)
                     .padding(4.dp)
                     .clip(u.e_2.a(8f))
                     .background(color = bgColor)
@@ -155,11 +155,11 @@ abstract class ComposeHelpers {
                     // Shown only for the selected size while its quantity is 5 or less, including
                     // 0. It animates in and out as the selection changes.
                     AnimatedVisibility(
-                        visible = it.quantity <= 5
+                        visible = it.stock <= 5
                     ) {
 
                         Text(
-                            text = translations.orderMaxProduct(it.quantity)
+                            text = translations.orderMaxProduct(it.stock)
                         )
                     }
                 }
@@ -286,6 +286,33 @@ abstract class ComposeHelpers {
             modifier as? Modifier ?: Modifier, sizeList as List<ProductDetailSizeModel>,
             { (onSizeSelected as (Any?) -> Any?)(it) }, selected, { (openSizeChart as () -> Any?)() }, enabled
         )
+
+        /**
+         * ActionDialog in the lowered form (composer, flags and the defaults mask last): mask bit 4
+         * leaves onFirst, bit 8 onSecond to its default.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun ActionDialog(
+            onDismissRequest: Q5.a_2, content: CustomPopUpUiModel, onFirst: Q5.a_2?, onSecond: Q5.a_2?,
+            composer: Any?, changed: Int, default: Int
+        ) = ActionDialog(
+            onDismissRequest as () -> Unit, content,
+            if (default and 4 != 0) ({}) else onFirst as () -> Unit,
+            if (default and 8 != 0) ({}) else onSecond as () -> Unit
+        )
+
+        /** ZoomableTextDialog in the lowered form (composer and flags last); a null modifier is the plain one. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun ZoomableTextDialog(modifier: Any?, text: String, onDismissRequest: Q5.a_2, composer: Any?, changed: Int) =
+            ZoomableTextDialog(modifier as? Modifier ?: Modifier, text, onDismissRequest as () -> Unit)
+
+        /** showProgress in the lowered form (composer and flags last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showProgress(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, show: Boolean, composer: Any?, changed: Int) =
+            showProgress(dismissOnBackPress, dismissOnClickOutside, show)
 
         /** collectFlowEvents in the lowered form (composer and flags last). */
         @JvmStatic

@@ -12,9 +12,7 @@ import com.app.sefamerve.utils.compose.FavoritesSource
 import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.IdRoute
-import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageRoute
-import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.LegalTextsRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.OtpScreenRoute
@@ -45,13 +43,10 @@ class a_2(val kind: Int, val target: Any?) : Q5.c_2 {
                 val builder = p1 as NavGraphBuilder
                 val nav = navController
                 // start and language choice
-                builder.composable(LanguageEmpty::class, androidx.compose.runtime.internal.c_2(-1, true, c(0, nav)))
                 builder.composable(LanguageRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(0, nav)))
                 builder.composable(SplashRoute::class, androidx.compose.runtime.internal.c_2(-1, true, c(0, nav)))
-                // a stored language opens the home tab
-                builder.composable(LanguageSelected::class, androidx.compose.runtime.internal.c_2(-1, true, c(1, nav)))
                 builder.composable(CategoryListingScreenNavigationKey::class, androidx.compose.runtime.internal.c_2(-1, true, c(1, nav)))
-                // bottom tabs
+                // bottom tabs (the home is the start once a language is stored)
                 builder.composable(HomeScreen::class, androidx.compose.runtime.internal.c_2(-1, true, c(1, nav)))
                 builder.composable(CategoriesSource::class, androidx.compose.runtime.internal.c_2(-1, true, c(2, nav)))
                 builder.composable(CartSource::class, androidx.compose.runtime.internal.c_2(-1, true, c(3, nav)))

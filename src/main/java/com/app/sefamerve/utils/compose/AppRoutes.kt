@@ -35,7 +35,7 @@ object LoginRoute
 @Serializable
 object SearchRoute
 
-/** The start page shown before the language choice. */
+/** The first start's page: the language and country choice. */
 @Serializable
 object SplashRoute
 

@@ -25,10 +25,13 @@ class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiE
     override suspend fun invoke(p1: CoroutineScope) = SendLanguageEvent(viewModel, event)
 }
 
-/** The language screen's events: NavigateEvent (the chain after continue has finished) opens the main content. */
+/**
+ * The language screen's events: NavigateEvent (the chain after continue has finished) opens the main content,
+ * leaving the first start's picker (the splash route) behind.
+ */
 class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: androidx.navigation.b0) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = viewModel.eventFlow.collect { event ->
-        if (event == NavigateEvent) navController.navigate(com.app.sefamerve.utils.compose.LanguageSelected)
+        if (event == NavigateEvent) navController.n(com.app.sefamerve.utils.compose.LanguageSelected, app.navigation.NavLambda(7))
     }
 }

@@ -361,6 +361,20 @@ open class NavController(val context: Context? = null) {
     private val backStackState = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private val currentEntryState = MutableStateFlow<NavBackStackEntry?>(null)
 
+    /** The back callback a NavHost registers: enabled while the stack holds more than one entry, it pops the top one. */
+    private val onBackPressedCallback = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { popBackStack() }
+    }
+    private var onBackPressedDispatcher: androidx.activity.OnBackPressedDispatcher? = null
+
+    /** Registers this controller's back callback with [dispatcher]; again with the same dispatcher does nothing. */
+    fun setOnBackPressedDispatcher(dispatcher: androidx.activity.OnBackPressedDispatcher) {
+        if (dispatcher === onBackPressedDispatcher) return
+        onBackPressedDispatcher = dispatcher
+        onBackPressedCallback.remove()
+        dispatcher.addCallback(onBackPressedCallback)
+    }
+
     /** Every route object navigated to, in order (what was asked of the controller). */
     val navigationLog: MutableList<Any> = CopyOnWriteArrayList()
 
@@ -435,6 +449,8 @@ open class NavController(val context: Context? = null) {
         if (navOptions?.restoreState == true) {
             savedStacks.remove(name)?.let { saved -> g.addAll(saved); publish(); return }
         }
+        // A route string names its destination: the entry holds that destination's route object, as a typed navigate does.
+        if (target is String) destination.routeClass?.objectInstance?.let { target = it }
         val arguments = RouteCodec.encode(target)
         val top = g.lastOrNull()
         if (navOptions?.launchSingleTop == true && top != null && top.destination.route == name) {
@@ -489,6 +505,7 @@ open class NavController(val context: Context? = null) {
     }
 
     private fun publish() {
+        onBackPressedCallback.isEnabled = g.size > 1
         backStackState.value = g.toList()
         val top = g.lastOrNull()
         currentEntryState.value = top

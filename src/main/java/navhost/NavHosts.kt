@@ -45,6 +45,8 @@ object NavHosts {
                 if (first) {
                     val activity = ComposeHost.activity as? ComponentActivity
                     if (activity != null) navController.addOnDestinationChangedListener { _, _, _ -> FlowStates.requestRender(activity) }
+                    // As the library's NavHost: system back pops this controller while it holds more than one entry.
+                    if (activity != null) navController.setOnBackPressedDispatcher(activity.onBackPressedDispatcher)
                 }
                 builtFor[navController] = startDestination
                 true

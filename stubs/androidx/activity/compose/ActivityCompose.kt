@@ -69,10 +69,25 @@ class r_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
     }
 }
 
+/** The callbacks BackHandler keeps: one per activity and call site, while that site is composed. */
+private val backCallbacks = java.util.WeakHashMap<OnBackPressedDispatcherOwner, MutableMap<String, r_2>>()
+
+/**
+ * BackHandler: its call site's callback (made and added to the dispatcher the first time the site is
+ * composed) takes the latest onBack and enabled; it is removed when a pass no longer composes the site.
+ */
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val owner = hostActivity() as? OnBackPressedDispatcherOwner ?: return
-    owner.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(enabled) {
-        override fun handleOnBackPressed() = onBack()
-    })
+    val site = Thread.currentThread().stackTrace.drop(1)
+        .first { !it.className.startsWith("androidx.activity.compose.") && !it.className.startsWith("common.BackHandlers") }
+        .let { "${it.className}:${it.lineNumber}" }
+    val callback = synchronized(backCallbacks) { backCallbacks.getOrPut(owner) { HashMap() }.getOrPut(site) { r_2(enabled) } }
+    callback.e = onBack
+    callback.isEnabled = enabled
+    EffectScope.effect(callback, listOf(owner, site)) {
+        owner.onBackPressedDispatcher.addCallback(callback)
+        val stop: () -> Unit = { callback.remove(); synchronized(backCallbacks) { backCallbacks[owner]?.remove(site) } }
+        stop
+    }
 }

@@ -160,6 +160,105 @@ class MainShellTest {
 
     private fun openAccountTab() = tap { it == NavTab.Profile }
 
+    /** On a guest's account tab: the prompt opens the login, where [address] is typed and sent; gives the send tap. */
+    private fun toLogin(address: String): LoginActionHandler {
+        tap { it is com.app.sefamerve.ui.favorites.LoginPromptAction }
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } })
+        val submit = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == 0 }
+        // typing through the screen's recorded fields
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == 0 }.invoke(address)
+        submit.invoke()
+        return submit
+    }
+
+    /** Signs a guest in from the account tab's prompt through the address and password steps. */
+    private fun signIn() {
+        val submit = toLogin("ada@example.com")
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } })
+        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == 1 }.invoke("secret12")
+        ScreenLog.clear()
+        submit.invoke()
+    }
+
+    private fun back(main: MainActivity) = main.onBackPressedDispatcher.onBackPressed()
+
+    private fun stack(main: MainActivity) = main.navController.currentBackStack.value.map { it.route }
+
+    @Test
+    fun backFromAProductDetailReturnsHomeAndBackAgainLeavesTheApp() {
+        val main = start()
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        Clicks.handlers.filterIsInstance<com.app.sefamerve.components.widget.FrameReaderTask>()
+            .last { it.kind == 1 && (it.source as model.ProductItem).name == "Linen Midi Dress" }.invoke()
+        assertTrue(route(main) is ProductDetailRoute)
+        back(main)
+        assertEquals(LanguageSelected, route(main))
+        assertTrue(!main.isFinishing)
+        back(main)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backFromAListOpenedFromABannerReturnsHomeTwiceInARow() {
+        val main = start()
+        // the home has drawn again: its banners' taps are recorded anew
+        fun home() = TestBackend.idleUntil { route(main) == LanguageSelected && Clicks.handlers.any { it is com.app.sefamerve.ui.home.BannerLinkAction } }
+        repeat(2) {
+            assertTrue(home())
+            // the slider's first page links to a product list
+            val page = Clicks.handlers.filter { it!!.javaClass.name.startsWith(com.app.sefamerve.components.pager.ImageSlider::class.java.name) }.takeLast(3).first()
+            ScreenLog.clear()
+            Clicks.handlers.clear()
+            @Suppress("UNCHECKED_CAST")
+            (page as () -> Any?)()
+            // the list has drawn (and with it its back handler)
+            assertTrue(TestBackend.idleUntil { route(main) == ProductListRoute && "Linen Midi Dress" in ScreenLog.lines })
+            Clicks.handlers.clear()
+            back(main)
+        }
+        assertTrue(home())
+        assertEquals(listOf<Any>(LanguageSelected), stack(main))
+        back(main)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backAfterSigningInFromTheAccountTabLeavesTheAppWithoutTheLogin() {
+        session.BaseFileUtils.isLoggedIn = false
+        val main = start()
+        openAccountTab()
+        signIn()
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged && route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
+        // nothing is left under the account tab: back leaves the app
+        assertEquals(listOf<Any>(com.app.sefamerve.utils.compose.ProfileRoute), stack(main))
+        back(main)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backAfterARegistrationThroughTheCodePageDoesNotShowTheCodePage() {
+        session.BaseFileUtils.isLoggedIn = false
+        val main = start()
+        openAccountTab()
+        val email = "grace.back@example.com"
+        toLogin(email) // an unknown address opens the register page
+        assertTrue(TestBackend.idleUntil { route(main) is com.app.sefamerve.utils.compose.RegisterScreenRoute && Clicks.handlers.any { it is com.app.sefamerve.ui.user.register.RegisterFieldCallback } })
+        val fields = Clicks.handlers.filterIsInstance<com.app.sefamerve.ui.user.register.RegisterFieldCallback>()
+        fields[0]("Grace"); fields[1]("Hopper"); fields[3]("cobol123")
+        tap { it!!.javaClass.name.contains("RegisterScreen") }
+        assertTrue(TestBackend.idleUntil { route(main) is com.app.sefamerve.utils.compose.OtpScreenRoute })
+        // the code boxes hand no typed text on yet: the code goes to the page's view model
+        val otp = main.navController.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }
+            .filterIsInstance<com.app.sefamerve.ui.user.otp.OtpViewModel>().single()
+        otp.onEvent(com.app.sefamerve.ui.user.otp.UpdateOtp(TestBackend.backend.lastCode(email)!!))
+        tap { it!!.javaClass.name.startsWith("J6.c_2") }
+        assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
+        // nothing is left under the account tab: back leaves the app
+        assertEquals(listOf<Any>(com.app.sefamerve.utils.compose.ProfileRoute), stack(main))
+        back(main)
+        assertTrue(main.isFinishing)
+    }
+
     @Test
     fun accountTabAsksAGuestToSignInThenListsTheMenusAndLogoutEndsTheSession() {
         session.BaseFileUtils.isLoggedIn = false // a guest, whatever the tests before did
@@ -169,16 +268,7 @@ class MainShellTest {
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(kotlin.sequences.j_2.t().account_login_to_view_account) })
         assertTrue(ScreenLog.lines.none { it == menus.account!!.first().name || it == menus.logout!!.name })
         // the prompt opens the login; signing in there comes back to the account tab
-        tap { it is com.app.sefamerve.ui.favorites.LoginPromptAction }
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is LoginActionHandler } })
-        val submit = Clicks.handlers.filterIsInstance<LoginActionHandler>().first { it.variant == 0 }
-        // typing through the screen's recorded fields
-        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == 0 }.invoke("ada@example.com")
-        submit.invoke()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } })
-        Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last { it.kind == 1 }.invoke("secret12")
-        ScreenLog.clear()
-        submit.invoke()
+        signIn()
         val logout = menus.logout!!.name
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
         assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, route(main))

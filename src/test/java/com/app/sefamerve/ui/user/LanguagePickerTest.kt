@@ -81,6 +81,16 @@ class LanguagePickerTest {
         assertEquals(LanguageSelected::class.qualifiedName, at(again))
     }
 
+    @Test
+    fun backFromTheHomeAfterTheFirstChoiceLeavesTheApp() {
+        val main = pickAndContinue(222)
+        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        // the picker is not left under the home
+        assertEquals(listOf<Any>(LanguageSelected), main.navController.currentBackStack.value.map { it.route })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
     /** Waits for, then runs, the last recorded tap holding in a field something [match] accepts. */
     private fun tap(match: (Any?) -> Boolean) {
         fun find() = Clicks.handlers.toList().lastOrNull { h ->

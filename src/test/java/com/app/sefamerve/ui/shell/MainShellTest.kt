@@ -247,10 +247,10 @@ class MainShellTest {
         fields[0]("Grace"); fields[1]("Hopper"); fields[3]("cobol123")
         tap { it!!.javaClass.name.contains("RegisterScreen") }
         assertTrue(TestBackend.idleUntil { route(main) is com.app.sefamerve.utils.compose.OtpScreenRoute })
-        // the code boxes hand no typed text on yet: the code goes to the page's view model
-        val otp = main.navController.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().map { store[it] } }
-            .filterIsInstance<com.app.sefamerve.ui.user.otp.OtpViewModel>().single()
-        otp.onEvent(com.app.sefamerve.ui.user.otp.UpdateOtp(TestBackend.backend.lastCode(email)!!))
+        // the code typed into the page's four boxes, through each box's recorded change
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.count { it is F1.b } >= 4 })
+        val boxes = Clicks.handlers.filterIsInstance<F1.b>().takeLast(4)
+        TestBackend.backend.lastCode(email)!!.forEachIndexed { i, digit -> boxes[i](digit.toString()) }
         tap { it!!.javaClass.name.startsWith("J6.c_2") }
         assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
         // nothing is left under the account tab: back leaves the app

@@ -105,7 +105,9 @@ class LanguagePickerTest {
 
     @Test
     fun backFromTheHomeAfterTheFirstChoiceLeavesTheApp() {
-        val main = pickAndContinue(222)
+        val main = firstStart()
+        pick(open(1, "Shipping country"), "United Kingdom", "Shipping country")
+        goOn()
         assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
         // the picker is not left under the home
         assertEquals(listOf<Any>(LanguageSelected), main.navController.currentBackStack.value.map { it.route })

@@ -25,24 +25,24 @@ import androidx.lifecycle.U_2
 import androidx.navigation.q0_2
 import androidx.work.B_2
 import clicklambdas.ClickLambdas
-import com.app.sefamerve.components.drawer.ComposeCallbacks
+import com.app.sefamerve.components.drawer.DrawerActionCallback
 import com.app.sefamerve.components.drawer.RestartGroupLambda
 import com.app.sefamerve.ui.ActivityEventHandler
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.categories.OffsetLambdas
 import com.app.sefamerve.ui.categories.subcategories.Subcategory
-import com.app.sefamerve.ui.favorites.GridDerivedState
-import com.app.sefamerve.ui.favorites.GridStateLambda
-import com.app.sefamerve.ui.product.listing.DrawerEffect
+import com.app.sefamerve.ui.favorites.ItemCountProvider
+import com.app.sefamerve.ui.favorites.ShouldLoadMore
+import com.app.sefamerve.ui.product.listing.CloseDrawerEffect
+import com.app.sefamerve.ui.product.listing.FetchNextPageEffect
 import com.app.sefamerve.ui.product.listing.GridType
 import com.app.sefamerve.ui.product.listing.ListingInitEffect
 import com.app.sefamerve.ui.product.listing.ListingPage
-import com.app.sefamerve.ui.product.listing.LoadMoreEffect
-import com.app.sefamerve.ui.product.listing.PageChangeEffect
 import com.app.sefamerve.ui.product.listing.ProductListingUiState
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.product.listing.ProductsContent
-import com.app.sefamerve.ui.product.listing.ScrollVisibilityEffect
+import com.app.sefamerve.ui.product.listing.ProductsTabEffect
+import com.app.sefamerve.ui.product.listing.ScrollingUpEffect
 import common.BackHandlers
 import common.CommonComposables
 import common.ContextExtensions
@@ -51,13 +51,13 @@ import crashshield.CrashShield
 import download.ModelDownloadTask
 import downloadcallbacks.DownloadCallbacks
 import extras.ExtrasFactory
-import filtercontent.FilterContent
 import fontscale.FontScaleConverters
 import image.RemoteImages
 import keywordrules.KeywordRule
 import koinscope.KoinScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f0_2
+import app.main.nav.ScreenSectionContent
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
@@ -588,7 +588,7 @@ object TensorOps {
             val gridChangedForScroll = composerImpl.f(gridState)
             var scrolledHolder = composerImpl.G()
             if (gridChangedForScroll || scrolledHolder === empty) {
-                scrolledHolder = androidx.compose.runtime.d_2.E(ComposeCallbacks(gridState, firstIndex, firstOffset, 5))
+                scrolledHolder = androidx.compose.runtime.d_2.E(DrawerActionCallback(gridState, firstIndex, firstOffset, 5))
                 composerImpl.Z(scrolledHolder)
             }
             val scrolledState = scrolledHolder as q1_2<*>
@@ -610,16 +610,7 @@ object TensorOps {
             val onEvent = eventHandler as (Any?) -> Unit
             composerImpl.p(false)
             CommonComposables.CollectEvents(events, onEvent, composerImpl, 0)
-            composerImpl.P(-218980599)
-            val scrollKeysChanged = composerImpl.h(mainActivity) or composerImpl.g(isScrolled)
-            var scrollEffect = composerImpl.G()
-            if (scrollKeysChanged || scrollEffect === empty) {
-                scrollEffect = ScrollVisibilityEffect(mainActivity, isScrolled, null)
-                composerImpl.Z(scrollEffect)
-            }
-            val scrollBlock = scrollEffect as suspend CoroutineScope.() -> Unit
-            composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(scrollBlock, composerImpl, isScrolled)
+            ScrollingUpEffect(mainActivity, isScrolled)
             val viewModelScope = U_2.i(screenViewModel)
             val started = f0_2.a
             val initialState = ProductListingUiState()
@@ -646,7 +637,7 @@ object TensorOps {
             composerImpl.P(-218956498)
             var loadMoreHolder = composerImpl.G()
             if (loadMoreHolder === empty) {
-                loadMoreHolder = androidx.compose.runtime.d_2.E(GridDerivedState(gridState, uiState, 1))
+                loadMoreHolder = androidx.compose.runtime.d_2.E(ShouldLoadMore(gridState, uiState, 1))
                 composerImpl.Z(loadMoreHolder)
             }
             val loadMoreState = loadMoreHolder as q1_2<*>
@@ -662,54 +653,23 @@ object TensorOps {
                 (composerImpl.f(uiState) or composerImpl.h(screenViewModel))
             var backHandler = composerImpl.G()
             if (backKeysChanged || backHandler === empty) {
-                backHandler = ComposeCallbacks(screenViewModel, onBackClick, uiState, 2)
+                backHandler = DrawerActionCallback(screenViewModel, onBackClick, uiState, 2)
                 composerImpl.Z(backHandler)
             }
             val onBack = backHandler as () -> Unit
             composerImpl.p(false)
             BackHandlers.BackHandler(false, onBack, composerImpl, 0, 1)
-            val page = (uiState.value as ProductListingUiState).page
-            composerImpl.P(-218932552)
-            val pageKeysChanged = composerImpl.h(mainActivity) or composerImpl.f(uiState)
-            var pageEffect = composerImpl.G()
-            if (pageKeysChanged || pageEffect === empty) {
-                pageEffect = PageChangeEffect(mainActivity, uiState, null)
-                composerImpl.Z(pageEffect)
-            }
-            val pageBlock = pageEffect as suspend CoroutineScope.() -> Unit
-            composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(pageBlock, composerImpl, page)
-            val loadMore = loadMoreState.value as Boolean
-            composerImpl.P(-218927010)
-            val loadMoreKeysChanged = composerImpl.h(screenViewModel) or composerImpl.f(uiState)
-            var loadMoreEffect = composerImpl.G()
-            if (loadMoreKeysChanged || loadMoreEffect === empty) {
-                loadMoreEffect = LoadMoreEffect(screenViewModel, loadMoreState, uiState, null)
-                composerImpl.Z(loadMoreEffect)
-            }
-            val loadMoreBlock = loadMoreEffect as suspend CoroutineScope.() -> Unit
-            composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(loadMoreBlock, composerImpl, loadMore)
+            ProductsTabEffect(mainActivity, uiState as androidx.compose.runtime.MutableState<ProductListingUiState>)
+            FetchNextPageEffect(screenViewModel, loadMoreState as androidx.compose.runtime.State<Boolean>, uiState)
             composerImpl.P(-218918713)
             var gridStateHolder = composerImpl.G()
             if (gridStateHolder === empty) {
-                gridStateHolder = androidx.compose.runtime.d_2.E(GridStateLambda(gridState, 3))
+                gridStateHolder = androidx.compose.runtime.d_2.E(ItemCountProvider(gridState, 3))
                 composerImpl.Z(gridStateHolder)
             }
             val gridDerivedState = gridStateHolder as q1_2<*>
             composerImpl.p(false)
-            val openDrawer = (uiState.value as ProductListingUiState).openDrawer
-            composerImpl.P(-218914783)
-            val drawerKeysChanged = composerImpl.f(uiState) or composerImpl.f(drawerState) or
-                composerImpl.h(screenViewModel)
-            var drawerEffect = composerImpl.G()
-            if (drawerKeysChanged || drawerEffect === empty) {
-                drawerEffect = DrawerEffect(drawerState, screenViewModel, uiState, null)
-                composerImpl.Z(drawerEffect)
-            }
-            val drawerBlock = drawerEffect as suspend CoroutineScope.() -> Unit
-            composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(drawerBlock, composerImpl, openDrawer)
+            CloseDrawerEffect(drawerState as androidx.compose.material3.DrawerState, screenViewModel, uiState)
             // The products and filter containers depend on the same page value, so at most one of
             // them is shown.
             val showProducts = (uiState.value as ProductListingUiState).page == ListingPage.PRODUCTS
@@ -781,7 +741,7 @@ object TensorOps {
                 E0_2(P0_2(null, N0_2(filterSlideOut, filterExitSpec), null, null, false, null, 61))
                     .a(r0_2.d(androidx.compose.animation.core.e_2.q(300, 0, null, 6), 2)),
                 null,
-                androidx.compose.runtime.internal.h_2.b(1970530188, FilterContent(10, screenViewModel, uiState), composerImpl),
+                androidx.compose.runtime.internal.h_2.b(1970530188, ScreenSectionContent(10, screenViewModel, uiState), composerImpl),
                 composerImpl, 196608, 18,
             )
         }

@@ -23,6 +23,11 @@ import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import functions.ItemContent
 import helpers.AppSettingsHolder
 import model.ProductItem
+import productlist.ProductFilter
+import androidx.compose.material3.DrawerState
+import com.app.sefamerve.ui.product.listing.DrawerAnimateCoroutine
+import com.app.sefamerve.ui.product.listing.ProductListingViewModel
+import com.app.sefamerve.ui.product.listing.SortSelectedAction
 import com.app.sefamerve.ui.webview.CloseWebViewEvent
 import com.app.sefamerve.ui.webview.GoBackEvent
 import com.app.sefamerve.ui.webview.ShowToastEvent
@@ -61,6 +66,12 @@ class C_2(
             11 -> (first as ProductItem).link?.path?.let { url ->
                 val viewModel = onBack as FavoritesViewModel
                 viewModel.viewModelScope.launch { viewModel.fetchByUrl(url) }
+            }
+            // The listing's sort choice: first the coroutine scope, onBack the ProductListingViewModel,
+            // onClose the drawer; value is the chosen option, then the drawer closes.
+            6 -> {
+                (onBack as ProductListingViewModel).handleAction(SortSelectedAction(value as ProductFilter))
+                (first as CoroutineScope).launch { DrawerAnimateCoroutine(onClose as DrawerState) }
             }
             // The search field's first placing: first the focus requester, onBack the flag that it was
             // asked, onClose the search state; the field asks for focus once, while nothing is listed.

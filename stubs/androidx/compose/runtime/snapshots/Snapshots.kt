@@ -1,8 +1,15 @@
-// Stand-in for Jetpack Compose (the Android renderer is not served here): snapshot lists are plain lists.
+// Stand-in for Jetpack Compose (the Android renderer is not served here): snapshot lists are plain
+// lists; a replaced element renders the screen again, as a state change does.
 package androidx.compose.runtime.snapshots
 
 /** SnapshotStateList (real name). */
-open class SnapshotStateList<T> : MutableList<T> by ArrayList<T>() {
+open class SnapshotStateList<T> private constructor(private val list: ArrayList<T>) : MutableList<T> by list {
+    constructor() : this(ArrayList())
+
+    override fun set(index: Int, element: T): T = list.set(index, element).also {
+        (androidx.compose.runtime.ComposeHost.activity as? androidx.activity.ComponentActivity)?.let { flowstate.FlowStates.requestRender(it) }
+    }
+
     override fun toString() = joinToString(prefix = "[", postfix = "]")
 }
 

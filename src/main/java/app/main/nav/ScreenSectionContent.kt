@@ -341,7 +341,7 @@ class ScreenSectionContent(
             10 -> {
                 // Filter panel of the listing
                 val composer = p2 as androidx.compose.runtime.n_2
-                val filters = ((second as l0_2<*>).value as ProductListingUiState).listing.filters
+                val filters = ((second as l0_2<*>).value as ProductListingUiState).listing.groups
                 val impl = composer as r_2
                 impl.P(1561000576)
                 val viewModel = first as ProductListingViewModel

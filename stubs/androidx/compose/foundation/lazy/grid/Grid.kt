@@ -128,10 +128,20 @@ class T_2 : LazyGridState() {
     }
 }
 
-/** rememberLazyGridState (obfuscated). */
+/**
+ * rememberLazyGridState (obfuscated): one state per activity and call site, as the library's
+ * remembered state lives as long as its screen (so its layout info is the last drawing's).
+ */
 object V_2 {
+    private val held = java.util.WeakHashMap<android.app.Activity, MutableMap<String, T_2>>()
+
     @JvmStatic
-    fun a(composer: Any?): T_2 = T_2()
+    fun a(composer: Any?): T_2 {
+        val activity = androidx.compose.runtime.ComposeHost.activity ?: return T_2()
+        val site = Thread.currentThread().stackTrace.drop(1).first { it.className != V_2::class.java.name }
+            .let { "${it.className}:${it.lineNumber}" }
+        return synchronized(held) { held.getOrPut(activity) { HashMap() }.getOrPut(site) { T_2() } }
+    }
 }
 
 fun rememberLazyGridState(): LazyGridState = T_2()
@@ -148,5 +158,7 @@ fun LazyVerticalGrid(
     userScrollEnabled: Boolean = true,
     content: LazyGridScope.() -> Unit,
 ) {
-    LazyGridScopeInstance.content()
+    val scope = CountingGridScope()
+    scope.content()
+    state.shownItems = scope.count
 }

@@ -74,7 +74,7 @@ public final class DrawerActionCallback implements ClickAction {
                     ChangeScreenType event = new ChangeScreenType(ScreenType.PRODUCTS);
                     productListingViewModel.handleAction(event);
                 } else {
-                    ClickAction callback = (ClickAction) this.second;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                     callback.invoke();
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,14 @@ import kotlinx.coroutines.q_2
 import productdata.Product
 
 // Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
-class CategoriesLambda(private val kind: Int) : (Any?) -> Any? {
+class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+    /** Kind 13 as a grid item span (span scope, product): one cell. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        p1 as L_2
+        p2 as Product
+        return c_2(h_2.b(1))
+    }
+
     override fun invoke(p1: Any?): Any? {
         // Each kind casts its argument first, so an argument of the wrong type throws
         // ClassCastException even when the result ignores it.

@@ -1,18 +1,27 @@
 package com.app.sefamerve.ui.favorites
 
+import androidx.compose.animation.S_2
 import androidx.compose.runtime.l0_2
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
+import com.app.sefamerve.ui.product.listing.FilterBarComposables
+import com.app.sefamerve.ui.product.listing.ProductListingUiState
 
 /**
  * A grid item body picked by kind. 2: the home's side-scrolling campaign row, one image per
- * campaign banner of the home state held in state.
+ * campaign banner of the home state held in state. 3: the listing's all-products-listed text, once
+ * the listing in state has loaded its last page.
  */
 class FavoritesItemContent(val kind: Int, val state: l0_2<*>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             2 -> for (banner in (state.value as HomeScreenUIStateModel).campaignItems) {
                 o1.f_2.a((banner as BannerResponse).image, null, 0, null, null, null, composer, 0, 60)
+            }
+            3 -> {
+                val listing = (state.value as ProductListingUiState).listing
+                S_2.c(scope, listing.isLastPage && listing.items.isNotEmpty(), null, null, null, null,
+                    FilterBarComposables.content, composer, 1572870, 30)
             }
             else -> throw IllegalArgumentException("FavoritesItemContent: unknown kind $kind")
         }

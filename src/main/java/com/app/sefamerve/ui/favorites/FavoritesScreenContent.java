@@ -104,7 +104,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                 r_2 composer = (r_2) holder;
                 if ((((Number) pressed).intValue() & 3) != 2 || !composer.x()) {
                     // SIZE_SELECTION shows the size scaffold. Every other value, including null,
-                    // shows ProductGrid with uiModel.items.
+                    // shows ProductGrid with the sort options (uiModel.filters).
                     DrawerContent drawerType = ((ProductListingUIStateModel) this.pagingState.getValue()).getDrawerType();
                     d0_2 empty = androidx.compose.runtime.m_2.a;
                     ProductListingViewModel listingViewModel = (ProductListingViewModel) this.viewModel;
@@ -151,7 +151,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                             composer.Z(launchFavoritesAction3);
                         }
                         composer.p(false);
-                        java.util.List items = ((ProductListingUIStateModel) this.pagingState.getValue()).getUiModel().getItems();
+                        java.util.List items = ((ProductListingUIStateModel) this.pagingState.getValue()).getUiModel().getFilters();
                         composer.P(-2048373695);
                         // This callback also depends on listingViewModel, so a different view
                         // model rebuilds it.

@@ -6,7 +6,10 @@ import androidx.compose.runtime.Composable
 import com.app.sefamerve.App
 import theme.AppTypography
 
-object AllProductsListedText {
+object AllProductsListedText : (Any?, Any?, Any?) -> Any? {
+    /** As a composable lambda runs it (scope, composer, changed). */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as AnimatedVisibilityScope)
+
     @Composable
     operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope

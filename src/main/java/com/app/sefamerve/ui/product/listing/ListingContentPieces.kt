@@ -1,11 +1,8 @@
 package com.app.sefamerve.ui.product.listing
 
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeRuntime
-import androidx.compose.runtime.State
-import theme.AppTypography
 
 // The pieces the alternative listing renderer (ProductListingAnimatedContent, ProductListingContent)
 // calls by these names.
@@ -39,16 +36,6 @@ private fun click(onClick: () -> Any?): Q5.a_2 = object : Q5.a_2 {
 fun DrawerContainer(drawerState: DrawerState, drawerContent: Q5.e_2, content: @Composable () -> Unit) {
     if (drawerState.isOpen) drawerContent.e(ComposeRuntime.composer, 0)
     content()
-}
-
-/** The scroll-to-top card's page counter: " page / total pages", as the listing screen shows it. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun ScrollToTopCardContent(showButton: State<Boolean>, uiState: State<ProductListingUIStateModel>) {
-    Text(
-        text = " " + uiState.value.uiModel.currentPageValue + " / " + uiState.value.uiModel.totalPages,
-        style = AppTypography.counterStyle
-    )
 }
 
 /** The scroll-to-top button: a tap runs onScrollTopClick. */

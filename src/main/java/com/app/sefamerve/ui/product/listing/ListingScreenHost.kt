@@ -6,26 +6,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.app.sefamerve.ui.FavoriteEvent
 import com.app.sefamerve.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-// The listing screen's host pieces in the form the listing screen launches and hosts them (an
-// effect block each, then the products page content); the last effect argument is the decompiler's
-// continuation slot and is unused.
-
-/** ScrollingUpEffect's body: shows the bottom bar while the grid scrolls up, hides it otherwise. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun ScrollVisibilityEffect(mainActivity: MainActivity, isScrollingUp: Boolean, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    mainActivity.viewModel.dispatchAction(FavoriteEvent(isScrollingUp))
-}
-
-/** ProductsTabEffect's body: the bottom bar shows on the products page only. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun PageChangeEffect(mainActivity: MainActivity, uiState: Any?, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    val page = ((uiState as State<*>).value as ProductListingUIStateModel).screenType
-    mainActivity.viewModel.dispatchAction(FavoriteEvent(page == ScreenType.PRODUCTS))
-}
+// The listing screen's products page in the form the listing screen hosts it.
 
 /**
  * The products page of the listing: the grid in its drawer (ProductListingAnimatedContent), as the

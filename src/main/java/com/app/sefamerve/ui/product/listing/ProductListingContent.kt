@@ -18,12 +18,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.main.nav.ScreenSectionContent
+import app.ui.navigation.NavHostContent
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.listing.EventDispatchCallback
 import theme.AppTypography
@@ -87,17 +90,7 @@ fun ProductListingContent(
                     if (uiState.value.gridType == GridType.DOUBLE) 8.dp else 4.dp
                 ),
             ) {
-                items(
-                    count = reversedItems.size,
-                    itemContent = ProductGridItemContent(
-                        uiState,
-                        this@Column,
-                        reversedItems,
-                        viewModel,
-                        mainActivity,
-                        configuration
-                    ),
-                )
+                NavHostContent(reversedItems, uiState, viewModel, mainActivity, configuration, 2).invoke(this)
             }
         }
 
@@ -119,7 +112,7 @@ fun ProductListingContent(
                 colors = CardDefaults.cardColors(containerColor = Color.White),
                 elevation = CardDefaults.cardElevation(defaultElevation = 5.dp),
             ) {
-                ScrollToTopCardContent(shouldHaveScrollToTopButton, uiState)
+                ScreenSectionContent(9, derivedStateOf { uiState.value.uiModel.currentPageValue }, uiState)(this, currentComposer, 0)
             }
 
             // animateScrollToItem suspends, so the click launches it in coroutineScope.

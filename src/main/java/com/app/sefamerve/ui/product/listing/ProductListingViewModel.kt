@@ -187,8 +187,9 @@ class ProductListingViewModel(
                     filters = DrawerItemList(newFilters)
                 )
                 uiState.value = uiState.value.copy(uiModel = newUiModel, isLoading = true, screenType = ScreenType.PRODUCTS)
-                // Requests with defaultFilters directly; appliedFilters is not touched in this
-                // branch.
+                // The defaults become the applied filters again, so the next pages follow them too.
+                appliedFilters.clear()
+                appliedFilters.putAll(defaultFilters.deepCopy())
                 fetchProducts(page = 1, filters = defaultFilters.copyFilters(false))
             }
         }

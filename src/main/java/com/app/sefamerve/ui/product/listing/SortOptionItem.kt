@@ -37,7 +37,7 @@ class SortOptionItem(private val items: List<*>, private val sortSelected: (Any?
                 Modifier
                     .fillMaxWidth()
                     .background(color = if (option.selected) SelectedItemBackground else Color.Transparent)
-                    .clickable(onClick = (remember(option, sortSelected) { ConditionalInvokeOnState(option, sortSelected, 0) })::a),
+                    .clickable(onClick = remember(option, sortSelected) { ConditionalInvokeOnState(option, sortSelected, 0) } as () -> Unit),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -56,7 +56,7 @@ class SortOptionItem(private val items: List<*>, private val sortSelected: (Any?
                     selected = option.selected,
                     colors = RadioButtonDefaults.colors(selectedColor = AccentColor),
                     modifier = Modifier.padding(end = 16.dp),
-                    onClick = (remember(option, sortSelected) { ConditionalInvokeOnState(option, sortSelected, 1) })::a,
+                    onClick = remember(option, sortSelected) { ConditionalInvokeOnState(option, sortSelected, 1) } as () -> Unit,
                 )
             }
         }

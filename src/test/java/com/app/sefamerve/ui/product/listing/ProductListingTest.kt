@@ -1,15 +1,16 @@
 package com.app.sefamerve.ui.product.listing
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.material3.Clicks
+import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
+import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.favorites.FavoriteClickHandler
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
-import filter.FilterGroup
 import items.ItemClickHandler
 import model.ProductItem
 import org.junit.Assert.assertEquals
@@ -32,99 +33,133 @@ class ProductListingTest {
     private fun productCalls() = backend.requests.filter { it.path.endsWith("/product/products") }
 
     /**
-     * Opens the product list of [category] as a link does (query in SelectedProductList, then the
-     * app navigates to the list route) and returns the view model the screen took from Koin.
+     * Opens a product list: with no [category], through the home slider's first banner (the new
+     * season: category 6433, newest first); else as a link to that category does. Returns the view
+     * model the screen took from Koin, once the list has loaded on to its last page by itself.
      */
     @OptIn(KoinInternalApi::class)
-    private fun openListing(category: String = "6433"): ProductListingViewModel {
+    private fun openListing(category: String? = null): ProductListingViewModel {
         backend
         n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
-        SelectedProductList.getInstance().productListQuery = mapOf("filter_category_ids" to category)
         // the start chain first (it loads the index the main screen reads), then the main screen
         val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
         TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }
         val home = productCalls().size
+        Clicks.handlers.clear()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the home tab's own products and the cart; their answers redraw the screen, so they come in first
         TestBackend.idleUntil { productCalls().size > home && backend.requests.any { it.method == "GET" && it.path.endsWith("1.5/cart") } }
         TestBackend.idleFor(300)
         listingFrom = productCalls().size
-        main.navController.navigate(ProductListRoute) // the list screen draws, its view model from the entry's store
+        if (category == null) {
+            val banner = Clicks.handlers.last { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }
+            val pages = Clicks.handlers.filter { it!!.javaClass == banner!!.javaClass }.takeLast(3)
+            (pages[0] as () -> Any?)()
+        } else {
+            SelectedProductList.getInstance().productListQuery = mapOf("filter_category_ids" to category)
+            main.navController.navigate(ProductListRoute)
+        }
+        assertEquals(ProductListRoute, main.navController.currentBackStackEntry?.route)
         val entry = main.navController.currentBackStackEntry!!
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
-        // the list loads on by itself (the grid's last item is within 15 of the end) until the last page
         assertTrue(TestBackend.idleUntil { vm.uiState.value.run { uiModel.currentPageValue >= 1 && !uiModel.hasMore && !isLoading && !loadingPaging } })
+        TestBackend.idleFor(300)
         return vm
     }
 
+    /** The newest recorded tap that [matches], once the screen has recorded one. */
+    private inline fun <reified T> tap(crossinline matches: (T) -> Boolean = { true }): T {
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.toList().any { it is T && matches(it) } })
+        return Clicks.handlers.toList().filterIsInstance<T>().last { matches(it) }
+    }
+
+    /** A top bar icon: 5 the layout, 6 the filter, 7 the sort. */
+    private fun icon(kind: Int) = tap<G1.c_2> { it.kind == kind }
+
     @Test
-    fun opensWithTheFirstPageAndLoadsTheNextUntilTheLast() {
+    fun opensWithTheFirstPageLoadsTheNextUntilTheLastAndSaysAllAreListed() {
         val model = openListing().uiState.value.uiModel
         assertEquals(2, model.currentPageValue)
         assertEquals((101..116).toList(), model.items.map { it.id!! }.sorted())
         TestBackend.idleFor(500) // gives a wrong request time to show
         assertEquals(listOf(listOf("1"), listOf("2")), productCalls().drop(listingFrom).map { it.query["page_num"] })
         assertTrue(productCalls().drop(listingFrom).all { it.query["filter_category_ids"] == listOf("6433") })
+        assertTrue(TestBackend.idleUntil { "You have seen all products." in ScreenLog.lines })
     }
 
     @Test
-    fun choosingASortRefetchesPageOneInThatOrder() {
+    fun theSortChoiceListsTheSortsAndItsRowRefetchesPageOneInThatOrder() {
         val vm = openListing()
+        ScreenLog.lines.clear()
+        icon(7).a()
+        assertTrue(TestBackend.idleUntil { main.drawerState!!.isOpen && "Highest price" in ScreenLog.lines })
+        assertTrue(ScreenLog.lines.containsAll(listOf("Recommended", "Lowest price", "Highest price")))
         val before = productCalls().size
-        val cheapest = vm.uiState.value.uiModel.filters.first { it.value == "price_asc" }
-        vm.handleAction(SortSelectedAction(cheapest))
-        assertTrue(TestBackend.idleUntil { productCalls().size > before && !vm.uiState.value.isLoading })
-        val call = productCalls().drop(before).first()
-        assertEquals(listOf("price_asc"), call.query["sort"])
+        val highest = tap<ConditionalInvokeOnState> { it.state.label == "Highest price" }
+        ScreenLog.lines.clear()
+        highest.a()
+        assertTrue(main.drawerState!!.isClosed)
+        assertTrue(TestBackend.idleUntil { productCalls().size > before && !vm.uiState.value.isLoading && !vm.uiState.value.loadingPaging })
+        val call = productCalls()[before]
+        assertEquals(listOf("price_desc"), call.query["sort"])
         assertEquals(listOf("1"), call.query["page_num"])
-        // the ten cheapest of the category, cheapest first (sale price where there is one)
-        assertEquals(listOf(112, 105, 111, 116, 108, 103, 114, 115, 101, 106), vm.uiState.value.uiModel.items.take(10).map { it.id })
-        assertTrue(vm.uiState.value.uiModel.filters.single { it.selected }.value == "price_asc")
+        // the ten dearest of the category first (sale price where there is one)
+        assertEquals(listOf(113, 109, 102, 107, 104, 110, 101, 106, 114, 115), vm.uiState.value.uiModel.items.take(10).map { it.id })
+        assertTrue(TestBackend.idleUntil { "Velvet Evening Dress" in ScreenLog.lines })
+        assertFalse("Highest price" in ScreenLog.lines)
     }
 
+    /** The filter page's apply tap (it hands the panel's groups on). */
+    private fun apply() = tap<Any> { it.javaClass.name.startsWith("filters.FilterBar") } as () -> Any?
+
     @Test
-    fun applyingAFilterNarrowsTheListAndClearingRestoresTheDefaults() {
+    fun theFilterPagesColourAndApplyNarrowTheListAndClearRestoresIt() {
         val vm = openListing()
-        vm.handleAction(ChangeScreenType(ScreenType.FILTER))
-        val groups = SnapshotStateList<FilterGroup>().apply { addAll(vm.uiState.value.uiModel.groups) }
-        val colours = groups.indexOfFirst { it.key == "filter_colors" }
-        FilterToggleAction(groups[colours], groups, colours, groups[colours].items.first { it.value == "Red" })()
+        icon(6).a()
+        val red = tap<FilterToggleAction> { it.item.label == "Red" }
+        red()
+        // the chip is drawn marked
+        assertTrue(TestBackend.idleUntil { tap<FilterToggleAction> { it.item.label == "Red" }.item.selected })
+        ScreenLog.lines.clear()
         val applied = productCalls().size
-        EventDispatcher(vm, 1)(groups)
-        assertEquals(ScreenType.PRODUCTS, vm.uiState.value.screenType)
+        apply()()
         assertTrue(TestBackend.idleUntil { productCalls().size > applied && !vm.uiState.value.isLoading })
-        assertEquals(listOf(102, 113), vm.uiState.value.uiModel.items.map { it.id })
-        assertEquals(listOf("Red"), productCalls().last().query["filter_colors"])
-        assertEquals(listOf("6433"), productCalls().last().query["filter_category_ids"])
+        assertEquals(listOf("Red"), productCalls()[applied].query["filter_colors"])
+        assertEquals(listOf("6433"), productCalls()[applied].query["filter_category_ids"])
+        assertEquals(listOf(113, 102), vm.uiState.value.uiModel.items.map { it.id }) // the red ones, newest first as before
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Wrap Satin Dress", "Velvet Evening Dress")) })
 
+        icon(6).a()
         val cleared = productCalls().size
-        vm.handleAction(ClearFilters.instance)
-        assertTrue(TestBackend.idleUntil { productCalls().size > cleared && !vm.uiState.value.isLoading })
-        assertEquals(null, productCalls()[cleared].query["filter_colors"])
-        assertTrue(vm.uiState.value.uiModel.items.size >= 10)
-        assertTrue(vm.uiState.value.uiModel.groups.flatMap { it.items }.none { it.selected && it.key == "filter_colors" })
+        ScreenLog.lines.clear()
+        tap<EventDispatchCallback> { it.mode == 2 }.a()
+        assertTrue(TestBackend.idleUntil { productCalls().size > cleared && "Linen Midi Dress" in ScreenLog.lines })
+        assertTrue(productCalls().drop(cleared).none { it.query["filter_colors"] != null }) // its next page too
     }
 
     @Test
-    fun gridTypeSwitchesBetweenTwoAndFourColumns() {
-        val vm = openListing()
-        assertEquals(2, vm.uiState.value.gridType.columns)
-        vm.handleAction(ChangeGridType(GridType.QUAD))
-        assertEquals(4, vm.uiState.value.gridType.columns)
-        vm.handleAction(ChangeGridType(GridType.DOUBLE))
-        assertEquals(2, vm.uiState.value.gridType.columns)
+    fun theFilterPagesBackArrowReturnsWithoutARequest() {
+        openListing()
+        icon(6).a()
+        tap<FilterToggleAction> { it.item.label == "Red" }()
+        val before = productCalls().size
+        ScreenLog.lines.clear()
+        tap<EventDispatchCallback> { it.mode == 3 }.a()
+        assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
+        TestBackend.idleFor(300)
+        assertEquals(before, productCalls().size)
     }
 
     /** The newest recorded tap of the cards of product [id]: its image (FrameReaderTask kind 1) or its quick add. */
-    private fun image(id: Int) = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).id == id }
-    private fun quickAdd(id: Int) = Clicks.handlers.filterIsInstance<ItemClickHandler>().last { (it.item as ProductItem).id == id }
+    private fun image(id: Int) = tap<FrameReaderTask> { it.kind == 1 && (it.source as ProductItem).id == id }
+    private fun quickAdd(id: Int) = tap<ItemClickHandler> { (it.item as ProductItem).id == id }
 
     @Test
     fun aCardsImageOpensItsDetailInBothGridTypes() {
         openListing()
         val double = image(101)
-        val layout = Clicks.handlers.filterIsInstance<G1.c_2>().last { it.kind == 5 } // the layout icon: four columns
+        val layout = icon(5) // the layout icon: four columns
         Clicks.handlers.clear()
         layout.a()
         assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
@@ -149,10 +184,26 @@ class ProductListingTest {
     }
 
     @Test
-    fun quickAddWithSizesOpensTheSizeDrawer() {
-        val vm = openListing()
-        quickAdd(101).invoke()
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.drawerType == DrawerContent.SIZE_SELECTION })
-        assertEquals(listOf("XS", "S", "M", "L"), vm.uiState.value.sizes.map { it.name })
+    fun theQuickAddSizeDrawerStaysOpenAcrossARedrawUntilASizeIsConfirmed() {
+        openListing()
+        val add = quickAdd(101)
+        Clicks.handlers.clear()
+        add()
+        assertTrue(TestBackend.idleUntil { main.drawerState!!.isOpen && Clicks.handlers.any { it is FavoriteClickHandler } })
+        // a redraw (the layout icon's) keeps the drawer and its sizes
+        icon(5).a()
+        Clicks.handlers.clear()
+        ScreenLog.lines.clear()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
+        assertTrue(main.drawerState!!.isOpen)
+        assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L")))
+        val confirm = Clicks.handlers.indexOfLast { it is FavoriteClickHandler }
+        (Clicks.handlers[confirm - 3] as () -> Any?).invoke() // S
+        backend.requests.clear()
+        (Clicks.handlers[confirm] as FavoriteClickHandler).a()
+        assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
+        val call = backend.requests.first { it.path.endsWith("/cart") && it.method == "POST" }
+        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 101 } })
+        assertTrue(main.drawerState!!.isClosed)
     }
 }

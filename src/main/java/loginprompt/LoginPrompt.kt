@@ -11,7 +11,7 @@ import androidx.compose.ui.asModifier
 object LoginPrompt {
     @JvmStatic
     fun LoginPromptView(modifier: Any?, onClick: () -> Unit, text: String, icon: Any?, composer: Any?, changed: Int) {
-        Column(modifier = asModifier(modifier).clickable { onClick() }) {
+        Column(modifier = asModifier(modifier).clickable(onClick = onClick)) {
             Icon(icon, null, Modifier, 0L, composer, 0, 0)
             Text(text)
         }

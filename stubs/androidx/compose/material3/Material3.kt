@@ -303,12 +303,15 @@ open class DrawerState(initialValue: DrawerValue = DrawerValue.Closed) {
     val isOpen: Boolean get() = currentValue == DrawerValue.Open
     val isClosed: Boolean get() = currentValue == DrawerValue.Closed
 
-    suspend fun open() {
-        currentValue = DrawerValue.Open
-    }
+    suspend fun open() = moveTo(DrawerValue.Open)
 
-    suspend fun close() {
-        currentValue = DrawerValue.Closed
+    suspend fun close() = moveTo(DrawerValue.Closed)
+
+    /** A drawer that opens or closes renders its screen again, as the library's drawer state does. */
+    private fun moveTo(value: DrawerValue) {
+        if (currentValue == value) return
+        currentValue = value
+        (androidx.compose.runtime.ComposeHost.activity as? androidx.activity.ComponentActivity)?.let { flowstate.FlowStates.requestRender(it) }
     }
 
     /** close (obfuscated). */

@@ -8,9 +8,9 @@ import model.ProductItem
 
 /**
  * One product card of a grid: name and price. With the main activity the card's tap opens the
- * product's link (FrameReaderTask kind 1). With a favourites model the card has two taps:
- * add to cart (coil.compose.C_2 kind 11: size drawer or cart) and remove from the favourites
- * (kind 10), in that order.
+ * product's link (FrameReaderTask kind 1). With a favourites model the card has three taps:
+ * its image, which opens the product as well, add to cart (coil.compose.C_2 kind 11: size drawer
+ * or cart) and remove from the favourites (kind 10), in that order.
  */
 class FavoriteCardContent(
     private val items: List<*>,
@@ -26,6 +26,7 @@ class FavoriteCardContent(
         } else {
             Text(item.name)
             Text(item.price)
+            Clicks.register(FrameReaderTask(1, item, androidx.compose.ui.platform.hostActivity()))
             Clicks.register(coil.compose.C_2(item, viewModel, null, 11))
             Clicks.register(coil.compose.C_2(item, viewModel, null, 10))
         }

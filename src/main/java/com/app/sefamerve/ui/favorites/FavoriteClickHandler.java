@@ -4,6 +4,7 @@ import androidx.compose.material3.D0_2;
 import androidx.compose.runtime.l0_2;
 
 import com.app.sefamerve.ui.MainActivity;
+import com.app.sefamerve.ui.product.listing.DrawerCloseCoroutine;
 import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel;
 import com.app.sefamerve.ui.product.search.SearchUIStateModel;
 
@@ -76,7 +77,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 if (selectedSize != null) {
                     this.activity.addToCart(selectedSize);
                 }
-                CloseFavoritesDrawerEffect drawerCloseCoroutine = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
+                DrawerCloseCoroutine drawerCloseCoroutine = new DrawerCloseCoroutine(this.snackbarHostState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, drawerCloseCoroutine, i2);
                 return H5.D_2.a;

@@ -25,7 +25,7 @@ import com.app.sefamerve.ui.product.search.SearchViewModel
 import com.app.sefamerve.ui.product.search.SearchViewModelAction
 
 import components.SearchField
-import content.VisibilityContent
+import app.main.nav.ScreenSectionContent
 import coroutines.UiScope
 import app.ui.screen.FocusChangeHandler
 import theme.AppColors
@@ -195,7 +195,7 @@ class FavoritesScreenContent2 private constructor(
                 S_2.c(
                     columnScope, showGuestContent, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        -1157107174, VisibilityContent(2, activity, onBackClick), composer
+                        -1157107174, ScreenSectionContent(2, activity, onBackClick), composer
                     ),
                     composer, 1572870, 30
                 )
@@ -211,7 +211,7 @@ class FavoritesScreenContent2 private constructor(
                 S_2.c(
                     columnScope, showEmpty, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        864177169, VisibilityContent(3, translations, emptyAction), composer
+                        864177169, ScreenSectionContent(3, translations, emptyAction), composer
                     ),
                     composer, 1572870, 30
                 )

@@ -8,8 +8,14 @@ typealias FavoritesGridContent = FavoritesComposables2
 /** The favourites screen state. */
 typealias FavoritesUiState = FavoritesUIStateModel
 
-/** The counter's visible position: FavoritesGridStateLambda. */
-typealias VisibleIndexCalculation = FavoritesGridStateLambda
+/** The counter's visible position: ItemCountProvider. */
+typealias VisibleIndexCalculation = ItemCountProvider
 
-/** The scroll-to-top tap: FavoritesScrollAction. */
-typealias ScrollToTopAction = FavoritesScrollAction
+/** The home's counter position: ItemCountProvider. */
+typealias FavoritesGridStateLambda = ItemCountProvider
+
+/** The scroll-to-top tap: LaunchLoadAction. */
+typealias ScrollToTopAction = LaunchLoadAction
+
+/** The home's scroll-to-top tap: LaunchLoadAction. */
+typealias FavoritesScrollAction = LaunchLoadAction

@@ -1,7 +1,8 @@
 package com.app.sefamerve.ui.favorites
 
 import androidx.compose.foundation.lazy.grid.V_2
-import androidx.compose.material3.D0_2
+import androidx.compose.material3.G1_2
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StateCell
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.b0
@@ -15,8 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The favourites tab: FavoritesScreenContent2 (login prompt for a guest; the grid, or the empty
- * text, when logged in), the size drawer (FavoritesScreenContent kind 0) while the model asks for
- * it, the view model's events (toast, add to cart) and the next page once the grid nears the end
+ * text, when logged in), the size drawer (FavoritesScreenContent kind 0) while it is open, the view model's events (toast, add to cart) and the next page once the grid nears the end
  * of the loaded list (ShouldLoadMore kind 0).
  */
 object FavoritesTabContent {
@@ -28,8 +28,16 @@ object FavoritesTabContent {
         val scope = d6.c_2(viewModel.viewModelScope.coroutineContext)
         CommonComposables.CollectEvents(viewModel.events, CallbackDispatcher(5, activity, activity), composer, 0)
         val ui = state.value as FavoritesUIStateModel
-        if (ui.openDrawer) {
-            FavoritesScreenContent(scope, D0_2(), viewModel, state, activity, 0).e(composer, 0)
+        // one drawer for the screen: the model's flag opens it, then the model hears it is open
+        val drawerState = G1_2.c(composer)
+        LaunchedEffect(ui.openDrawer) {
+            if (ui.openDrawer) {
+                drawerState.open()
+                viewModel.onEvent(ResetLoadingEvent)
+            }
+        }
+        if (drawerState.isOpen) {
+            FavoritesScreenContent(scope, drawerState, viewModel, state, activity, 0).e(composer, 0)
         }
         FavoritesScreenContent2(
             androidx.compose.ui.o_2.a, scope, grid, kotlin.sequences.j_2.t(), mainState, activity,

@@ -2,13 +2,16 @@ package com.app.sefamerve.ui.favorites;
 
 import androidx.compose.material3.D0_2;
 
+import com.app.sefamerve.ui.product.listing.DrawerOpenCoroutine;
+import com.app.sefamerve.ui.product.listing.DrawerSnapCoroutine;
 
 import kotlinx.coroutines.w_2;
 
 /**
  * Each kind passes an effect that closes the drawer in snackbarHostState to w_2.t on scope.
- * Kind 0 uses FavoritesDrawerEffect and the others CloseFavoritesDrawerEffect.
- * FavoritesScreenContent uses 0 for favorites, 1 and 2 for listing, 3 for search.
+ * Kind 0 uses FavoritesDrawerEffect, 1 DrawerOpenCoroutine, 2 DrawerSnapCoroutine and any other
+ * CloseFavoritesDrawerEffect. FavoritesScreenContent uses 0 for favorites, 1 and 2 for listing,
+ * 3 for search.
  */
 public final class LaunchFavoritesAction implements Q5.a_2 {
     public final int kind;
@@ -30,12 +33,12 @@ public final class LaunchFavoritesAction implements Q5.a_2 {
                 w_2.t(this.scope, null, null, favoritesDrawerEffect, i);
                 return H5.D_2.a;
             case 1:
-                CloseFavoritesDrawerEffect drawerOpenCoroutine = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
+                DrawerOpenCoroutine drawerOpenCoroutine = new DrawerOpenCoroutine(this.snackbarHostState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, drawerOpenCoroutine, i2);
                 return H5.D_2.a;
             case 2:
-                CloseFavoritesDrawerEffect drawerSnapCoroutine = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
+                DrawerSnapCoroutine drawerSnapCoroutine = new DrawerSnapCoroutine(this.snackbarHostState, null);
                 int i3 = 3;
                 w_2.t(this.scope, null, null, drawerSnapCoroutine, i3);
                 return H5.D_2.a;

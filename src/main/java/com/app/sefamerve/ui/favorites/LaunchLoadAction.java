@@ -15,10 +15,10 @@ import kotlinx.coroutines.w_2;
  */
 public final class LaunchLoadAction implements Q5.a_2 {
     public final int kind;
-    public final d6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final T_2 gridState;
 
-    public LaunchLoadAction(d6.c_2 scope, T_2 gridState, int kind) {
+    public LaunchLoadAction(kotlinx.coroutines.CoroutineScope scope, T_2 gridState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.gridState = gridState;

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.ServiceInterface
+import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.product.listing.GuardedInvokeOnCount
+import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.login.LoginActionHandler
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
@@ -67,19 +70,21 @@ class FavoritesTest {
         .last { it.kind == kind && (it.first as ProductItem).id == productId }
 
     @Test
-    fun a_guestSeesTheLoginPrompt() {
+    fun a_guestSeesTheFavouritesPromptWhoseTapOpensTheLogin() {
         openMain()
         assertFalse(session.BaseFileUtils.isLoggedIn)
         val before = backend.requests.size
         openFavourites()
-        TestBackend.idleUntil { "Sign in" in ScreenLog.lines }
-        assertTrue(ScreenLog.lines.toString(), "Sign in to see your account." in ScreenLog.lines)
-        assertTrue(Clicks.handlers.any { it is NavigateAction })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FavoritesLoginAction } })
+        assertTrue(ScreenLog.lines.toString(), "Favorilerini g\u00f6r\u00fcnt\u00fcleyebilmek \u0130\u00e7in giri\u015f yap." in ScreenLog.lines)
+        assertFalse("Sign in to see your account." in ScreenLog.lines)
         assertTrue(backend.requests.drop(before).none { it.path.endsWith("/product/products") })
+        Clicks.handlers.filterIsInstance<FavoritesLoginAction>().last()()
+        assertEquals(LoginRoute, main.navController.currentBackStackEntry?.route)
     }
 
     @Test
-    fun b_customerPagesRemovesAndAddsToCart() {
+    fun b_customerPagesAndRemoves() {
         openMain()
         logIn()
         val api = GlobalContext.get().get<ServiceInterface>(ServiceInterface::class)
@@ -99,20 +104,60 @@ class FavoritesTest {
         clickOf(10, 205).invoke(null)
         assertTrue(TestBackend.idleUntil { 205 !in backend.favouritesOf("ada@example.com") && vm.state.value.uiModel.items.none { it.id == 205 } })
         assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "Removed from your favourites." })
+    }
 
-        // add 101 to the cart: its sizes open in the drawer, pick the first, confirm
-        val addToCart = clickOf(11, 101)
+    @Test
+    fun c_aCardsImageOpensItsDetail() {
+        openMain()
+        logIn()
+        openFavourites()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask && (it.source as ProductItem).id == 101 } })
+        val image = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).id == 101 }
+        image()
+        assertEquals(ProductDetailRoute((image.source as ProductItem).link!!.path), main.navController.currentBackStackEntry?.route)
+    }
+
+    /** Taps product [id]'s add to cart and waits for its size drawer. */
+    private fun openSizes(id: Int) {
+        val add = clickOf(11, id)
         Clicks.handlers.clear()
-        addToCart.invoke(null)
+        ScreenLog.lines.clear()
+        add.invoke(null)
         assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FavoriteClickHandler } })
-        val confirm = Clicks.handlers.indexOfFirst { it is FavoriteClickHandler }
-        val sizes = vm.state.value.sizes
-        (Clicks.handlers[confirm - sizes.size] as () -> Any?).invoke()
-        assertTrue(vm.state.value.sizes.first().isSelected)
+    }
+
+    /** Runs [tap], waits for the tab's next drawing (its cards' taps) and tells whether it has the size drawer. */
+    private fun drawerShownAfter(tap: Q5.a_2): Boolean {
+        Clicks.handlers.clear()
+        tap.a()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is coil.compose.C_2 } })
+        return Clicks.handlers.any { it is FavoriteClickHandler }
+    }
+
+    @Test
+    fun d_theSizeDrawerRefusesASoldOutSizeClosesOnDismissAndAddsTheChosenSize() {
+        openMain()
+        logIn()
+        runBlocking { GlobalContext.get().get<ServiceInterface>(ServiceInterface::class).addToFavorites(102) }
+        openFavourites()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 102 } })
+        openSizes(102)
+        assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")))
+        fun size(name: String) = Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().last { it.mode == 0 && it.state.name == name }
+        size("L").a() // sold out: nothing is chosen
+        TestBackend.idleFor(300)
+        assertTrue(Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().none { it.state.isSelected })
+        assertFalse(drawerShownAfter(Clicks.handlers.filterIsInstance<LaunchFavoritesAction>().last())) // dismiss
+
+        openSizes(102)
+        size("S").a()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().any { it.state.name == "S" && it.state.isSelected } })
+        val badge = main.viewModel.uiState.value.cartCount
         backend.requests.clear()
-        (Clicks.handlers[confirm] as FavoriteClickHandler).a()
+        assertFalse(drawerShownAfter(Clicks.handlers.filterIsInstance<FavoriteClickHandler>().last()))
         assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
         val call = backend.requests.first { it.path.endsWith("/cart") && it.method == "POST" }
-        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 101 } })
+        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 102 } })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.cartCount == badge + 1 })
     }
 }

@@ -9,9 +9,9 @@ import productdetail.ProductDetailSizeModel;
 public final class GuardedInvokeOnCount implements Q5.a_2 {
     public final int mode;
     public final ProductDetailSizeModel state;
-    public final Q5.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public GuardedInvokeOnCount(ProductDetailSizeModel state, Q5.c_2 onChange, int mode) {
+    public GuardedInvokeOnCount(ProductDetailSizeModel state, kotlin.jvm.functions.Function1 onChange, int mode) {
         this.mode = mode;
         this.state = state;
         this.onChange = onChange;

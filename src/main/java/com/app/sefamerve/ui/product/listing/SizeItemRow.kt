@@ -12,6 +12,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -45,7 +46,7 @@ class SizeItemRow(
                     )
                     // sizes out of stock are dimmed
                     .alpha(if (item.stock <= 0) 0.5f else 1f)
-                    .clickable { sizeSelected(item) },
+                    .clickable(onClick = remember(item, sizeSelected) { GuardedInvokeOnCount(item, sizeSelected, 0) } as () -> Unit),
                 horizontalArrangement = Arrangement.f,
                 verticalAlignment = Alignment.w
             ) {
@@ -68,7 +69,7 @@ class SizeItemRow(
                 }
                 RadioButton(
                     selected = item.isSelected,
-                    onClick = { sizeSelected(item) },
+                    onClick = remember(item, sizeSelected) { GuardedInvokeOnCount(item, sizeSelected, 1) } as () -> Unit,
                     modifier = Modifier.padding(end = 16.dp),
                     colors = RadioButtonDefaults.colors(selectedColor = AppColors.accent)
                 )

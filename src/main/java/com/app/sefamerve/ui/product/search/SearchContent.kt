@@ -39,7 +39,7 @@ class SearchContent constructor(
         // The click handler is rebuilt only when viewModel or focusManager changed, or when the
         // stored slot is m_2.a. Otherwise the stored handler is reused.
         if (changed || rememberedValue === m_2.a) {
-            rememberedValue = F1.b(8, viewModel, focusManager)
+            rememberedValue = app.main.nav.CallbackDispatcher(8, viewModel, focusManager)
             p2.Z(
                 rememberedValue
             )

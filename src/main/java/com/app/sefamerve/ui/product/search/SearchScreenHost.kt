@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.product.search
 
 import androidx.compose.foundation.lazy.grid.V_2
-import androidx.compose.material3.D0_2
+import androidx.compose.material3.G1_2
 import androidx.compose.runtime.StateCell
 import androidx.lifecycle.viewModelScope
 import app.di.AppEventHandler
@@ -19,11 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * kind 2) while it is open and the image search pop-up while the state asks for it.
  */
 object SearchScreenHost {
-    /** What the screen keeps across redraws: the field's focus, whether focus was requested, the drawer. */
+    /** What the screen keeps across redraws: the field's focus, whether focus was requested. */
     private class Kept {
         val focused = MutableStateFlow(false)
         val focusRequested = MutableStateFlow(false)
-        val drawerState = D0_2()
     }
 
     private val kept = WeakHashMap<SearchViewModel, Kept>()
@@ -36,9 +35,10 @@ object SearchScreenHost {
         androidx.compose.runtime.d_2.f(ScreenViewTrackingTask(), composer, Unit)
         CommonComposables.CollectEvents(viewModel.eventFlow, AppEventHandler(activity, 1), composer, 0)
         val ui = state.value as SearchUIStateModel
-        androidx.compose.runtime.d_2.f(CloseDrawerEffect(held.drawerState, viewModel, state, null), composer, ui.openDrawer)
-        if (held.drawerState.isOpen) {
-            FavoritesScreenContent(scope, held.drawerState, viewModel, state, activity, 2).e(composer, 0)
+        val drawerState = G1_2.c(composer)
+        androidx.compose.runtime.d_2.f(CloseDrawerEffect(drawerState, viewModel, state, null), composer, ui.openDrawer)
+        if (drawerState.isOpen) {
+            FavoritesScreenContent(scope, drawerState, viewModel, state, activity, 2).e(composer, 0)
         }
         if (ui.showImagePopUp) {
             val dismiss = ImagePopUpCallback(viewModel, 0)

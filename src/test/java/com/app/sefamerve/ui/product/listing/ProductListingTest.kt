@@ -183,27 +183,35 @@ class ProductListingTest {
         assertFalse(vm.uiState.value.openDrawer)
     }
 
+    /** The newest drawing's row tap of the size [name] in a size drawer. */
+    private fun size(name: String) = tap<GuardedInvokeOnCount> { it.mode == 0 && it.state.name == name }
+
     @Test
-    fun theQuickAddSizeDrawerStaysOpenAcrossARedrawUntilASizeIsConfirmed() {
+    fun theQuickAddSizeDrawerStaysOpenAcrossARedrawRefusesASoldOutSizeAndAddsTheChosenOne() {
         openListing()
-        val add = quickAdd(101)
+        val add = quickAdd(102)
         Clicks.handlers.clear()
+        ScreenLog.lines.clear()
         add()
         assertTrue(TestBackend.idleUntil { main.drawerState!!.isOpen && Clicks.handlers.any { it is FavoriteClickHandler } })
+        assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")))
         // a redraw (the layout icon's) keeps the drawer and its sizes
         icon(5).a()
         Clicks.handlers.clear()
-        ScreenLog.lines.clear()
         assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
         assertTrue(main.drawerState!!.isOpen)
-        assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L")))
-        val confirm = Clicks.handlers.indexOfLast { it is FavoriteClickHandler }
-        (Clicks.handlers[confirm - 3] as () -> Any?).invoke() // S
+        size("L").a() // sold out: nothing is chosen
+        TestBackend.idleFor(300)
+        assertTrue(Clicks.handlers.toList().filterIsInstance<GuardedInvokeOnCount>().none { it.state.isSelected })
+        size("S").a()
+        assertTrue(TestBackend.idleUntil { size("S").state.isSelected })
+        val badge = main.viewModel.uiStateFlow.value.cartCount
         backend.requests.clear()
-        (Clicks.handlers[confirm] as FavoriteClickHandler).a()
+        tap<FavoriteClickHandler>().a()
         assertTrue(TestBackend.idleUntil { backend.requests.any { it.path.endsWith("/cart") && it.method == "POST" } })
         val call = backend.requests.first { it.path.endsWith("/cart") && it.method == "POST" }
-        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 101 } })
+        assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 102 } })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == badge + 1 })
         assertTrue(main.drawerState!!.isClosed)
     }
 }

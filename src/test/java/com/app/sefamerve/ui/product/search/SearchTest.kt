@@ -15,6 +15,8 @@ import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoriteClickHandler
+import com.app.sefamerve.ui.home.HomeMenuAction
+import com.app.sefamerve.ui.product.listing.GuardedInvokeOnCount
 import com.app.sefamerve.utils.compose.CategoriesSource
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
@@ -23,6 +25,7 @@ import com.app.sefamerve.utils.compose.SelectedProductList
 import kotlinx.coroutines.runBlocking
 import model.ProductItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,17 +133,45 @@ class SearchTest {
         assertEquals(listOf("dress"), searches().last().query["keyword"])
     }
 
+    /** Presses the tap that [matches], waits for the screen's next drawing (its camera action) and tells whether it has the size drawer. */
+    private fun drawerShownAfter(matches: (Any) -> Boolean): Boolean {
+        val handler = tap(matches) as () -> Any?
+        Clicks.handlers.clear()
+        handler()
+        tap { it is G1.c_2 && it.kind == 13 }
+        return Clicks.handlers.toList().any { it is FavoriteClickHandler }
+    }
+
     @Test
-    fun quickAddOpensTheSizeDrawerOrAddsAnUnsizedProduct() {
+    fun quickAddsSizeDrawerRefusesASoldOutSizeAndAddsTheChosenOneOrAnUnsizedProductGoesToTheCart() {
         val vm = openSearch()
         search(vm, "dress")
         ScreenLog.clear()
-        press { h -> holds(h) { (it as? ProductItem)?.id == 101 } }
-        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L")) })
+        press { h -> holds(h) { (it as? ProductItem)?.id == 102 } }
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")) })
         assertTrue(Clicks.handlers.toList().any { it is FavoriteClickHandler && it.kind == 2 })
+        press { it is GuardedInvokeOnCount && it.mode == 0 && it.state.name == "L" } // sold out: nothing is chosen
+        TestBackend.idleFor(300)
+        assertTrue(vm.uiState.value.sizes.none { it.isSelected })
+        press { it is GuardedInvokeOnCount && it.mode == 0 && it.state.name == "S" }
+        tap { it is GuardedInvokeOnCount && it.state.name == "S" && it.state.isSelected }
+        assertFalse(drawerShownAfter { it is FavoriteClickHandler })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
         search(vm, "bag")
         press { h -> holds(h) { (it as? ProductItem)?.id == 301 } }
-        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 2 })
+    }
+
+    @Test
+    fun thePastSearchesClearEmptiesThemAndTheStoredHistory() {
+        val vm = openSearch("linen~!~denim")
+        tap { it is FrameReaderTask && it.kind == 2 && it.target == "linen" }
+        press { it is HomeMenuAction }
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.pastSearches.isEmpty() })
+        assertEquals(null, stores().first().getString("2c4c52ab6dfe61d4eda249ac84f90961", null))
+        Clicks.handlers.clear()
+        tap { it is G1.c_2 && it.kind == 13 }
+        assertTrue(Clicks.handlers.toList().none { it is FrameReaderTask && it.kind == 2 || it is HomeMenuAction })
     }
 
     @Test

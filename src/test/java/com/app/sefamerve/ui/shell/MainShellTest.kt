@@ -182,7 +182,12 @@ class MainShellTest {
 
     private fun back(main: MainActivity) = main.onBackPressedDispatcher.onBackPressed()
 
-    private fun stack(main: MainActivity) = main.navController.currentBackStack.value.map { it.route }
+    /** The stack holds [only] alone, and back leaves the app. */
+    private fun backLeavesTheAppFrom(main: MainActivity, only: Any) {
+        assertEquals(listOf(only), main.navController.currentBackStack.value.map { it.route })
+        back(main)
+        assertTrue(main.isFinishing)
+    }
 
     @Test
     fun backFromAProductDetailReturnsHomeAndBackAgainLeavesTheApp() {
@@ -217,9 +222,7 @@ class MainShellTest {
             back(main)
         }
         assertTrue(home())
-        assertEquals(listOf<Any>(LanguageSelected), stack(main))
-        back(main)
-        assertTrue(main.isFinishing)
+        backLeavesTheAppFrom(main, LanguageSelected)
     }
 
     @Test
@@ -230,9 +233,7 @@ class MainShellTest {
         signIn()
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged && route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
         // nothing is left under the account tab: back leaves the app
-        assertEquals(listOf<Any>(com.app.sefamerve.utils.compose.ProfileRoute), stack(main))
-        back(main)
-        assertTrue(main.isFinishing)
+        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileRoute)
     }
 
     @Test
@@ -254,9 +255,7 @@ class MainShellTest {
         tap { it!!.javaClass.name.startsWith("J6.c_2") }
         assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
         // nothing is left under the account tab: back leaves the app
-        assertEquals(listOf<Any>(com.app.sefamerve.utils.compose.ProfileRoute), stack(main))
-        back(main)
-        assertTrue(main.isFinishing)
+        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileRoute)
     }
 
     @Test

@@ -55,7 +55,8 @@ class FavoritesTest {
         TestBackend.idleUntil { Clicks.handlers.any { it is LoginFieldUpdateRouter && it.kind == 1 } }
         Clicks.handlers.filterIsInstance<LoginFieldUpdateRouter>().last().invoke("secret12")
         submit.invoke()
-        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
+        // signed in, and the login has left for the page it returns to
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged && main.navController.currentBackStackEntry?.route != LoginRoute })
     }
 
     private fun openFavourites(): FavoritesViewModel {

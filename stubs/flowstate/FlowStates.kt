@@ -40,6 +40,12 @@ object FlowStates {
         }
     }
 
+    /** Renders the host activity's content again (a state it shows changed outside a StateFlow). */
+    @JvmStatic
+    fun requestRender() {
+        (ComposeHost.activity as? ComponentActivity)?.let { requestRender(it) }
+    }
+
     /** Renders the activity's content again once the current work on the main thread is done. */
     @JvmStatic
     fun requestRender(activity: ComponentActivity) {

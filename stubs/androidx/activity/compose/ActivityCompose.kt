@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.EffectScope
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Remembered
 import androidx.compose.ui.platform.hostActivity
 
 /** The last content each activity set, so it can be run again. */
@@ -69,9 +70,6 @@ class r_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
     }
 }
 
-/** The callbacks BackHandler keeps: one per activity and call site, while that site is composed. */
-private val backCallbacks = java.util.WeakHashMap<OnBackPressedDispatcherOwner, MutableMap<String, r_2>>()
-
 /**
  * BackHandler: its call site's callback (made and added to the dispatcher the first time the site is
  * composed) takes the latest onBack and enabled; it is removed when a pass no longer composes the site.
@@ -79,15 +77,13 @@ private val backCallbacks = java.util.WeakHashMap<OnBackPressedDispatcherOwner, 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val owner = hostActivity() as? OnBackPressedDispatcherOwner ?: return
-    val site = Thread.currentThread().stackTrace.drop(1)
-        .first { !it.className.startsWith("androidx.activity.compose.") && !it.className.startsWith("common.BackHandlers") }
-        .let { "${it.className}:${it.lineNumber}" }
-    val callback = synchronized(backCallbacks) { backCallbacks.getOrPut(owner) { HashMap() }.getOrPut(site) { r_2(enabled) } }
+    val site = "back " + Remembered.callSite("androidx.activity.compose.", "common.BackHandlers")
+    val callback = Remembered.get(owner, site) { r_2(enabled) }
     callback.e = onBack
     callback.isEnabled = enabled
     EffectScope.effect(callback, listOf(owner, site)) {
         owner.onBackPressedDispatcher.addCallback(callback)
-        val stop: () -> Unit = { callback.remove(); synchronized(backCallbacks) { backCallbacks[owner]?.remove(site) } }
+        val stop: () -> Unit = { callback.remove(); Remembered.forget(owner, site) }
         stop
     }
 }

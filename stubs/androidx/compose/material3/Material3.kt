@@ -311,7 +311,7 @@ open class DrawerState(initialValue: DrawerValue = DrawerValue.Closed) {
     private fun moveTo(value: DrawerValue) {
         if (currentValue == value) return
         currentValue = value
-        (androidx.compose.runtime.ComposeHost.activity as? androidx.activity.ComponentActivity)?.let { flowstate.FlowStates.requestRender(it) }
+        flowstate.FlowStates.requestRender()
     }
 
     /** close (obfuscated). */
@@ -334,15 +334,11 @@ fun rememberDrawerState(initialValue: DrawerValue): DrawerState = DrawerStates.r
  * across redraws as the library's remembered state lives as long as its screen.
  */
 object DrawerStates {
-    private val held = java.util.WeakHashMap<android.app.Activity, MutableMap<String, D0_2>>()
-
     @JvmStatic
     fun remembered(initialValue: DrawerValue): D0_2 {
         val activity = androidx.compose.runtime.ComposeHost.activity ?: return D0_2(initialValue)
-        val site = Thread.currentThread().stackTrace.drop(1)
-            .first { !it.className.startsWith("androidx.compose.material3.") }
-            .let { "${it.className}:${it.lineNumber}" }
-        return synchronized(held) { held.getOrPut(activity) { HashMap() }.getOrPut(site) { D0_2(initialValue) } }
+        val site = androidx.compose.runtime.Remembered.callSite("androidx.compose.material3.")
+        return androidx.compose.runtime.Remembered.get(activity, "drawer $site") { D0_2(initialValue) }
     }
 }
 

@@ -101,6 +101,31 @@ object ComposeHost {
     val provided: MutableMap<CompositionLocal<*>, Any?> = java.util.concurrent.ConcurrentHashMap()
 }
 
+/**
+ * What screens remember: values kept per activity (while it lives) and key, as the library's remembered
+ * state lives as long as its screen. Keepers keyed by where they are called name that place with [callSite].
+ */
+object Remembered {
+    private val held = java.util.WeakHashMap<Any, MutableMap<String, Any?>>()
+
+    /** The value kept for [owner] under [key], made by [init] the first time. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> get(owner: Any, key: String, init: () -> T): T =
+        synchronized(held) { held.getOrPut(owner) { HashMap() }.getOrPut(key, init) as T }
+
+    @JvmStatic
+    fun forget(owner: Any, key: String) {
+        synchronized(held) { held[owner]?.remove(key) }
+    }
+
+    /** The caller's place ("class:line"): the first frame outside this object and the stand-in classes [skip] starts. */
+    @JvmStatic
+    fun callSite(vararg skip: String): String = Thread.currentThread().stackTrace.drop(1)
+        .first { frame -> frame.className != Remembered::class.java.name && skip.none { frame.className.startsWith(it) } }
+        .let { "${it.className}:${it.lineNumber}" }
+}
+
 open class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T?)
 
 abstract class CompositionLocal<T>(defaultFactory: () -> T) {

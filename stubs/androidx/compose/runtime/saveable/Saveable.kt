@@ -5,21 +5,16 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Remembered
 import androidx.compose.runtime.StateCell
 
-@Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Any? = null, key: String? = null, init: () -> T): T {
     val activity = ComposeHost.activity as? androidx.activity.ComponentActivity
     if (key == null || activity == null) return init()
-    return synchronized(kept) {
-        kept.getOrPut(activity) { HashMap() }.getOrPut(key) {
-            init().also { (it as? StateCell<*>)?.onWrite = { flowstate.FlowStates.requestRender(activity) } }
-        } as T
+    return Remembered.get(activity, "saveable $key") {
+        init().also { (it as? StateCell<*>)?.onWrite = { flowstate.FlowStates.requestRender(activity) } }
     }
 }
-
-/** The keyed values, per activity (while it lives). */
-private val kept = java.util.WeakHashMap<android.app.Activity, MutableMap<String, Any>>()
 
 /** SaveableStateRegistry (obfuscated): c(key) = consumeRestored. */
 open class o_2 {

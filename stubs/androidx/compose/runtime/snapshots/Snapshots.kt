@@ -6,9 +6,7 @@ package androidx.compose.runtime.snapshots
 open class SnapshotStateList<T> private constructor(private val list: ArrayList<T>) : MutableList<T> by list {
     constructor() : this(ArrayList())
 
-    override fun set(index: Int, element: T): T = list.set(index, element).also {
-        (androidx.compose.runtime.ComposeHost.activity as? androidx.activity.ComponentActivity)?.let { flowstate.FlowStates.requestRender(it) }
-    }
+    override fun set(index: Int, element: T): T = list.set(index, element).also { flowstate.FlowStates.requestRender() }
 
     override fun toString() = joinToString(prefix = "[", postfix = "]")
 }

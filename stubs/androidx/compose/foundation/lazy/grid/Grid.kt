@@ -133,14 +133,11 @@ class T_2 : LazyGridState() {
  * remembered state lives as long as its screen (so its layout info is the last drawing's).
  */
 object V_2 {
-    private val held = java.util.WeakHashMap<android.app.Activity, MutableMap<String, T_2>>()
-
     @JvmStatic
     fun a(composer: Any?): T_2 {
         val activity = androidx.compose.runtime.ComposeHost.activity ?: return T_2()
-        val site = Thread.currentThread().stackTrace.drop(1).first { it.className != V_2::class.java.name }
-            .let { "${it.className}:${it.lineNumber}" }
-        return synchronized(held) { held.getOrPut(activity) { HashMap() }.getOrPut(site) { T_2() } }
+        val site = androidx.compose.runtime.Remembered.callSite(V_2::class.java.name)
+        return androidx.compose.runtime.Remembered.get(activity, "grid $site") { T_2() }
     }
 }
 

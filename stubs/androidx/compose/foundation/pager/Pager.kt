@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): a pager state holds its
-// current page and scrolls instantly.
+// current page, scrolls instantly and redraws on a page change.
 package androidx.compose.foundation.pager
 
 open class PagerState(initialPage: Int = 0, @JvmField val pageCountValue: Int = 0) {
@@ -8,7 +8,9 @@ open class PagerState(initialPage: Int = 0, @JvmField val pageCountValue: Int = 
         private set
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        if (currentPage == page) return
         currentPage = page
+        flowstate.FlowStates.requestRender()
     }
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
@@ -31,7 +33,7 @@ interface M_2
 
 object PagerScopeInstance : M_2
 
-/** rememberPagerState(pageCount) (obfuscated). */
+/** rememberPagerState(pageCount) (obfuscated): one state per screen and call site, as rememberLazyGridState (V_2). */
 object d0_2 {
     @JvmStatic
     fun b(pageCount: Any?, composer: Any?, changed: Int, default: Int): X_2 {
@@ -40,6 +42,8 @@ object d0_2 {
             is Function0<*> -> (pageCount.invoke() as? Number)?.toInt() ?: 0
             else -> 0
         }
-        return X_2(0, count)
+        val owner = R0.b.entry ?: androidx.compose.runtime.ComposeHost.activity ?: return X_2(0, count)
+        val site = androidx.compose.runtime.Remembered.callSite(d0_2::class.java.name)
+        return androidx.compose.runtime.Remembered.get(owner, "pager $site") { X_2(0, count) }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (the Android renderer is not served here): lazy grids run their item
-// content for every index at once; grid states hold a first-visible index and scroll instantly.
+// content for every index at once; grid states hold a first-visible index, show a screen's worth of items
+// from it and scroll instantly; each drawing of a grid records the user's scroll of it in Clicks.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.runtime.Composable
@@ -100,24 +101,46 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0) {
     val firstVisibleItemIndex: Int get() = b.b.h()
     val firstVisibleItemScrollOffset: Int get() = b.c.h()
 
-    /** How many items the last grid showing this state composed (every one is visible here). */
-    @JvmField var shownItems: Int = 0
+    private val scroll = GridScroll(this)
 
-    fun h(): GridLayoutInfo = GridLayoutInfo((0 until shownItems).map { G_2(it) })
+    /** How many items the last grid showing this state composed; that drawing offers the user's scroll of it. */
+    var shownItems: Int = 0
+        set(value) {
+            field = value
+            androidx.compose.material3.Clicks.register(scroll)
+        }
 
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        b.b.i(index); b.c.i(scrollOffset)
+    /** The visible items: a screen's worth from the first visible one. */
+    fun h(): GridLayoutInfo =
+        GridLayoutInfo((firstVisibleItemIndex until minOf(shownItems, firstVisibleItemIndex + SCREEN)).map { G_2(it) })
+
+    /** Moves the first visible item to [index] (no further than a full last screen allows) and redraws. */
+    fun moveTo(index: Int, scrollOffset: Int = 0) {
+        val first = index.coerceAtMost(shownItems - SCREEN).coerceAtLeast(0)
+        if (first == firstVisibleItemIndex && scrollOffset == firstVisibleItemScrollOffset) return
+        b.b.i(first); b.c.i(scrollOffset)
+        flowstate.FlowStates.requestRender()
     }
 
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = moveTo(index, scrollOffset)
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = moveTo(index, scrollOffset)
 
     /** scrollToItem(0) (obfuscated). */
     suspend fun f() = scrollToItem(0)
 
     companion object {
+        /** Items a phone's screen shows at once: three rows of two. */
+        const val SCREEN = 6
+
         @JvmStatic
         suspend fun f(state: LazyGridState) = state.scrollToItem(0)
     }
+}
+
+/** The user's scroll of a grid, as Clicks records it: down to its last item. */
+class GridScroll(@JvmField val state: LazyGridState) : () -> Unit {
+    override fun invoke() = state.moveTo(state.shownItems - 1)
 }
 
 /** LazyGridState (obfuscated). */
@@ -129,15 +152,16 @@ class T_2 : LazyGridState() {
 }
 
 /**
- * rememberLazyGridState (obfuscated): one state per activity and call site, as the library's
- * remembered state lives as long as its screen (so its layout info is the last drawing's).
+ * rememberLazyGridState (obfuscated): one state per screen (the back stack entry being drawn, else the
+ * activity) and call site, as the library's remembered state lives as long as its screen (so its
+ * layout info is the last drawing's).
  */
 object V_2 {
     @JvmStatic
     fun a(composer: Any?): T_2 {
-        val activity = androidx.compose.runtime.ComposeHost.activity ?: return T_2()
+        val owner = R0.b.entry ?: androidx.compose.runtime.ComposeHost.activity ?: return T_2()
         val site = androidx.compose.runtime.Remembered.callSite(V_2::class.java.name)
-        return androidx.compose.runtime.Remembered.get(activity, "grid $site") { T_2() }
+        return androidx.compose.runtime.Remembered.get(owner, "grid $site") { T_2() }
     }
 }
 

@@ -89,9 +89,9 @@ class FavoritesTest {
         openMain()
         logIn()
         val api = GlobalContext.get().get<ServiceInterface>(ServiceInterface::class)
-        runBlocking { for (id in 102..112) api.addToFavorites(id) }
+        runBlocking { for (id in 102..116) api.addToFavorites(id) }
         val all = backend.favouritesOf("ada@example.com")
-        assertTrue(all.size > 10)
+        assertTrue(all.size > 15) // more than a page
         val before = backend.requests.size
         val vm = openFavourites()
         // the screen asks for the second page once the grid nears the end of the first

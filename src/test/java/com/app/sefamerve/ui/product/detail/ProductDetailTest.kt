@@ -11,6 +11,7 @@ import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.components.dot_indicator.DotIndicatorActions
+import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
@@ -18,6 +19,7 @@ import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.utils.compose.IdRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
+import image.RemoteImages
 import kotlinx.coroutines.runBlocking
 import model.ProductItem
 import n2.PreferenceStore
@@ -200,15 +202,26 @@ class ProductDetailTest {
     }
 
     @Test
-    fun imageZoomPagesOnThroughTheProductsImages() {
+    fun imageZoomOpensOnTheTappedImageAndItsArrowsPageThroughTheImages() {
         val main = openFromCard("Linen Midi Dress")
-        app.navigation2.NavCallback(main.navController, 6).invoke(0) // the detail's open-image callback (ProductDetailContent)
+        // the detail's slider: its first page opens the zoom there
+        val pages = Clicks.handlers.filter { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }.takeLast(2)
+        (pages[0] as () -> Any?)()
         assertEquals(IdRoute(0), route(main))
-        // On the first image only the next arrow shows.
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } })
-        val next = Clicks.handlers.filterIsInstance<NavArrowClick>().last()
+        fun shown() = RemoteImages.requested.lastOrNull()
+        // on the first image only the next arrow shows
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } && shown()?.endsWith("/101-1.png") == true })
+        val next = Clicks.handlers.filterIsInstance<NavArrowClick>().single()
+        Clicks.handlers.clear()
         next.invoke()
-        assertTrue(TestBackend.idleUntil { next.pagerState.j() == 1 })
+        // the second (and last) image shows, with only the previous arrow
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } && shown()?.endsWith("/101-2.png") == true })
+        val previous = Clicks.handlers.filterIsInstance<NavArrowClick>().single()
+        assertTrue(previous !== next)
+        Clicks.handlers.clear()
+        previous.invoke()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } && shown()?.endsWith("/101-1.png") == true })
+        assertEquals(0, Clicks.handlers.filterIsInstance<NavArrowClick>().single().pagerState.j())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.app.sefamerve.ui.product.listing
 
+import androidx.compose.foundation.lazy.grid.GridScroll
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppTestRunner
@@ -8,6 +9,7 @@ import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoriteClickHandler
+import com.app.sefamerve.ui.home.BannerLinkAction
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
@@ -34,11 +36,12 @@ class ProductListingTest {
 
     /**
      * Opens a product list: with no [category], through the home slider's first banner (the new
-     * season: category 6433, newest first); else as a link to that category does. Returns the view
-     * model the screen took from Koin, once the list has loaded on to its last page by itself.
+     * season: category 6433, newest first), or the campaign banner [banner]; else as a link to that
+     * category does. Returns the view model the screen took from Koin, once the list has loaded
+     * what it loads by itself: on to its last page, or the [pages] given.
      */
     @OptIn(KoinInternalApi::class)
-    private fun openListing(category: String? = null): ProductListingViewModel {
+    private fun openListing(category: String? = null, banner: Int? = null, pages: Int? = null): ProductListingViewModel {
         backend
         n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
         // the start chain first (it loads the index the main screen reads), then the main screen
@@ -51,10 +54,13 @@ class ProductListingTest {
         TestBackend.idleUntil { productCalls().size > home && backend.requests.any { it.method == "GET" && it.path.endsWith("1.5/cart") } }
         TestBackend.idleFor(300)
         listingFrom = productCalls().size
-        if (category == null) {
-            val banner = Clicks.handlers.last { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }
-            val pages = Clicks.handlers.filter { it!!.javaClass == banner!!.javaClass }.takeLast(3)
-            (pages[0] as () -> Any?)()
+        ScreenLog.lines.clear()
+        if (banner != null) {
+            tap<BannerLinkAction> { it.response.banner_id == banner }()
+        } else if (category == null) {
+            val slide = Clicks.handlers.last { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }
+            val slides = Clicks.handlers.filter { it!!.javaClass == slide!!.javaClass }.takeLast(3)
+            (slides[0] as () -> Any?)()
         } else {
             SelectedProductList.getInstance().productListQuery = mapOf("filter_category_ids" to category)
             main.navController.navigate(ProductListRoute)
@@ -63,7 +69,8 @@ class ProductListingTest {
         val entry = main.navController.currentBackStackEntry!!
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
-        assertTrue(TestBackend.idleUntil { vm.uiState.value.run { uiModel.currentPageValue >= 1 && !uiModel.hasMore && !isLoading && !loadingPaging } })
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.run {
+            uiModel.currentPageValue >= (pages ?: 1) && (pages != null || !uiModel.hasMore) && !isLoading && !loadingPaging } })
         TestBackend.idleFor(300)
         return vm
     }
@@ -76,6 +83,27 @@ class ProductListingTest {
 
     /** A top bar icon: 5 the layout, 6 the filter, 7 the sort. */
     private fun icon(kind: Int) = tap<G1.c_2> { it.kind == kind }
+
+    private fun listed() = productCalls().drop(listingFrom).map { it.query["page_num"]!!.single() }
+
+    @Test
+    fun aLongListLoadsTheNextPageEachTimeTheUserScrollsToItsEndUntilAllAreListed() {
+        // the summer sale: every category's 40 products, cheapest first, in pages of 15
+        val vm = openListing(banner = 7, pages = 2)
+        // the first page leaves its end in sight, so the second follows; then nothing until a scroll
+        TestBackend.idleFor(500)
+        assertEquals(listOf("1", "2"), listed())
+        assertTrue(vm.uiState.value.uiModel.hasMore)
+        assertFalse("You have seen all products." in ScreenLog.lines)
+        tap<GridScroll>()()
+        assertTrue(TestBackend.idleUntil { vm.uiState.value.run { !uiModel.hasMore && !loadingPaging } })
+        assertEquals(40, vm.uiState.value.uiModel.items.map { it.id }.distinct().size)
+        assertTrue(TestBackend.idleUntil { "You have seen all products." in ScreenLog.lines })
+        tap<GridScroll>()() // at the end of the last page, a scroll asks for nothing more
+        TestBackend.idleFor(500)
+        assertEquals(listOf("1", "2", "3"), listed())
+        assertTrue(productCalls().drop(listingFrom).all { it.query["sort"] == listOf("price_asc") })
+    }
 
     @Test
     fun opensWithTheFirstPageLoadsTheNextUntilTheLastAndSaysAllAreListed() {

@@ -12,6 +12,8 @@ import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.language.LanguageLabelAction
 import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
+import com.app.sefamerve.utils.compose.ProfileSource
+import com.app.sefamerve.utils.compose.SettingsRoute
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,10 +153,18 @@ class LanguagePickerTest {
         TestBackend.idleUntil { paths().contains("1.5/localisation/countries") }
         pick(open(1, "Shipping country"), "Turkey", "Shipping country")
         goOn()
-        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        // saved, the page returns to the settings it came from
+        assertTrue(TestBackend.idleUntil { at(main) == SettingsRoute::class.qualifiedName })
         assertEquals("215", countryUpdate())
         assertEquals(215, prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0))
         assertEquals("tr", prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", ""))
+        // back goes through the account tab and the home, never the language page, and then leaves the app
+        for (page in listOf(ProfileSource, LanguageSelected)) {
+            main.onBackPressedDispatcher.onBackPressed()
+            assertEquals(page::class.qualifiedName, at(main))
+        }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test

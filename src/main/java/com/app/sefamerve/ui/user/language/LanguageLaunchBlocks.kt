@@ -27,12 +27,14 @@ class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiE
 
 /**
  * The language screen's events: NavigateEvent (the chain after continue has finished) opens the main content,
- * leaving the first start's picker (the splash route) behind.
+ * leaving the first start's picker (the splash route) behind; the page opened from the settings returns to them.
  */
 class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: androidx.navigation.b0) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = viewModel.eventFlow.collect { event ->
-        if (event == NavigateEvent) navController.n(com.app.sefamerve.utils.compose.LanguageSelected, app.navigation.NavLambda(7))
+        if (event != NavigateEvent) return@collect
+        if (navController.currentBackStackEntry?.route == com.app.sefamerve.utils.compose.LanguageRoute) navController.popBackStack()
+        else navController.n(com.app.sefamerve.utils.compose.LanguageSelected, app.navigation.NavLambda(7))
     }
 }
 

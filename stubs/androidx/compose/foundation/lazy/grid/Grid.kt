@@ -110,13 +110,18 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0) {
             androidx.compose.material3.Clicks.register(scroll)
         }
 
-    /** The visible items: a screen's worth from the first visible one. */
-    fun h(): GridLayoutInfo =
-        GridLayoutInfo((firstVisibleItemIndex until minOf(shownItems, firstVisibleItemIndex + SCREEN)).map { G_2(it) })
+    /** Where a grid of [shownItems] shows [index] first: no further than a full last screen allows. */
+    private fun reachable(index: Int) = index.coerceAtMost(shownItems - SCREEN).coerceAtLeast(0)
 
-    /** Moves the first visible item to [index] (no further than a full last screen allows) and redraws. */
+    /** The visible items: a screen's worth from the first visible one (a shorter list pulls it back). */
+    fun h(): GridLayoutInfo {
+        val first = reachable(firstVisibleItemIndex)
+        return GridLayoutInfo((first until minOf(shownItems, first + SCREEN)).map { G_2(it) })
+    }
+
+    /** Moves the first visible item to [index], as far as it can go, and redraws. */
     fun moveTo(index: Int, scrollOffset: Int = 0) {
-        val first = index.coerceAtMost(shownItems - SCREEN).coerceAtLeast(0)
+        val first = reachable(index)
         if (first == firstVisibleItemIndex && scrollOffset == firstVisibleItemScrollOffset) return
         b.b.i(first); b.c.i(scrollOffset)
         flowstate.FlowStates.requestRender()

@@ -37,13 +37,13 @@ object PagerScopeInstance : M_2
 object d0_2 {
     @JvmStatic
     fun b(pageCount: Any?, composer: Any?, changed: Int, default: Int): X_2 {
-        val count = when (pageCount) {
+        fun newState() = X_2(0, when (pageCount) {
             is Number -> pageCount.toInt()
             is Function0<*> -> (pageCount.invoke() as? Number)?.toInt() ?: 0
             else -> 0
-        }
-        val owner = R0.b.entry ?: androidx.compose.runtime.ComposeHost.activity ?: return X_2(0, count)
+        })
+        val owner = R0.b.entry ?: androidx.compose.runtime.ComposeHost.activity ?: return newState()
         val site = androidx.compose.runtime.Remembered.callSite(d0_2::class.java.name)
-        return androidx.compose.runtime.Remembered.get(owner, "pager $site") { X_2(0, count) }
+        return androidx.compose.runtime.Remembered.get(owner, "pager $site") { newState() }
     }
 }

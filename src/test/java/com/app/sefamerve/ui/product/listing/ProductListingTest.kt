@@ -111,7 +111,7 @@ class ProductListingTest {
         assertEquals(2, model.currentPageValue)
         assertEquals((101..116).toList(), model.items.map { it.id!! }.sorted())
         TestBackend.idleFor(500) // gives a wrong request time to show
-        assertEquals(listOf(listOf("1"), listOf("2")), productCalls().drop(listingFrom).map { it.query["page_num"] })
+        assertEquals(listOf("1", "2"), listed())
         assertTrue(productCalls().drop(listingFrom).all { it.query["filter_category_ids"] == listOf("6433") })
         assertTrue(TestBackend.idleUntil { "You have seen all products." in ScreenLog.lines })
     }

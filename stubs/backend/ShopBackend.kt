@@ -58,6 +58,8 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
     @Volatile var maintenance = false
     /** When set, the settings answer this collector_v2_on instead of the seed's. */
     @Volatile var collectorV2On: Boolean? = null
+    /** While set, refusals carry an empty errors list, as a server may send them. */
+    @Volatile var refusalsWithoutMessage = false
 
     private val seed: Seed = data.openStream().reader(Charsets.UTF_8).use { Gson().fromJson(it, Seed::class.java) }
     private val customers = seed.customers.toMutableList()
@@ -776,7 +778,7 @@ class ShopBackend(data: URL = ShopBackend::class.java.getResource("/backend/shop
 
     private fun reply(success: Boolean, status: Int, message: String?, fields: Array<out Pair<String, Any?>>): Map<String, Any?> {
         val out = linkedMapOf<String, Any?>("isSuccess" to success, "status" to status,
-            "errors" to if (message == null) emptyList() else listOf(mapOf("error_message" to message)))
+            "errors" to if (message == null || refusalsWithoutMessage) emptyList() else listOf(mapOf("error_message" to message)))
         fields.forEach { out[it.first] = it.second }
         return out
     }

@@ -26,6 +26,8 @@ import androidx.compose.material3.f2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -134,7 +136,7 @@ abstract class ComposeHelpers {
                     Text(
                         text = translations.product_detail_size_chart_btn,
                         modifier = Modifier
-                            .clickable { openSizeChart.invoke() },
+                            .clickable(enabled = enabled) { openSizeChart.invoke() },
                         style = bodyTextStyle,
                     )
                 }
@@ -192,13 +194,13 @@ abstract class ComposeHelpers {
             dismissOnClickOutside: Boolean,
             show: Boolean
         ) {
-            // Back press, outside taps and onDismissRequest do nothing, so the dialog stays up
-            // until the caller stops composing it.
+            // Back press and outside taps dismiss only as the caller's flags allow; the dialog
+            // stays up until the caller stops composing it.
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(
-                    dismissOnBackPress = false,
-                    dismissOnClickOutside = false
+                    dismissOnBackPress = dismissOnBackPress,
+                    dismissOnClickOutside = dismissOnClickOutside
                 )
             ) {
                 ProgressCard()
@@ -209,15 +211,16 @@ abstract class ComposeHelpers {
         @Composable
         fun <T> collectFlowEvents(flow: Flow<T>, onEvent: (T) -> Unit) {
             val lifecycleOwner = LocalLifecycleOwner.current
+            val currentOnEvent by rememberUpdatedState(onEvent)
 
             // Keyed on lifecycleOwner and flow, so a change to either restarts collection. onEvent
-            // is not a key, so the lambda captured at launch keeps being used.
+            // is not a key; events go to the latest lambda through currentOnEvent.
             LaunchedEffect(lifecycleOwner, flow) {
                 // Collection runs only while the lifecycle is at least STARTED. It is cancelled on
                 // stop and begins a new collect on the next start.
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     flow.collect { event ->
-                        onEvent.invoke(event)
+                        currentOnEvent.invoke(event)
                     }
                 }
             }
@@ -498,17 +501,17 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun setLightStatusBars(window: Window, isLightStatusBars: Boolean) {
-            // Below API 30 only the three layout flags are changed: true clears them, false sets
-            // them. Every other bit of systemUiVisibility is kept.
+            // Below API 30 only the light status bar flag is changed: true sets it, false clears
+            // it. Every other bit of systemUiVisibility is kept.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 b0.a(window, isLightStatusBars)
             } else {
                 val vis = window.decorView.systemUiVisibility
                 window.decorView.systemUiVisibility =
                     if (isLightStatusBars)
-                        vis and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
+                        vis or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     else
-                        vis or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                        vis and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
         }
     }

@@ -236,7 +236,7 @@ object TensorOps {
                             val rowOffset = pos * channels
                             val outIdx = (batch * outL * channels) + rowOffset + ch
                             val inIdx = (batch * seqLen * channels) + rowOffset + ch
-                            out.data[outIdx] = Float.MIN_VALUE
+                            out.data[outIdx] = -Float.MAX_VALUE
                             for (k in 0 until kSize) {
                                 // Window element k sits k rows below the start position. Example
                                 // with channels 3, pos 1, ch 2 in batch 0: it reads indices 5 and
@@ -305,7 +305,7 @@ object TensorOps {
                 // Subtracting the row maximum keeps every exponent at or below zero, so exp cannot
                 // overflow. The shift cancels out in the division. Example: row [1, 2, 3] becomes
                 // about [0.090, 0.245, 0.665].
-                var maxVal = Float.MIN_VALUE
+                var maxVal = -Float.MAX_VALUE
                 for (c in base until base + cols) {
                     if (data[c] > maxVal) maxVal = data[c]
                 }

@@ -112,8 +112,8 @@ fun ProductResponse.toProductDetail(): ProductDetail {
 
     val metaDescription = product.meta_description
 
-    // Start 3 and end 5 give "3 - 5".
-    val deliveryDay = product.delivery_dates?.delivery_dates_attributes?.date_start+" - "+product.delivery_dates?.delivery_dates_attributes?.date_end
+    // Start 3 and end 5 give "3 - 5"; a missing date is left out, and no dates give "".
+    val deliveryDay = listOfNotNull(product.delivery_dates?.delivery_dates_attributes?.date_start, product.delivery_dates?.delivery_dates_attributes?.date_end).joinToString(" - ")
 
     val atttrs96 = product.model_sizes?.model_sizes_attributes.orEmpty()
     val rIndex0 =attributes.map { attributes ->
@@ -375,19 +375,21 @@ fun copyUriToCacheFile(activity: Activity, photoUri: Uri): File {
     pictureFile.createNewFile()
 
     try {
-        val fis = pictureInputStream
-        val fos = FileOutputStream(pictureFile)
-        val buffer = ByteArray(1024)
-        var n = fis.read(buffer)
-        // The copy ends when read returns 0 or -1.
-        while (n > 0) {
-            fos.write(buffer, 0, n)
-            n = fis.read(buffer)
+        pictureInputStream.use { fis ->
+            FileOutputStream(pictureFile).use { fos ->
+                val buffer = ByteArray(1024)
+                var n = fis.read(buffer)
+                // The copy ends when read returns 0 or -1.
+                while (n > 0) {
+                    fos.write(buffer, 0, n)
+                    n = fis.read(buffer)
+                }
+            }
         }
-        fos.close()
-        fis.close()
     } catch (e1: Exception) {
-        e1.printStackTrace()
+        // A failed copy leaves no partial file behind and reaches the caller.
+        pictureFile.delete()
+        throw e1
     }
 
     return pictureFile

@@ -8,12 +8,11 @@ import java.lang.reflect.Constructor
 
 object MainThreadHandlers {
 
-    // Builds the main-thread dispatcher once when the object loads; a failure is ignored.
-    init {
+    // Builds the main-thread dispatcher once when the object loads; a failure leaves it null.
+    val dispatcher: HandlerDispatcher? =
         runCatching {
             HandlerDispatcher(createHandler(Looper.getMainLooper()))
         }.getOrNull()
-    }
     
     /*  Hakkında
       Bu sınıf ana iş parçasında Handler oluşturmaya

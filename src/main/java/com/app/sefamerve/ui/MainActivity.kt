@@ -84,11 +84,9 @@ class MainActivity : ComponentActivity() {
                 } else if (requestCode == 34963) {
                     Log.d("EasyImage", "File returned from chooser")
                     // A null intent, or one with neither data nor clipData, is dropped without a
-                    // callback.
+                    // callback; one or several picked images are handed on.
                     if (data != null && (data.data != null || data.clipData != null)) {
-                        if (data.data != null) {
-                            this.a(data, this@MainActivity, callbacks)
-                        }
+                        this.a(data, this@MainActivity, callbacks)
                     }
                 } else if (requestCode == 34964) {
                     // Camera results for 34964 and 34965 are only logged. No callback is invoked

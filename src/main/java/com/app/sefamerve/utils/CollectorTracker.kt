@@ -72,7 +72,7 @@ object CollectorTracker {
         // MD5 digest of the session id, sent in radix 32
         data["data[li]"] = try {
             val md = MessageDigest.getInstance("MD5")
-            md.update(sessionId.toInt().toByte())
+            md.update(sessionId.toString().toByteArray())
             val md5bytes: ByteArray = md.digest()
             val hexString = StringBuffer()
             val toggleString = StringBuffer()

@@ -32,6 +32,7 @@ class SendDataWorker(
         }
         catch (e: Exception) {
             AppLogger.logException(e)
+            return Result.retry()
         }
 
         return Result.success()

@@ -229,9 +229,7 @@ object c_2 {
             // An existing file with the same name is overwritten.
             val file = File(instrumentDir, filename)
             try {
-                val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(data.toByteArray(Charsets.UTF_8))
-                fileOutputStream.close()
+                FileOutputStream(file).use { it.write(data.toByteArray(Charsets.UTF_8)) }
             } catch (e: Exception) {
             }
         }

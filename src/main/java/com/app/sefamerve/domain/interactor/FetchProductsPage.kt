@@ -28,8 +28,8 @@ fun fetchProductsPage(repository: ProductRepository,page:Int,params:HashMap<Stri
     SuccessResult( z1.v(apiResponse, currentModel,page))
 
    } else {
-    // Only the first error message is used; an empty errors list throws IndexOutOfBoundsException.
-    ErrorResult(apiResponse.errors[0].error_message)
+    // Only the first error message is used; an empty errors list gives "".
+    ErrorResult(apiResponse.errors.firstOrNull()?.error_message ?: "")
    }
   }
 

@@ -35,8 +35,8 @@ fun removeFavoriteProduct(
     val newModel = currentModel.copy(items = DrawerItemList(update))
     SuccessResult(ProductListState(newModel))
    } else {
-    // Only the first error is reported; an empty errors list throws.
-    ErrorResult(response.errors[0].error_message)
+    // Only the first error is reported; an empty errors list gives "".
+    ErrorResult(response.errors.firstOrNull()?.error_message ?: "")
    }
   }
   is GenericError -> {

@@ -28,7 +28,8 @@ class WebViewFactory(
 
 
             settings.javaScriptCanOpenWindowsAutomatically = true
-            settings.setSupportMultipleWindows(true)
+            // Without multiple windows, a new-window link or window.open loads in this view.
+            settings.setSupportMultipleWindows(false)
             settings.domStorageEnabled = true;
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             addJavascriptInterface(WebAppInterface(composeHost = C_2(mainActivity, callbackN, callbackO, 9) , mainActivity), "Android");

@@ -161,4 +161,34 @@ class FavoritesTest {
         assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 102 } })
         assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.cartCount == badge + 1 })
     }
+
+    @Test
+    fun e_refusalsWithoutAMessageKeepTheListAndEndTheLoading() {
+        openMain()
+        logIn()
+        val api = GlobalContext.get().get<ServiceInterface>(ServiceInterface::class)
+        val vm = openFavourites()
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 101 } })
+        backend.refusalsWithoutMessage = true
+        val crashes = mutableListOf<Throwable>() // what escapes on the main thread
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // removed elsewhere, so the card's remove is refused
+            runBlocking { api.removeFromFavorites(101) }
+            val before = backend.requests.size
+            clickOf(10, 101).invoke(null)
+            assertTrue(TestBackend.idleUntil { backend.requests.drop(before).any { it.path.endsWith("/favorites/remove") } })
+            TestBackend.idleFor(300)
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue(vm.state.value.uiModel.items.any { it.id == 101 })
+            // signed out elsewhere, so the tab's first page is refused
+            runBlocking { api.logout() }
+            val again = openFavourites()
+            assertTrue(TestBackend.idleUntil { backend.requests.drop(before).any { it.path.endsWith("/product/products") } && !again.state.value.isLoading })
+        } finally {
+            backend.refusalsWithoutMessage = false
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
 }

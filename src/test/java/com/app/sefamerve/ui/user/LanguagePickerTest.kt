@@ -14,6 +14,7 @@ import com.app.sefamerve.utils.compose.LanguageEmpty
 import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.ProfileSource
 import com.app.sefamerve.utils.compose.SettingsRoute
+import com.google.firebase.messaging.FirebaseMessaging
 import n2.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,9 +94,12 @@ class LanguagePickerTest {
         val countries = open(1, "Shipping country")
         assertEquals(listOf("Turkey", "United Kingdom", "Germany"), countries.map { it.drawerState.title })
         pick(countries, "United Kingdom", "Shipping country")
+        val topics = FirebaseMessaging.getInstance().requests.size
         goOn()
         assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
         assertEquals("222", countryUpdate())
+        // pushes of the old country's topic stop, the new one's (GB's region) start
+        assertEquals(listOf("-TR", "+Europe"), FirebaseMessaging.getInstance().requests.drop(topics))
         assertEquals(listOf("1.5/settings/update", "1.5/localisation/translations", "1.5/indexNew", "1.5/localisation/countries"),
             paths().filter { it.startsWith("1.5/") }.take(4))
         assertEquals("en", prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", ""))

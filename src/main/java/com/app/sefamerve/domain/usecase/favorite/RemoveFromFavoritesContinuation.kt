@@ -30,8 +30,8 @@ class RemoveFromFavoritesContinuation constructor(
                 if(res.value.isSuccess()){
                     SuccessResult(FavoriteStatus.REMOVED)
                 }else{
-                    // A non-success body reports only the first server error message.
-                    ErrorResult(res.value.errors[0].error_message)
+                    // A non-success body reports only the first server error message, or "" without one.
+                    ErrorResult(res.value.errors.firstOrNull()?.error_message ?: "")
                 }
             }
         }

@@ -31,12 +31,13 @@ suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
                 val response = result.value as SettingsResponse
                 if (response.isSuccess) {
                     if (j_2.r().country_code != response.country_code) {
-                        // The stored country code is mapped to its topic alias, if it has one.
+                        // The stored (old) country code is mapped to its topic alias, if it has one,
+                        // and left; setCountry below subscribes to the new one.
                         var countryCode = j_2.r().country_code
                         if (CountryCodeMap.codes.containsKey(countryCode)) {
                             countryCode = CountryCodeMap.codes[countryCode]!!
                         }
-                        FirebaseMessaging.getInstance().subscribeToTopic(countryCode)
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(countryCode)
                             .addOnCompleteListener { }
                     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import app.popup.PopupButtonAction
+import app.productdetail.toProductDetail
 import callbacks.ItemCallbackLambda
 import com.app.sefamerve.App
 import com.app.sefamerve.AppTestRunner
@@ -233,8 +234,18 @@ class ProductDetailTest {
                 backend.collected.any { it.query["type"] == listOf("product_detail") && it.query["data[pid]"] == listOf("103") }
             }
             assertTrue(ok)
+            // li is the MD5 of the whole visit id, each byte in radix 32
+            val hit = backend.collected.last { it.query["type"] == listOf("product_detail") }.query
+            val digest = java.security.MessageDigest.getInstance("MD5").digest(hit["data[vid]"]!!.single().toByteArray())
+            assertEquals(digest.joinToString("") { ((it.toInt() and 0xFF) + 0x100).toString(32) }, hit["data[li]"]!!.single())
         } finally {
             backend.collectorV2On = null
         }
+    }
+
+    @Test
+    fun aProductWithoutDeliveryDatesHasNoDeliveryTime() {
+        start()
+        assertEquals("", com.app.sefamerve.api.response.ProductResponse().toProductDetail().productDetail.deliveryDay)
     }
 }

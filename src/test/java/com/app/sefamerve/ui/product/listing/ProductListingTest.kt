@@ -37,11 +37,12 @@ class ProductListingTest {
     /**
      * Opens a product list: with no [category], through the home slider's first banner (the new
      * season: category 6433, newest first), or the campaign banner [banner]; else as a link to that
-     * category does. Returns the view model the screen took from Koin, once the list has loaded
-     * what it loads by itself: on to its last page, or the [pages] given.
+     * category (or to the [query] given) does. Returns the view model the screen took from Koin, once
+     * the list has loaded what it loads by itself: on to its last page, or the [pages] given; a
+     * [query] list only once it has stopped loading.
      */
     @OptIn(KoinInternalApi::class)
-    private fun openListing(category: String? = null, banner: Int? = null, pages: Int? = null): ProductListingViewModel {
+    private fun openListing(category: String? = null, banner: Int? = null, pages: Int? = null, query: Map<String, String>? = null): ProductListingViewModel {
         backend
         n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
         // the start chain first (it loads the index the main screen reads), then the main screen
@@ -57,12 +58,12 @@ class ProductListingTest {
         ScreenLog.lines.clear()
         if (banner != null) {
             tap<BannerLinkAction> { it.response.banner_id == banner }()
-        } else if (category == null) {
+        } else if (category == null && query == null) {
             val slide = Clicks.handlers.last { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }
             val slides = Clicks.handlers.filter { it!!.javaClass == slide!!.javaClass }.takeLast(3)
             (slides[0] as () -> Any?)()
         } else {
-            SelectedProductList.getInstance().productListQuery = mapOf("filter_category_ids" to category)
+            SelectedProductList.getInstance().productListQuery = query ?: mapOf("filter_category_ids" to category!!)
             main.navController.navigate(ProductListRoute)
         }
         assertEquals(ProductListRoute, main.navController.currentBackStackEntry?.route)
@@ -70,7 +71,7 @@ class ProductListingTest {
         val vm = resolveViewModel(ProductListingViewModel::class, entry.viewModelStore, null,
             entry.defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope)
         assertTrue(TestBackend.idleUntil { vm.uiState.value.run {
-            uiModel.currentPageValue >= (pages ?: 1) && (pages != null || !uiModel.hasMore) && !isLoading && !loadingPaging } })
+            (query != null || uiModel.currentPageValue >= (pages ?: 1) && (pages != null || !uiModel.hasMore)) && !isLoading && !loadingPaging } })
         TestBackend.idleFor(300)
         return vm
     }
@@ -241,5 +242,17 @@ class ProductListingTest {
         assertTrue(TestBackend.idleUntil { backend.cartOf(call.sessionId).any { it.productId == 102 } })
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == badge + 1 })
         assertTrue(main.drawerState!!.isClosed)
+    }
+
+    @Test
+    fun aListTheShopRefusesWithoutAMessageEndsItsLoadingEmpty() {
+        backend.refusalsWithoutMessage = true
+        try {
+            val vm = openListing(query = mapOf("sort" to "bestseller"))
+            assertEquals(listOf("bestseller"), productCalls().last().query["sort"])
+            assertTrue(vm.uiState.value.uiModel.items.isEmpty())
+        } finally {
+            backend.refusalsWithoutMessage = false
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.sefamerve.ui.product.search
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -182,14 +183,15 @@ class SearchTest {
         assertTrue(TestBackend.idleUntil { route() is ProductDetailRoute })
     }
 
-    /** The camera action, then the pop-up's gallery choice, then the picked photo. */
-    private fun pickPhoto(bytes: ByteArray) {
+    /** The camera action, then the pop-up's gallery choice (or the chooser's, answering with clip data), then the picked photo. */
+    private fun pickPhoto(bytes: ByteArray, chooser: Boolean = false) {
         press { it is G1.c_2 && it.kind == 13 }
-        press { it is ImageSourceChoice && it.source == T6.a_2.MediaSource.GALLERY }
+        press { it is ImageSourceChoice && it.source == if (chooser) T6.a_2.MediaSource.CHOOSER else T6.a_2.MediaSource.GALLERY }
         val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(34962, request.requestCode)
-        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(if (chooser) 34963 else 34962, request.requestCode)
+        val uri = Uri.fromFile(File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) })
+        val result = if (chooser) Intent().apply { clipData = ClipData.newRawUri(null, uri) } else Intent().setData(uri)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result)
     }
 
     @Test
@@ -199,6 +201,14 @@ class SearchTest {
         assertTrue(TestBackend.idleUntil { route() == ProductListRoute })
         assertEquals(mapOf("filter_pids" to "101,102"), SelectedProductList.getInstance().productListQuery)
         assertEquals(listOf("photo"), backend.requests.last { it.path.endsWith("/product/photoSearch") }.parts)
+    }
+
+    @Test
+    fun aPhotoPickedInTheChooserOpensTheListingOfTheMatches() {
+        openSearch()
+        pickPhoto(backend.photoOf(101)!!, chooser = true)
+        assertTrue(TestBackend.idleUntil { route() == ProductListRoute })
+        assertEquals(mapOf("filter_pids" to "101,102"), SelectedProductList.getInstance().productListQuery)
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.app.sefamerve.ui.webview.CloseWebViewEvent
 import com.app.sefamerve.ui.webview.GoBackEvent
 import com.app.sefamerve.ui.webview.ShowToastEvent
 import com.app.sefamerve.ui.webview.WebAppInterface
-import n2.AppLogger
+import common.AppLogger
 
 /**
  * A Runnable whose behaviour is picked by kind. Kind 12 runs a command the web page called

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.format.Formatter;
 
-import n2.PreferenceStore;
+import storage.PreferenceStore;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package helpers
 
-import n2.AppLogger
+import common.AppLogger
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import n2.AppLogger
+import common.AppLogger
 
 /** Fire-and-forget launcher: runs block in scope; a failure is logged, never thrown to the caller. */
 object CoroutineLauncher {

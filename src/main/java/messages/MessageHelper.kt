@@ -1,7 +1,5 @@
 package messages
 
-import n2.ToastUtils
-
 /** Shows a short message to the user (a toast). */
 object MessageHelper {
     @JvmStatic

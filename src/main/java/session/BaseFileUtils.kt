@@ -3,7 +3,7 @@ package session
 import android.os.Build
 import com.app.sefamerve.utils.LanguageModel
 import java.util.Locale
-import n2.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * The session's language, delivery country, login flag and the user agent the app sends.

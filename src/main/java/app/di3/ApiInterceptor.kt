@@ -2,7 +2,7 @@ package app.di3
 
 import com.app.sefamerve.App
 import java.io.IOException
-import n2.AppLogger
+import common.AppLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.CallServerInterceptor

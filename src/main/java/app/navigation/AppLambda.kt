@@ -48,7 +48,7 @@ import com.app.sefamerve.utils.compose.HomeRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import kotlin.random.Random
-import n2.AppLogger as Logger
+import common.AppLogger as Logger
 import org.koin.core.module.Module
 import storage.LocalStorage
 import storage.LocalStorageRepository

@@ -37,7 +37,7 @@ import java.util.HashMap
 import java.util.Locale
 
 import appcontext.AppContextHolder
-import n2.PreferenceStore
+import storage.PreferenceStore
 import session.BaseFileUtils
 
 import okhttp3.MultipartBody

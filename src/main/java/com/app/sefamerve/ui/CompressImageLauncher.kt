@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import appcontext.AppContextHolder
-import n2.AppLogger
+import common.AppLogger
 import util.FileUtils
 
 /**

@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import n2.PreferenceStore
-import n2.ToastUtils
+import storage.PreferenceStore
+import messages.ToastUtils
 
 class PushTokenCopyListener(private val activity: TestActivity) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {

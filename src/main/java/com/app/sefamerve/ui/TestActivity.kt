@@ -7,8 +7,8 @@ import com.app.sefamerve.api.response.CustomerInfoResponse
 import com.google.android.gms.internal.measurement.c2_2
 import databinding.ActivityTestBinding
 import appcontext.AppContextHolder
-import n2.AppLogger
-import n2.PreferenceStore
+import common.AppLogger
+import storage.PreferenceStore
 
 class TestActivity : BaseAppCompatActivity() {
 

@@ -6,7 +6,7 @@ import com.app.sefamerve.api.analytics.ProductAnalyticsModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import appcontext.AppContextHolder
-import n2.AppLogger
+import common.AppLogger
 
 object AnalyticsTracker {
 

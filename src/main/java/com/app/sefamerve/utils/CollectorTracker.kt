@@ -5,8 +5,8 @@ import app.di3.ApiServiceFactory
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.OptionValueResponse
 import appcontext.AppContextHolder
-import n2.AppLogger
-import n2.PreferenceStore
+import common.AppLogger
+import storage.PreferenceStore
 import helpers.CoroutineLauncher
 import java.security.MessageDigest
 import java.text.SimpleDateFormat

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.di3.ApiServiceFactory
-import n2.AppLogger
-import n2.PreferenceStore
+import common.AppLogger
+import storage.PreferenceStore
 
 class SendDataWorker(
     context: Context,

@@ -12,7 +12,7 @@ import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.firebase.analytics.FirebaseAnalytics
 import appcontext.AppContextHolder as ContextHolder
-import n2.PreferenceStore
+import storage.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 import session.BaseFileUtils

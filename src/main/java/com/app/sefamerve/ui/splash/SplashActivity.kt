@@ -9,7 +9,7 @@ import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.ViewModelProvider
 import com.app.sefamerve.utils.SendDataWorker
 import com.google.firebase.messaging.FirebaseMessaging
-import n2.PreferenceStore
+import storage.PreferenceStore
 import network.RequestLauncher
 
 /**

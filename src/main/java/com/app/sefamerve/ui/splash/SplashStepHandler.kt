@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.c2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.murgupluoglu.request.b
 import appcontext.AppContextHolder
-import n2.AppLogger
-import n2.PreferenceStore
+import common.AppLogger
+import storage.PreferenceStore
 import kotlin.sequences.j_2
 import network.ErrorHandler
 import network.RequestLauncher

@@ -17,7 +17,7 @@ import com.app.sefamerve.utils.compose.FavoritesSource
 import com.app.sefamerve.utils.compose.LoginRoute
 import kotlinx.coroutines.runBlocking
 import model.ProductItem
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -23,7 +23,7 @@ import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import com.app.sefamerve.ui.splash.SplashActivity
 import model.ProductItem
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -22,7 +22,7 @@ import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import kotlinx.coroutines.runBlocking
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

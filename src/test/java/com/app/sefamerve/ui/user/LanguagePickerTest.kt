@@ -15,7 +15,7 @@ import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.ProfileSource
 import com.app.sefamerve.utils.compose.SettingsRoute
 import com.google.firebase.messaging.FirebaseMessaging
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame

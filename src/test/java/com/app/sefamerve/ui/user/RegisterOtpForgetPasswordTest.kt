@@ -16,7 +16,7 @@ import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -7,7 +7,7 @@ import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.google.android.gms.internal.measurement.F1_2
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -14,7 +14,7 @@ import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.productdetail.toProductDetail
-import n2.AppLogger
+import common.AppLogger
 
 class GetProductUseCase(val repository: ProductRepository) {
     /**

@@ -1,6 +1,6 @@
 package com.app.sefamerve.domain.usecase.settings
 
-import n2.PreferenceStore
+import storage.PreferenceStore
 
 /** The settings kept on the device: the app's default preference file. */
 class LocalSettingsUseCase {

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.user.language
 
 import itemlists.DrawerItemList
 import items.DrawerItemHolder
-import n2.PreferenceStore
+import storage.PreferenceStore
 import session.BaseFileUtils
 
 /**

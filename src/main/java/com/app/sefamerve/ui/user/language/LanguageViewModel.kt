@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import n2.PreferenceStore
+import storage.PreferenceStore
 import session.BaseFileUtils
 
 class LanguageViewModel(

@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.user.language
 
-import n2.PreferenceStore
+import storage.PreferenceStore
 
 // The typed setters the language choice writes with; each stores through put.
 

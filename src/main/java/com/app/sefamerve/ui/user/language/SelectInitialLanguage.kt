@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.user.language
 
-import n2.PreferenceStore
+import storage.PreferenceStore
 import session.BaseFileUtils
 import com.app.sefamerve.utils.LanguageModel
 

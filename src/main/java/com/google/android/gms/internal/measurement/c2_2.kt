@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement
 
 import com.google.gson.Gson
-import n2.PreferenceStore
+import storage.PreferenceStore
 
 /** The app's object store: an object saved as JSON under a preferences key, and read back. */
 object c2_2 {

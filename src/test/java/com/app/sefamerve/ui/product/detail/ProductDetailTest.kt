@@ -23,7 +23,7 @@ import com.app.sefamerve.utils.compose.ProductDetailRoute
 import image.RemoteImages
 import kotlinx.coroutines.runBlocking
 import model.ProductItem
-import n2.PreferenceStore
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -44,7 +44,7 @@ class ProductListingTest {
     @OptIn(KoinInternalApi::class)
     private fun openListing(category: String? = null, banner: Int? = null, pages: Int? = null, query: Map<String, String>? = null): ProductListingViewModel {
         backend
-        n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
+        storage.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
         // the start chain first (it loads the index the main screen reads), then the main screen
         val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()
         TestBackend.idleUntil { org.robolectric.Shadows.shadowOf(splash.application).nextStartedActivity != null }

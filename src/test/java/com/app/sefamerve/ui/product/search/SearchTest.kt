@@ -77,7 +77,7 @@ class SearchTest {
     private fun openSearch(stored: String? = null, signedIn: Boolean = false): SearchViewModel {
         backend
         stores().forEach { it.edit().apply { if (stored == null) remove("2c4c52ab6dfe61d4eda249ac84f90961") else putString("2c4c52ab6dfe61d4eda249ac84f90961", stored) }.commit() }
-        n2.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
+        storage.PreferenceStore.getInstance("").preferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
         if (signedIn) runBlocking { GlobalContext.get().get<UserRepository>().login("ada@example.com", "secret12", null) }
         // the start chain first (it loads the index the main screen reads), then the main screen
         val splash = Robolectric.buildActivity(com.app.sefamerve.ui.splash.SplashActivity::class.java).setup().get()

@@ -1,4 +1,4 @@
-package n2
+package messages
 
 import android.widget.Toast
 import appcontext.AppContextHolder

@@ -1,4 +1,4 @@
-package n2
+package common
 
 import android.util.Log
 

@@ -1,4 +1,4 @@
-package n2
+package storage
 
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,11 +1,11 @@
 package com.app.sefamerve.api.response
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type allows attribute_values to be empty.
  */
 data class AttributeResponse(
-    @b("attribute_name") val attribute_name: String,
-    @b("attribute_values") val attribute_values: List<AttributeValue>
+    @SerializedName("attribute_name") val attribute_name: String,
+    @SerializedName("attribute_values") val attribute_values: List<AttributeValue>
 )

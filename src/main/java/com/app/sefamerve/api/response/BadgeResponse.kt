@@ -1,15 +1,15 @@
 package com.app.sefamerve.api.response
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is held as text, so arithmetic on it needs parsing first.
  */
 data class BadgeResponse(
-    @b("image") val image: String,
-    @b("is_visible") val is_visible: Boolean,
-    @b("position") val position: String,
-    @b("price") val price: String,
-    @b("title") val title: String,
-    @b("type") val type: String
+    @SerializedName("image") val image: String,
+    @SerializedName("is_visible") val is_visible: Boolean,
+    @SerializedName("position") val position: String,
+    @SerializedName("price") val price: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("type") val type: String
 )

@@ -1,13 +1,13 @@
 package com.app.sefamerve.api.response
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here limits the range of content_ratio.
  */
 data class BannerGroupResponse(
-    @b("banners") val banners: List<BannerResponse>,
-    @b("content_ratio") val content_ratio: Double,
-    @b("title") val title: String,
-    @b("type") val type: String
+    @SerializedName("banners") val banners: List<BannerResponse>,
+    @SerializedName("content_ratio") val content_ratio: Double,
+    @SerializedName("title") val title: String,
+    @SerializedName("type") val type: String
 )

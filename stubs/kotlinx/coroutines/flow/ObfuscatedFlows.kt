@@ -1,5 +1,5 @@
 // Stand-ins for obfuscated kotlinx.coroutines.flow names (real library on the class path):
-// e_2 = Flow, X_2 = StateFlow, q0_2 = MutableStateFlow (m(expect, value) sets), k = FlowCollector
+// e_2 = Flow, q0_2 = MutableStateFlow (m(expect, value) sets), k = FlowCollector
 // with emit renamed j, Y_2 = the flow{} builder's SafeFlow, f0_2.a = SharingStarted,
 // l_2 = MutableStateFlow() / receiveAsFlow / stateIn. All hand on to the real classes.
 package kotlinx.coroutines.flow
@@ -8,9 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/** StateFlow under its obfuscated name. */
-typealias X_2<T> = StateFlow<T>
 
 /** Flow under its obfuscated name (a real interface, as Java files name it). */
 interface e_2 : Flow<Any?> {

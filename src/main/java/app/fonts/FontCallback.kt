@@ -34,7 +34,7 @@ import continuations.InterceptedHolder
 import dispatchers.TaskDispatcher
 import fontfamilies.FontFamilyHolder
 import fontfiles.FontFileHolder
-import kotlinx.coroutines.flow.X_2
+import kotlinx.coroutines.flow.StateFlow
 import menu.MenuItemModel
 import navhost.NavHosts
 import net.engawapg.lib.zoomable.K_2
@@ -244,7 +244,7 @@ abstract class FontCallback {
                 restartModifier = modifier
             } else {
                 val companion = o_2.a
-                val uiState = ComposeExtensions.observeState(viewModel.uiState as X_2<*>, composerImpl)
+                val uiState = ComposeExtensions.observeState(viewModel.uiState as StateFlow<*>, composerImpl)
                 // The scope is created once and kept in the slot table. Both arrow contents below
                 // receive the same coroutineScope.
                 var scopeHolder = composerImpl.G()

@@ -86,7 +86,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.sequences.j_2
 
-import kotlinx.coroutines.flow.X_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.f0_2
 import kotlinx.coroutines.flow.l_2
 
@@ -1149,7 +1149,7 @@ abstract class AppUtils : r5.d_2 {
             } else {
                 val modifierCompanion = androidx.compose.ui.o_2.a
                 val empty = androidx.compose.runtime.m_2.a
-                val uiState = u0_2.h(viewModel.e() as X_2, composerImpl)
+                val uiState = u0_2.h(viewModel.e() as StateFlow, composerImpl)
                 val translations: TranslationsModelResponse = j_2.t()
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 val mainActivity = p2.j_2.k(context) as MainActivity

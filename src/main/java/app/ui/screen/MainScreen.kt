@@ -26,7 +26,7 @@ import helpers.ComposeHelpers
 import compute.StateReader
 import flowstate.FlowStates
 import icons.IconContent
-import kotlinx.coroutines.flow.X_2
+import kotlinx.coroutines.flow.StateFlow
 import navigation.NavControllers
 import resources.Vectors
 import app.popup.MainContent
@@ -112,7 +112,7 @@ class MainScreen(
                     activity.secondaryState = secondary
                     val navController = NavControllers.remember(arrayOf<p0_2<*>>(), composerRef)
                     activity.navController = navController
-                    val uiState = FlowStates.collect(activity.mainViewModel().uiState as X_2<*>, composerRef)
+                    val uiState = FlowStates.collect(activity.mainViewModel().uiState as StateFlow<*>, composerRef)
                     FlowStates.collect(AppState.flow, composerRef)
                     val composerImpl = composerRef as r_2
                     composerImpl.P(-1484391502)

@@ -598,7 +598,7 @@ object c_2 {
             val activity = p2.j_2.k(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
             val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
             val actionState = u0_2.f(currentViewModel.g, composerImpl)
-            val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.X_2<*>, composerImpl)
+            val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
             val translations = kotlin.sequences.j_2.t()
             composerImpl.P(-686295096)
             var requesters = composerImpl.G()

@@ -4,4 +4,4 @@ package d6
 
 import kotlin.coroutines.CoroutineContext
 
-open class c_2(override val coroutineContext: CoroutineContext) : kotlinx.coroutines.u_2
+open class c_2(override val coroutineContext: CoroutineContext) : kotlinx.coroutines.CoroutineScope

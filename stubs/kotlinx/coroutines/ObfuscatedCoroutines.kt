@@ -1,6 +1,5 @@
 // Stand-ins for obfuscated kotlinx.coroutines names (kotlinx-coroutines 1.10.2 is on the class path):
-// w_2 = the launch/withContext/coroutineScope helpers, q_2 = CoroutineDispatcher, u_2 = CoroutineScope.
-// Each hands on to the real library.
+// w_2 = the launch/withContext/coroutineScope helpers, handing on to the real library.
 package kotlinx.coroutines
 
 import kotlin.coroutines.Continuation
@@ -30,9 +29,3 @@ object w_2 {
     @JvmStatic
     suspend fun f(block: Any): Any? = coroutineScope(suspendBlock<CoroutineScope, Any?>(block))
 }
-
-/** CoroutineDispatcher under its obfuscated name. */
-abstract class q_2 : CoroutineDispatcher()
-
-/** CoroutineScope under its obfuscated name. */
-interface u_2 : CoroutineScope

@@ -3,7 +3,7 @@ package com.app.sefamerve.components.drawer;
 import androidx.compose.foundation.lazy.G_2;
 import androidx.compose.material3.D0_2;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import functions.ClickAction;
@@ -14,13 +14,13 @@ import functions.ItemContent;
  * reports the item to onClose.
  */
 public final class DrawerCloseAction implements ClickAction {
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final ItemContent onClose;
     public final DrawerItem drawerState;
     public final G_2 listState;
     public final D0_2 sheetState;
 
-    public DrawerCloseAction(u_2 scope, ItemContent onClose, DrawerItem drawerItem, G_2 listState, D0_2 sheetState) {
+    public DrawerCloseAction(CoroutineScope scope, ItemContent onClose, DrawerItem drawerItem, G_2 listState, D0_2 sheetState) {
         this.scope = scope;
         this.onClose = onClose;
         this.drawerState = drawerItem;

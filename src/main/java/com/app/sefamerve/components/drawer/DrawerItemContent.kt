@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.d_2
 import androidx.compose.material3.D0_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.r_2
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import ui.ProfileScreen
 
 /**
@@ -19,7 +19,7 @@ class DrawerItemContent(
     onItemClicked: functions.ItemContent,
 ) : (d_2, Int, n_2, Int) -> Unit {
     private val items: List<*> = items
-    private val scope: u_2 = scope
+    private val scope: CoroutineScope = scope
     private val listState: G_2 = listState
     private val drawerState: D0_2 = drawerState
     private val onItemClicked: functions.ItemContent = onItemClicked

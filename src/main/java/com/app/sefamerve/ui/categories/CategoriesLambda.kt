@@ -7,9 +7,9 @@ import androidx.navigation.f0_2
 import com.app.sefamerve.api.response.BannerResponse
 import java.util.Locale
 import java.util.UUID
-import kotlin.coroutines.i_2
+import kotlin.coroutines.CoroutineContext.Element
 import kotlin.random.Random
-import kotlinx.coroutines.q_2
+import kotlinx.coroutines.CoroutineDispatcher
 import productdata.Product
 
 // Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
@@ -78,7 +78,7 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> 
                 p1 as k6.a_2
                 Unit
             }
-            else -> (p1 as i_2) as? q_2
+            else -> (p1 as Element) as? CoroutineDispatcher
         }
     }
 }

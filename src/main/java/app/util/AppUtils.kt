@@ -1279,7 +1279,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(reference)
                     onEventReference = reference
                 }
-                val onEvent = onEventReference as kotlin.jvm.internal.i_2
+                val onEvent = onEventReference as kotlin.jvm.internal.FunctionReferenceImpl
                 composerImpl.p(false)
                 val headerHeight = (uiState.value as ProductDetailUiState).i
                 // The term (dirty shl 3) moves every slot up by one, matching the callee's extra

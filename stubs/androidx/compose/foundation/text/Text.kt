@@ -45,7 +45,7 @@ class u1_2(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.i_2(arity, receiver, owner, name, signature, flags), functions.ItemContent {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ItemContent {
     override fun invoke(p1: Any?): Any? {
         val method = owner.methods.firstOrNull { it.name == this.name && it.parameterCount == 1 }
             ?: error("No method $name on $owner")

@@ -102,7 +102,7 @@ class NavHostContent private constructor(
         // One click handler is shared by the section and overlay destinations.
         val navigationClick = NavLambda(6, detailAction)
         val typeMap = z_2.m
-        val graphRoute = kotlin.jvm.internal.z_2.a(DetailGraphRoute::class.java)
+        val graphRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailGraphRoute::class.java)
         val graphBuilder = Y_2(builder.g, DetailMainRoute, graphRoute, typeMap)
         val mainContent = ProductDetailContent(
             viewModel, navController, onBackClicked, bottomSheetScaffoldState, onLoginClick
@@ -112,7 +112,7 @@ class NavHostContent private constructor(
         val mainNavigator = provider.b(
             NavigatorKeys.of(androidx.navigation.compose.i_2::class.java)
         ) as androidx.navigation.compose.i_2
-        val mainRoute = kotlin.jvm.internal.z_2.a(DetailMainRoute::class.java)
+        val mainRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailMainRoute::class.java)
         val destinations = graphBuilder.i
         // Destinations are added main, section, overlay; each gets its own composable lambda key.
         destinations.add(j_2(mainNavigator, mainRoute, mainLambda).a())
@@ -121,14 +121,14 @@ class NavHostContent private constructor(
         val sectionNavigator = provider.b(
             NavigatorKeys.of(androidx.navigation.compose.i_2::class.java)
         ) as androidx.navigation.compose.i_2
-        val sectionRoute = kotlin.jvm.internal.z_2.a(DetailSectionRoute::class.java)
+        val sectionRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailSectionRoute::class.java)
         destinations.add(j_2(sectionNavigator, sectionRoute, sectionLambda).a())
         val overlayContent = DetailDestinationContent(viewModel, navigationClick)
         val overlayLambda = androidx.compose.runtime.internal.c_2(-752413499, true, overlayContent)
         val overlayNavigator = provider.b(
             NavigatorKeys.of(androidx.navigation.compose.i_2::class.java)
         ) as androidx.navigation.compose.i_2
-        val overlayRoute = kotlin.jvm.internal.z_2.a(DetailOverlayRoute::class.java)
+        val overlayRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailOverlayRoute::class.java)
         destinations.add(j_2(overlayNavigator, overlayRoute, overlayLambda).a())
         // The nested graph is added to the parent only after all three destinations are in place.
         builder.i.add((graphBuilder as DestinationBuilder).build())

@@ -2,7 +2,7 @@ package E1
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.b0
-import app.navigation2.NavRouteContent
+import app.navigation.NavRouteContent
 import app.ui.navigation.NavDestinationContent
 import com.app.sefamerve.utils.compose.CartSource
 import com.app.sefamerve.utils.compose.CategoriesSource

@@ -8,7 +8,7 @@ import androidx.navigation.b0
 import androidx.navigation.toRoute
 import app.core.TensorOps
 import app.fonts.FontCallback
-import app.navigation2.ProductDetailContent
+import app.navigation.ProductDetailContent
 import app.popup.SplashContent
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel

@@ -1,6 +1,6 @@
 package mapper
 
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import cartmodel.CartActionType
 import cartmodel.CartResultModel
 import com.app.sefamerve.api.response.CartResponse

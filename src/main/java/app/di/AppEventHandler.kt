@@ -21,7 +21,6 @@ import modules.createdAtStart
 import modules.definitions
 import modules.eagerFactories
 import naming.TypeNames
-import app.di2.KoinHolder
 
 /**
  * kind picks the handler: 0 module definition, 1 search refresh signal, 2 profile event, any other

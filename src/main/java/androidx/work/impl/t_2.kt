@@ -44,7 +44,7 @@ object t_2 {
         androidx.compose.runtime.d_2.f(LoginEventsEffect(vm, onRegister) {
             main.viewModel.dispatchAction(com.app.sefamerve.ui.ChangeLoginState())
             onLoginSuccess()
-            app.navigation2.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
+            app.navigation.NavCallback(main.navController, 5)(main.viewModel.uiState.value.loginNavType)
         }, composer, vm)
         com.app.sefamerve.ui.user.login.registerFacebookLogin(main.callbackManager, vm, main)
         val loginState = flowstate.FlowStates.collect(vm.state, composer)

@@ -27,7 +27,7 @@ import com.app.sefamerve.utils.compose.DetailOverlayRoute
 import com.app.sefamerve.utils.compose.DetailSectionRoute
 import detailnavigation.DetailDestinationContent
 import detailnavigation.DetailNavigationAction
-import app.navigation2.ProductDetailContent
+import app.navigation.ProductDetailContent
 import functions.ClickAction
 import functions.ItemContent
 import holders.DrawerItemHolder

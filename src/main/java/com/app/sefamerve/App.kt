@@ -3,7 +3,7 @@ package com.app.sefamerve
 import android.app.Application
 import android.webkit.CookieManager
 import androidx.work.Configuration
-import app.di3.AppModules
+import app.di.AppModules
 import appcontext.AppContextHolder
 import com.app.sefamerve.api.response.CountriesResponse
 import com.app.sefamerve.api.response.IndexResponse

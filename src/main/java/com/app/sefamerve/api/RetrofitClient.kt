@@ -1,6 +1,6 @@
 package com.app.sefamerve.api
 
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import com.google.gson.Gson
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

@@ -254,7 +254,7 @@ interface ServiceInterface {
      */
     @GET
     suspend fun sfmCollector(
-        @Url url: String = app.di3.ApiServiceFactory.COLLECTOR_URL,
+        @Url url: String = app.di.ApiServiceFactory.COLLECTOR_URL,
         @QueryMap params: HashMap<String, String>,
         @Query("data[lp][]") lp: ArrayList<String>? = null,
         @Query("data[bd][]") bd: ArrayList<String>? = null

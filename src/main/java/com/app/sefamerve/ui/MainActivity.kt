@@ -120,12 +120,12 @@ class MainActivity : ComponentActivity() {
             extras.containsKey("openproduct") -> {
                 // The extra becomes the last path segment. A missing value is inserted as the text
                 // "null".
-                val url = "${app.di3.ApiServiceFactory.BASE_URL}1.5/product/product/${extras.getString("openproduct")}"
+                val url = "${app.di.ApiServiceFactory.BASE_URL}1.5/product/product/${extras.getString("openproduct")}"
                 navController.navigate(ProductDetailRoute(url))
             }
 
             extras.containsKey("openproductlist") -> {
-                val url = "${app.di3.ApiServiceFactory.BASE_URL}1.5/product/products?${extras.getString("openproductlist")}"
+                val url = "${app.di.ApiServiceFactory.BASE_URL}1.5/product/products?${extras.getString("openproductlist")}"
 
                 // ProductListRoute carries no arguments, so the query params are handed over
                 // through the ProductListArgs singleton before navigating.
@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
             }
 
             extras.containsKey("openwebview") -> {
-                val apiBaseUrl = app.di3.ApiServiceFactory.BASE_URL.replace("rest/", "")
+                val apiBaseUrl = app.di.ApiServiceFactory.BASE_URL.replace("rest/", "")
 
                 navController.navigate(WebViewScreenRoute(apiBaseUrl + extras.getString("openwebview")))
             }

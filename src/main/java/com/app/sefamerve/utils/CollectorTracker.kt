@@ -1,7 +1,7 @@
 package com.app.sefamerve.utils
 
 import android.text.format.DateFormat
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.OptionValueResponse
 import appcontext.AppContextHolder

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import common.AppLogger
 import storage.PreferenceStore
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarAction
 import androidx.compose.runtime.ScreenLog
 import app.main.nav.NavTab
 import org.robolectric.RuntimeEnvironment
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository

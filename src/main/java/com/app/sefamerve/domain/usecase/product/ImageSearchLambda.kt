@@ -1,6 +1,6 @@
 package com.app.sefamerve.domain.usecase.product
 
-import app.di3.ApiServiceFactory
+import app.di.ApiServiceFactory
 import com.app.sefamerve.api.repository.product.ProductRepository
 import com.app.sefamerve.api.response.ImageSearchResponse
 import com.app.sefamerve.utils.compose.ErrorResult

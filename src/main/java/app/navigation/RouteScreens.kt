@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import androidx.compose.material3.Clicks
 import androidx.work.impl.t_2

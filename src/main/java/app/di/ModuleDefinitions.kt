@@ -1,4 +1,4 @@
-package app.di3
+package app.di
 
 import com.app.sefamerve.api.data_source.cart.CartRemoteDataSource
 import com.app.sefamerve.api.data_source.product.ProductRemoteDataSource
@@ -13,7 +13,7 @@ object ModuleDefinitions {
      * Each single is built once per Koin container on first request; get() resolves the
      * constructor argument by type from the same graph.
      */
-    internal val module3: Module.() -> Unit = {
+    internal val dataModule: Module.() -> Unit = {
         single { UserRemoteDataSource(get()) }
         single { CartRemoteDataSource(get()) }
         single { ProductRemoteDataSource(get()) }

@@ -1,6 +1,5 @@
-package app.navigation2
+package app.navigation
 
-import app.navigation.AppLambda
 import functions.ClickAction
 
 /** A click of the auth screens: hands its slot index (0 to 3) to the auth lambda it holds. */

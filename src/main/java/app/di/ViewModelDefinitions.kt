@@ -1,4 +1,4 @@
-package app.di3
+package app.di
 
 import com.app.sefamerve.ui.favorites.FavoritesViewModel
 import com.app.sefamerve.ui.user.register.RegisterViewModel
@@ -10,11 +10,11 @@ object ViewModelDefinitions {
     /**
      * viewModel gives each owner its own instance; the four get() calls are resolved by type.
      */
-    internal val myvm: Module.() -> Unit = {
+    internal val registerViewModel: Module.() -> Unit = {
         viewModel { RegisterViewModel(get(), get(), get(), get()) }
     }
 
-    internal val myvm2: Module.() -> Unit = {
+    internal val favoritesViewModel: Module.() -> Unit = {
         viewModel { FavoritesViewModel(get()) }
     }
 

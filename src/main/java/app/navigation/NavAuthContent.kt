@@ -1,7 +1,6 @@
-package app.navigation2
+package app.navigation
 
 import androidx.compose.runtime.r_2
-import app.navigation.AppLambda
 import auth.AuthScreens
 import functions.ClickAction
 import functions.ScreenContent

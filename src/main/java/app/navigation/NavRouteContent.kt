@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import androidx.compose.runtime.r_2
 import androidx.navigation.B_2

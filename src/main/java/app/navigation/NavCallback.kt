@@ -1,7 +1,6 @@
-package app.navigation2
+package app.navigation
 
 import androidx.navigation.B_2
-import app.navigation.NavLambda
 import functions.ItemContent
 import com.app.sefamerve.ui.LoginNavType
 import com.app.sefamerve.utils.compose.FavoritesRoute

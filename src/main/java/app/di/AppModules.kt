@@ -1,8 +1,7 @@
-package app.di3
+package app.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import app.di.AppEventHandler
 import com.app.sefamerve.api.ServiceInterface
 import com.app.sefamerve.api.repository.product.ProductRepository
 import com.app.sefamerve.domain.interactor.ProductInteractor
@@ -40,17 +39,17 @@ import validation.FieldValidator
 /**
  * The app's Koin modules, for startKoin { modules(AppModules.modules(app)) }:
  * the application context (AppEventHandler kind 0: Application, also bound as Context),
- * the data sources and repositories (ModuleDefinitions.module3), every KoinDefinitionFactory kind,
+ * the data sources and repositories (ModuleDefinitions.dataModule), every KoinDefinitionFactory kind,
  * and the register and favourites view models (ViewModelDefinitions).
  */
 object AppModules {
 
     fun modules(app: Application): List<Module> = listOf(
         module { AppEventHandler(app, 0).invoke(this) },
-        module(moduleDeclaration = ModuleDefinitions.module3),
+        module(moduleDeclaration = ModuleDefinitions.dataModule),
         factoryModule(),
-        module(moduleDeclaration = ViewModelDefinitions.myvm),
-        module(moduleDeclaration = ViewModelDefinitions.myvm2),
+        module(moduleDeclaration = ViewModelDefinitions.registerViewModel),
+        module(moduleDeclaration = ViewModelDefinitions.favoritesViewModel),
     )
 
     /**

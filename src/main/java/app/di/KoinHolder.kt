@@ -1,12 +1,12 @@
-package app.di2
+package app.di
 
-import o1.m_2
+import org.koin.core.Koin
 import qualifier.RootQualifier
 import scope.RootScope
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
-class KoinHolder(koin: m_2) {
+class KoinHolder(koin: Koin) {
     /**
      * Set backed by ConcurrentHashMap, so concurrent adds need no external lock.
      */

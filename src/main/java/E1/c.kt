@@ -112,8 +112,8 @@ class c(val kind: Int, val navController: b0) : ScreenContent {
             6 -> {
                 val title = backStackEntry.toRoute<com.app.sefamerve.utils.compose.SubcategoriesScreenRoute>().categoryTitle
                 androidx.compose.runtime.LaunchedEffect(title) { com.app.sefamerve.ui.categories.subcategories.SubCategoryScreenTracker.track() }
-                val item = kotlin.sequences.j_2.o().category?.category_items?.firstOrNull { p3.a_2.c(it.name) == title }
-                val tiles = item?.subcategories.orEmpty().map { com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel(p3.a_2.c(it.title), it.image, it.link) }
+                val item = kotlin.sequences.j_2.o().category?.category_items?.firstOrNull { util.HtmlText.plainText(it.name) == title }
+                val tiles = item?.subcategories.orEmpty().map { com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel(util.HtmlText.plainText(it.title), it.image, it.link) }
                 grids.LazyGrids.gridLayout(0, 0, com.app.sefamerve.components.widget.category.CategoryLazyContent(tiles, 1), null, null, null, null,
                     androidx.compose.foundation.lazy.grid.a_2(3), androidx.compose.foundation.lazy.grid.V_2.a(composer), composer, androidx.compose.ui.o_2.a, false, true)
             }

@@ -302,7 +302,7 @@ object c_2 {
                 val category = kotlin.sequences.j_2.o().category
                 val items = category?.category_items
                 categoryItems = if (items != null) {
-                    items.map { item -> H1.a_2(p3.a_2.c(item.name)) }
+                    items.map { item -> H1.a_2(util.HtmlText.plainText(item.name)) }
                 } else {
                     emptyList<Any>()
                 }
@@ -316,7 +316,7 @@ object c_2 {
             // null check.
             if (bannerItems === empty) {
                 val banners = kotlin.sequences.j_2.o().search.banners.map { banner ->
-                    val title = p3.a_2.c(banner.title)
+                    val title = util.HtmlText.plainText(banner.title)
                     com.app.sefamerve.components.widget.category.e_2(banner.image, title, banner.link)
                 }
                 composerImpl.Z(banners)
@@ -525,7 +525,7 @@ object c_2 {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = com.app.sefamerve.ui.product.detail.components.i_2(value, onValueChange, focusRequester,
+            scope.d = com.app.sefamerve.ui.product.detail.components.OtpDigitBoxRestart(value, onValueChange, focusRequester,
                 nextFocusRequester, previousFocusRequester, isLast, changed)
         }
     }
@@ -767,7 +767,7 @@ object c_2 {
                 val digitChanged = composerImpl.f(uiState) or composerImpl.d(index) or composerImpl.h(currentViewModel)
                 var digitHandler = composerImpl.G()
                 if (digitChanged || digitHandler === empty) {
-                    digitHandler = com.app.sefamerve.ui.product.listing.l_2(index, 1, currentViewModel, uiState)
+                    digitHandler = com.app.sefamerve.ui.product.listing.ListingContentLambda(index, 1, currentViewModel, uiState)
                     composerImpl.Z(digitHandler)
                 }
                 val onDigitChange = digitHandler as Q5.c_2

@@ -26,30 +26,30 @@ class SearchContent constructor(
     private val focusManager: f_2,
     private val uiState: l0_2<SearchUIStateModel>
 ) : Function3<T_2, n_2, Int, Unit> {
-    override fun invoke(p1: T_2, p2: n_2, p3: Int) {
+    override fun invoke(animatedScope: T_2, composer: n_2, changedFlags: Int) {
 
-        val aSize = uiState.value.pastSearches
-        (p2 as r_2).P(
+        val pastSearches = uiState.value.pastSearches
+        (composer as r_2).P(
             -1709332721
         )
         // `or` evaluates both h calls every time. `||` would skip the focusManager check whenever
         // the viewModel check is already true.
-        val changed = p2.h(viewModel) or p2.h(focusManager)
-        var rememberedValue = p2.G()
+        val changed = composer.h(viewModel) or composer.h(focusManager)
+        var rememberedValue = composer.G()
         // The click handler is rebuilt only when viewModel or focusManager changed, or when the
         // stored slot is m_2.a. Otherwise the stored handler is reused.
         if (changed || rememberedValue === m_2.a) {
             rememberedValue = app.main.nav.CallbackDispatcher(8, viewModel, focusManager)
-            p2.Z(
+            composer.Z(
                 rememberedValue
             )
         }
         val onClick = rememberedValue as Function1<Any?, Any?>
-        p2.p(false)
-        M2.b.e(
-            aSize,
+        composer.p(false)
+        PastSearches.PastSearchesList(
+            pastSearches,
             onClick,
-            p2,
+            composer,
             0
         )
     }
@@ -58,46 +58,46 @@ class SearchContent constructor(
 /**
  * Lays out the past-searches section first, then the favorites section, in one column.
  */
-class SearchContent2 constructor(
+class PastSearchesAndFavoritesColumn constructor(
     private val uiState: l0_2<SearchUIStateModel>,
     private val viewModel: SearchViewModel,
     private val focusManager: f_2
 ) : Function3<T_2, n_2, Int, Unit> {
-    override fun invoke(p1: T_2, p2: n_2, p3: Int) {
-        val me = I0_2.c(o_2.a, 1.0f)
-        val rememberedValue = x_2.a(
+    override fun invoke(animatedScope: T_2, composer: n_2, changed: Int) {
+        val columnModifier = I0_2.c(o_2.a, 1.0f)
+        val measurePolicy = x_2.a(
             l_2.g(16),
             b.y,
-            p2,
+            composer,
             6
         )
-        val mapToItem = p2 as r_2
-        val onDispose = mapToItem.P
-        val compositeKeyHash = mapToItem.m()
-        val contentType = a_2.d(p2, me)
-        val android = androidx.compose.ui.node.m_2.b
-        p2.T()
-        if (mapToItem.O) {
-            p2.l(android)
+        val composerImpl = composer as r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.m()
+        val materialized = a_2.d(composer, columnModifier)
+        val nodeFactory = androidx.compose.ui.node.m_2.b
+        composer.T()
+        if (composerImpl.O) {
+            composer.l(nodeFactory)
         } else {
-            p2.c0()
+            composer.c0()
         }
-        d_2.T(androidx.compose.ui.node.m_2.f, p2, rememberedValue)
-        d_2.T(androidx.compose.ui.node.m_2.e, p2, compositeKeyHash)
-        val reverseScrolling = androidx.compose.ui.node.m_2.g
-        if (mapToItem.O || mapToItem.G() != onDispose) {
+        d_2.T(androidx.compose.ui.node.m_2.f, composer, measurePolicy)
+        d_2.T(androidx.compose.ui.node.m_2.e, composer, localMap)
+        val setKeyHash = androidx.compose.ui.node.m_2.g
+        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
             A2.d_2.u(
-                onDispose,
-                p2,
-                onDispose,
-                reverseScrolling
+                compositeKeyHash,
+                composer,
+                compositeKeyHash,
+                setKeyHash
             )
         }
-        d_2.T(androidx.compose.ui.node.m_2.d, p2, contentType)
-        val BottomSheetScaffoldKlass = B_2.a
+        d_2.T(androidx.compose.ui.node.m_2.d, composer, materialized)
+        val columnScope = B_2.a
         // The past-searches section gets true only while pastSearches has at least one entry.
         S_2.c(
-            BottomSheetScaffoldKlass,
+            columnScope,
             !uiState.value.pastSearches.isEmpty(),
             null,
             null,
@@ -106,37 +106,37 @@ class SearchContent2 constructor(
             h_2.b(
                 -1464740636,
                 SearchContent(viewModel, focusManager, uiState),
-                p2
+                composer
             ),
-            p2,
+            composer,
             1572870,
             30
         )
         // favorites may be null. In that case the whole favorites block is skipped. A non-null but
         // empty list still builds the block, passing false.
-        val overlapping = uiState.value.favorites
-        p2.P(
+        val favorites = uiState.value.favorites
+        composer.P(
             437060276
         )
-        if (overlapping != null) {
+        if (favorites != null) {
             S_2.c(
-                BottomSheetScaffoldKlass,
-                !overlapping.widgetList.items.isEmpty(),
+                columnScope,
+                !favorites.widgetList.items.isEmpty(),
                 null,
                 null,
                 null,
                 null,
                 h_2.b(
                     1063828678,
-                    P1.d_2(4, overlapping),
-                    p2
+                    P1.d_2(4, favorites),
+                    composer
                 ),
-                p2,
+                composer,
                 1572870,
                 30
             )
         }
-        p2.p(false)
-        p2.p(true)
+        composer.p(false)
+        composer.p(true)
     }
 }

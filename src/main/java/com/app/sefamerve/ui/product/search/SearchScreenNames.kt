@@ -18,4 +18,4 @@ typealias SearchUiState = SearchUIStateModel
 typealias SearchMode = SearchScreenType
 
 /** The past searches and favourites column. */
-typealias SearchModeContent = SearchContent2
+typealias SearchModeContent = PastSearchesAndFavoritesColumn

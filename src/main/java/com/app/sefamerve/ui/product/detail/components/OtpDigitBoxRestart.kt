@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.detail.components
 import androidx.compose.ui.focus.s_2
 
 /** Restarts one box of the code screen with the arguments it was drawn with. */
-class i_2(
+class OtpDigitBoxRestart(
     val value: String?,
     val onValueChange: Q5.c_2,
     val focusRequester: s_2,

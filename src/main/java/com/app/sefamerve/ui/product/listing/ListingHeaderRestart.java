@@ -7,7 +7,7 @@ import model.ListingHeaderModel;
  * Deferred call that forwards the stored arguments and the received composer to ListingHeader. The
  * second argument is ignored.
  */
-public final class ProductListingContent2 implements Q5.e_2 {
+public final class ListingHeaderRestart implements Q5.e_2 {
 
     public final androidx.compose.ui.r_2 modifier;
     public final ListingHeaderModel state;
@@ -17,7 +17,7 @@ public final class ProductListingContent2 implements Q5.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProductListingContent2(androidx.compose.ui.r_2 modifier, ListingHeaderModel state, Q5.c_2 onChange, boolean enabled, Q5.c_2 onSubmit, int changedFlags, int defaultFlags) {
+    public ListingHeaderRestart(androidx.compose.ui.r_2 modifier, ListingHeaderModel state, Q5.c_2 onChange, boolean enabled, Q5.c_2 onSubmit, int changedFlags, int defaultFlags) {
 
         this.modifier = modifier;
         this.state = state;

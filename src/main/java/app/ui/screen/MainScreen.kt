@@ -15,6 +15,7 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.graphics.vector.g_2
 import androidx.navigation.p0_2
 import appstate.AppState
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import functions.ClickAction
 import callback.ContentRenderer
 import functions.ItemContent
@@ -149,7 +150,7 @@ class MainScreen(
                     // The handler is rebuilt when h reports a change in the activity or scope, or
                     // nothing is stored yet; snackbarHostState is not checked.
                     if (instancesChanged || rememberedHandler === empty) {
-                        rememberedHandler = coil.compose.C_2(activity, scope, snackbarHostState, 2)
+                        rememberedHandler = ScreenCallbackLambda(activity, scope, snackbarHostState, 2)
                         composerImpl.Z(rememberedHandler)
                     }
                     val eventHandler = rememberedHandler as ItemContent

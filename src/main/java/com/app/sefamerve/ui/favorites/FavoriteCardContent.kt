@@ -4,12 +4,13 @@ import androidx.compose.material3.Clicks
 import androidx.compose.material3.Text
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import model.ProductItem
 
 /**
  * One product card of a grid: name and price. With the main activity the card's tap opens the
  * product's link (FrameReaderTask kind 1). With a favourites model the card has three taps:
- * its image, which opens the product as well, add to cart (coil.compose.C_2 kind 11: size drawer
+ * its image, which opens the product as well, add to cart (ScreenCallbackLambda kind 11: size drawer
  * or cart) and remove from the favourites (kind 10), in that order.
  */
 class FavoriteCardContent(
@@ -27,8 +28,8 @@ class FavoriteCardContent(
             Text(item.name)
             Text(item.price)
             Clicks.register(FrameReaderTask(1, item, androidx.compose.ui.platform.hostActivity()))
-            Clicks.register(coil.compose.C_2(item, viewModel, null, 11))
-            Clicks.register(coil.compose.C_2(item, viewModel, null, 10))
+            Clicks.register(ScreenCallbackLambda(item, viewModel, null, 11))
+            Clicks.register(ScreenCallbackLambda(item, viewModel, null, 10))
         }
         return Unit
     }

@@ -19,6 +19,7 @@ import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.user.login.LoginViewModel as FavoritesViewModelLogin
 import com.app.sefamerve.ui.user.login.LoginActionForwarder
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
@@ -110,7 +111,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 if (changed || cachedContent == empty) {
                     // Rebuilt when the list, the view model or the state holder changes, so the
                     // item content never keeps a stale one of the three.
-                    cachedContent = coil.compose.C_2(list, listener, stateValue, 3)
+                    cachedContent = ScreenCallbackLambda(list, listener, stateValue, 3)
                     composerImpl.Z(cachedContent)
                 }
                 val itemContent = cachedContent as ItemContent

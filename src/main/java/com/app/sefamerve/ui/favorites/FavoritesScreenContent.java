@@ -7,6 +7,7 @@ import androidx.compose.runtime.r_2;
 import androidx.lifecycle.ViewModel;
 
 import com.app.sefamerve.ui.MainActivity;
+import com.app.sefamerve.ui.ScreenCallbackLambda;
 import com.app.sefamerve.ui.product.listing.DrawerContent;
 import com.app.sefamerve.ui.product.listing.EventDispatcher;
 import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel;
@@ -158,7 +159,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                         boolean itemClickChanged = composer.h(this.scope) | composer.f(this.snackbarHostState) | composer.h(listingViewModel);
                         Object actionLambda5 = composer.G();
                         if (itemClickChanged || actionLambda5 == empty) {
-                            actionLambda5 = new coil.compose.C_2(this.scope, listingViewModel, this.snackbarHostState, 6);
+                            actionLambda5 = new ScreenCallbackLambda(this.scope, listingViewModel, this.snackbarHostState, 6);
                             composer.Z(actionLambda5);
                         }
                         composer.p(false);

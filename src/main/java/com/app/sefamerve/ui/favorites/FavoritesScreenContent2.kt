@@ -14,6 +14,7 @@ import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.drawer.DrawerActionCallback as ImeActionCallback
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainUiState
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.home.HomeBodyContent as SearchResultsContent
 import com.app.sefamerve.ui.product.detail.components.SuggestionListContent
 import com.app.sefamerve.ui.product.search.ClearFocusAction
@@ -386,7 +387,7 @@ class FavoritesScreenContent2 private constructor(
                 var positionHandlerHolder = composerImpl.G()
                 if (positionChanged || positionHandlerHolder === empty) {
                     val requestState = stateHolder as l0_2<*>
-                    positionHandlerHolder = coil.compose.C_2(focusRequester, requestState, searchState, 7)
+                    positionHandlerHolder = ScreenCallbackLambda(focusRequester, requestState, searchState, 7)
                     composerImpl.Z(positionHandlerHolder)
                 }
                 val onPositioned = positionHandlerHolder as (Any?) -> Unit

@@ -13,7 +13,7 @@ import androidx.compose.runtime.q1_2
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.v
-import coil.compose.C_2
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.favorites.FavoritesGridStateLambda
 import com.app.sefamerve.ui.favorites.FavoritesScrollAction
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
@@ -96,7 +96,7 @@ class HomeBodyContent private constructor(
                     val invalid = stateChanged or composerImpl.h(context)
                     var content = composerImpl.G()
                     if (invalid || content == androidx.compose.runtime.m_2.a) {
-                        content = C_2(homeState, configuration, context, 4)
+                        content = ScreenCallbackLambda(homeState, configuration, context, 4)
                         composerImpl.Z(content)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -2,10 +2,10 @@ package com.app.sefamerve.ui.webview
 
 import android.app.Activity
 import android.webkit.JavascriptInterface
-import coil.compose.C_2
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import H0.n_2
 
-public class WebAppInterface(public val composeHost: C_2, public val activity: Activity)
+public class WebAppInterface(public val composeHost: ScreenCallbackLambda, public val activity: Activity)
 {
     @JavascriptInterface
     public fun callFunction(fname: String, param:String){

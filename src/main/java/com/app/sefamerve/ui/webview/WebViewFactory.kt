@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import coil.compose.C_2
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.MainActivity
 import session.BaseFileUtils
 
@@ -32,7 +32,7 @@ class WebViewFactory(
             settings.setSupportMultipleWindows(false)
             settings.domStorageEnabled = true;
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            addJavascriptInterface(WebAppInterface(composeHost = C_2(mainActivity, callbackN, callbackO, 9) , mainActivity), "Android");
+            addJavascriptInterface(WebAppInterface(composeHost = ScreenCallbackLambda(mainActivity, callbackN, callbackO, 9) , mainActivity), "Android");
             webViewClient = CustomWebViewClient(context, this, isLoading)
 
         }

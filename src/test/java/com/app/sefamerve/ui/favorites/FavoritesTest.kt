@@ -8,6 +8,7 @@ import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.ServiceInterface
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.product.listing.GuardedInvokeOnCount
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.ui.splash.SplashActivity
@@ -67,7 +68,7 @@ class FavoritesTest {
         return ViewModelProvider(main.navController.currentBackStackEntry!!)[FavoritesViewModel::class.java]
     }
 
-    private fun clickOf(kind: Int, productId: Int) = Clicks.handlers.filterIsInstance<coil.compose.C_2>()
+    private fun clickOf(kind: Int, productId: Int) = Clicks.handlers.filterIsInstance<ScreenCallbackLambda>()
         .last { it.kind == kind && (it.first as ProductItem).id == productId }
 
     @Test
@@ -99,7 +100,7 @@ class FavoritesTest {
         assertEquals(all.sorted(), vm.state.value.uiModel.items.map { it.id!! }.sorted())
         val pages = backend.requests.drop(before).filter { it.path.endsWith("/product/products") && it.query["favorites"] == listOf("1") }
         assertEquals(listOf(listOf("1"), listOf("2")), pages.map { it.query["page_num"] })
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 205 } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<ScreenCallbackLambda>().any { (it.first as ProductItem).id == 205 } })
 
         // remove 205 with its card's remove tap
         clickOf(10, 205).invoke(null)
@@ -131,7 +132,7 @@ class FavoritesTest {
     private fun drawerShownAfter(tap: Q5.a_2): Boolean {
         Clicks.handlers.clear()
         tap.a()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is coil.compose.C_2 } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is ScreenCallbackLambda } })
         return Clicks.handlers.any { it is FavoriteClickHandler }
     }
 
@@ -141,7 +142,7 @@ class FavoritesTest {
         logIn()
         runBlocking { GlobalContext.get().get<ServiceInterface>(ServiceInterface::class).addToFavorites(102) }
         openFavourites()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 102 } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<ScreenCallbackLambda>().any { (it.first as ProductItem).id == 102 } })
         openSizes(102)
         assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")))
         fun size(name: String) = Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().last { it.mode == 0 && it.state.name == name }
@@ -168,7 +169,7 @@ class FavoritesTest {
         logIn()
         val api = GlobalContext.get().get<ServiceInterface>(ServiceInterface::class)
         val vm = openFavourites()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<coil.compose.C_2>().any { (it.first as ProductItem).id == 101 } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<ScreenCallbackLambda>().any { (it.first as ProductItem).id == 101 } })
         backend.refusalsWithoutMessage = true
         val crashes = mutableListOf<Throwable>() // what escapes on the main thread
         val handler = Thread.currentThread().uncaughtExceptionHandler

@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModel
 import androidx.work.impl.t_2
 import buttons.AppButtons
 import callbacks.ItemCallbackLambda
-import coil.compose.C_2
+import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.product.detail.ProductDetailUiState
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
@@ -203,7 +203,7 @@ class ProductDetailSections private constructor(
                 // The callback is rebuilt when the view model or the focus object changes. context
                 // is captured but is not a key, so a new MutableState alone does not rebuild it.
                 if (changed || onResult == Composer.Empty) {
-                    onResult = C_2(viewModel, focus, context as MutableState<*>, 8)
+                    onResult = ScreenCallbackLambda(viewModel, focus, context as MutableState<*>, 8)
                     composer.updateRememberedValue(onResult)
                 }
                 val onResultClick = onResult as Function1<*, *>

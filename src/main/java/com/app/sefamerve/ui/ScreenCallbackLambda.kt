@@ -1,14 +1,9 @@
-package coil.compose
+package com.app.sefamerve.ui
 
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
-import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.OpenWebViewAction
-import com.app.sefamerve.ui.ShowCartSnackbar
-import com.app.sefamerve.ui.ShowSnackbarContinuation
-import com.app.sefamerve.ui.ShowToast
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,7 +38,7 @@ import com.app.sefamerve.ui.webview.ShowToastEvent
  * screen's events (activity the MainActivity, onBack its coroutine scope, onClose the snackbar host):
  * a toast, the cart snackbar, or the web view page to open.
  */
-class C_2(
+class ScreenCallbackLambda(
     val first: Any?,
     val onBack: Any?,
     val onClose: Any?,
@@ -106,7 +101,7 @@ class C_2(
                     else -> Unit
                 }
             }
-            else -> throw IllegalArgumentException("C_2: unknown kind $kind")
+            else -> throw IllegalArgumentException("ScreenCallbackLambda: unknown kind $kind")
         }
         return Unit
     }

@@ -153,7 +153,7 @@ abstract class FontCallback {
                 var enterValue = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (enterValue === empty) {
-                    enterValue = E1.b(2)
+                    enterValue = navhost.NavTransitions(2)
                     composerImpl.Z(enterValue)
                 }
                 val enterTransition = enterValue as Function1<Any?, Any?>
@@ -161,7 +161,7 @@ abstract class FontCallback {
                 composerImpl.P(2092845951)
                 var exitValue = composerImpl.G()
                 if (exitValue === empty) {
-                    exitValue = E1.b(3)
+                    exitValue = navhost.NavTransitions(3)
                     composerImpl.Z(exitValue)
                 }
                 val exitTransition = exitValue as Function1<Any?, Any?>
@@ -169,7 +169,7 @@ abstract class FontCallback {
                 composerImpl.P(2092853247)
                 var popEnterValue = composerImpl.G()
                 if (popEnterValue === empty) {
-                    popEnterValue = E1.b(4)
+                    popEnterValue = navhost.NavTransitions(4)
                     composerImpl.Z(popEnterValue)
                 }
                 val popEnterTransition = popEnterValue as Function1<Any?, Any?>
@@ -177,7 +177,7 @@ abstract class FontCallback {
                 composerImpl.P(2092860512)
                 var popExitValue = composerImpl.G()
                 if (popExitValue === empty) {
-                    popExitValue = E1.b(5)
+                    popExitValue = navhost.NavTransitions(5)
                     composerImpl.Z(popExitValue)
                 }
                 val popExitTransition = popExitValue as Function1<Any?, Any?>
@@ -188,7 +188,7 @@ abstract class FontCallback {
                 val controllerChanged = composerImpl.h(navController)
                 var builderValue = composerImpl.G()
                 if (controllerChanged || builderValue === empty) {
-                    builderValue = E1.a_2(2, navController)
+                    builderValue = navhost.NavGraphLambda(2, navController)
                     composerImpl.Z(builderValue)
                 }
                 val builder = builderValue as Function1<Any?, Any?>
@@ -208,7 +208,7 @@ abstract class FontCallback {
             if (scope != null) {
                 // The caller's changed value is stored, not dirty, together with the same three
                 // arguments.
-                scope.d = K1.a_2(navController, modifier, startDestination, changed, 0)
+                scope.d = restartlambdas.ComposableRestartLambdas(navController, modifier, startDestination, changed, 0)
             }
         }
 
@@ -263,7 +263,7 @@ abstract class FontCallback {
                 // instance changes.
                 var pageCountValue = composerImpl.G()
                 if (stateChanged || pageCountValue === empty) {
-                    pageCountValue = T1.f_2(3, uiState)
+                    pageCountValue = pagerui.ImagePageCount(3, uiState)
                     composerImpl.Z(pageCountValue)
                 }
                 val pageCount = pageCountValue as Function0<Any?>
@@ -335,7 +335,7 @@ abstract class FontCallback {
                 val userScrollEnabled = zoomState.c() <= 1.0f
                 val pageContent = androidx.compose.runtime.internal.h_2.b(
                     628919286,
-                    L1.k(2, zoomState, uiState),
+                    pagerui.ZoomPagerPage(2, zoomState, uiState),
                     composerImpl
                 )
                 PagerLayouts.horizontalPager(
@@ -357,7 +357,7 @@ abstract class FontCallback {
                 val backChanged = (dirty and 0x380) == 256
                 var backValue = composerImpl.G()
                 if (backChanged || backValue === empty) {
-                    backValue = G1.c_2(onBackClicked, 17)
+                    backValue = clicks.CallbackClick(onBackClicked, 17)
                     composerImpl.Z(backValue)
                 }
                 val onCloseClick = backValue as Function0<Any?>

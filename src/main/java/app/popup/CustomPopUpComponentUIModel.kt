@@ -9,7 +9,7 @@ data class CustomPopUpComponentUIModel(
     val firstButtonText: String,
     val secondButtonText: String? = null,
 ) {
-    /** As the screens build it (P1.a_2): the defaults mask first (2 = no description, 8 = no second button). */
+    /** As the screens build it: the defaults mask first (2 = no description, 8 = no second button). */
     constructor(mask: Int, title: String?, description: String?, firstButtonText: String, secondButtonText: String?) :
         this(title, if (mask and 2 != 0) null else description, firstButtonText, if (mask and 8 != 0) null else secondButtonText)
 }

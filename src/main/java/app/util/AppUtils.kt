@@ -55,10 +55,13 @@ import androidx.compose.ui.text.input.y_2
 import androidx.lifecycle.U_2
 import androidx.work.B_2
 
+import app.popup.CustomPopUpComponentUIModel
+
 import com.app.sefamerve.R
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.drawer.DrawerMenuRestart
 import com.app.sefamerve.components.drawer.DrawerSheetContent
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.NavigateAction as FavoritesActions
 import com.app.sefamerve.ui.favorites.FavoritesComposables2
@@ -316,7 +319,7 @@ abstract class AppUtils : r5.d_2 {
                     J0_2.l.a(k.Rtl),
                     androidx.compose.runtime.internal.h_2.b(
                         -819586340,
-                        P1.f_2(drawerState, sheetContent, content, 1),
+                        drawer.DrawerContainerBody(drawerState, sheetContent, content, 1),
                         composerImpl
                     ),
                     composerImpl,
@@ -327,7 +330,7 @@ abstract class AppUtils : r5.d_2 {
             // compares its arguments again.
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = K1.a_2(drawerState, sheetContent, content, changed, 3)
+                recomposeScope.d = restartlambdas.ComposableRestartLambdas(drawerState, sheetContent, content, changed, 3)
             }
         }
 
@@ -413,11 +416,11 @@ abstract class AppUtils : r5.d_2 {
             } else {
                 composerImpl.P(-1794127412)
                 // A G() result equal to the empty marker m_2.a means nothing is stored yet. Only
-                // then is D6.a_2(5) built and handed to Z(); later passes reuse what G() returns.
+                // then is callbacks.DefaultBlock(5) built and handed to Z(); later passes reuse what G() returns.
                 var focusedInit = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (focusedInit === empty) {
-                    focusedInit = D6.a_2(5)
+                    focusedInit = callbacks.DefaultBlock(5)
                     composerImpl.Z(focusedInit)
                 }
                 composerImpl.p(false)
@@ -425,7 +428,7 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.P(-1794124768)
                 var visibleInit = composerImpl.G()
                 if (visibleInit === empty) {
-                    visibleInit = D6.a_2(6)
+                    visibleInit = callbacks.DefaultBlock(6)
                     composerImpl.Z(visibleInit)
                 }
                 composerImpl.p(false)
@@ -437,13 +440,13 @@ abstract class AppUtils : r5.d_2 {
                 // onFocusChanged is rebuilt when focusedState changes, as well as on the first
                 // pass.
                 if (focusChanged || onFocusChanged === empty) {
-                    onFocusChanged = T1.d_2(1, focusedState)
+                    onFocusChanged = input.FocusChangeCallback(1, focusedState)
                     composerImpl.Z(onFocusChanged)
                 }
                 composerImpl.p(false)
                 val fieldModifier = androidx.compose.ui.focus.a_2.v(modifier, onFocusChanged as Q5.c_2)
                 // hintText carries the error text. Any non-empty value puts the field in its error
-                // state and is also shown through O1.d_2(hintText, 3). Null or an empty string
+                // state and is also shown through input.FieldTextSlot(hintText, 3). Null or an empty string
                 // means no error.
                 val isError = !(hintText == null || hintText.length == 0)
                 composerImpl.P(-1794086155)
@@ -453,7 +456,7 @@ abstract class AppUtils : r5.d_2 {
                 val doneChanged = imeClickedMask == 16384
                 var onDone = composerImpl.G()
                 if (doneChanged || onDone === empty) {
-                    onDone = Q1.c_2(onImeClicked, 6)
+                    onDone = input.ImeActionCallback(onImeClicked, 6)
                     composerImpl.Z(onDone)
                 }
                 composerImpl.p(false)
@@ -461,26 +464,26 @@ abstract class AppUtils : r5.d_2 {
                 val nextChanged = imeClickedMask == 16384
                 var onNext = composerImpl.G()
                 if (nextChanged || onNext === empty) {
-                    onNext = Q1.c_2(onImeClicked, 3)
+                    onNext = input.ImeActionCallback(onImeClicked, 3)
                     composerImpl.Z(onNext)
                 }
                 composerImpl.p(false)
                 // Both actions wrap the same onImeClicked and differ only in the tag passed to
-                // Q1.c_2.
+                // input.ImeActionCallback.
                 val keyboardActions = P0_2(onDone as Q5.c_2, onNext as Q5.c_2, null, 60)
-                val borderColor = m2.a_2.d
+                val borderColor = theme.AppThemeColors.fieldBorder
                 val transparent = v.e
                 val localColorScheme = i0_2.a
                 // The focused and unfocused cursor colors are the same color-scheme entry f.
                 val focusedCursorColor = (composerImpl.k(localColorScheme) as g0_2).f
                 val unfocusedCursorColor = (composerImpl.k(localColorScheme) as g0_2).f
                 val colors = q3_2.a(
-                    transparent, transparent, 0L, transparent, m2.a_2.a, borderColor, borderColor, 0L,
-                    m2.a_2.e, 0L, focusedCursorColor, unfocusedCursorColor, composerImpl, 2122294863
+                    transparent, transparent, 0L, transparent, theme.AppThemeColors.accent, borderColor, borderColor, 0L,
+                    theme.AppThemeColors.error, 0L, focusedCursorColor, unfocusedCursorColor, composerImpl, 2122294863
                 )
                 val fontSize = B_2.t(16)
-                val textColor = m2.a_2.c
-                val fontFamily = m2.e_2.a
+                val textColor = theme.AppThemeColors.text
+                val fontFamily = theme.AppThemeFonts.regular
                 val textStyle = O(textColor, fontSize, null, fontFamily, 0L, null, 0, 0L, 16777180)
                 val shape = u.e_2.a(10f)
                 val visualTransformation: androidx.compose.ui.text.input.O =
@@ -489,7 +492,7 @@ abstract class AppUtils : r5.d_2 {
                 val textChanged = ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00) == 2048)
                 var onValueChange = composerImpl.G()
                 if (textChanged || onValueChange === empty) {
-                    onValueChange = Q1.d_2(null, returnText, 1)
+                    onValueChange = input.TextChangeCallback(null, returnText, 1)
                     composerImpl.Z(onValueChange)
                 }
                 composerImpl.p(false)
@@ -497,9 +500,9 @@ abstract class AppUtils : r5.d_2 {
                 // because S1_2.a takes text as its first argument.
                 S1_2.a(
                     text, onValueChange as Q5.c_2, fieldModifier, false, false, textStyle,
-                    androidx.compose.runtime.internal.h_2.b(-424524072, O1.d_2(label, 2), composerImpl), null, null,
-                    androidx.compose.runtime.internal.h_2.b(2043385205, T1.g_2(0, passwordVisible), composerImpl), null, null,
-                    androidx.compose.runtime.internal.h_2.b(1154489125, O1.d_2(hintText, 3), composerImpl), isError,
+                    androidx.compose.runtime.internal.h_2.b(-424524072, input.FieldTextSlot(label, 2), composerImpl), null, null,
+                    androidx.compose.runtime.internal.h_2.b(2043385205, input.PasswordVisibilitySlot(0, passwordVisible), composerImpl), null, null,
+                    androidx.compose.runtime.internal.h_2.b(1154489125, input.FieldTextSlot(hintText, 3), composerImpl), isError,
                     visualTransformation, keyboardOptions, keyboardActions, false,
                     0, 0, null, shape, colors, composerImpl, ((dirty shr 6) and 0xe) or 0x30180000,
                     (dirty and 0x70000) or 0x180, 0, 1969560
@@ -508,7 +511,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = T1.c_2(
+                recomposeScope.d = restartlambdas.LabeledTextFieldRestart(
                     modifier, label, text, returnText, onImeClicked, keyboardOptions, usedImeAction, hintText, changed
                 )
             }
@@ -555,7 +558,7 @@ abstract class AppUtils : r5.d_2 {
                 var focusedInit = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (focusedInit === empty) {
-                    focusedInit = D6.a_2(4)
+                    focusedInit = callbacks.DefaultBlock(4)
                     composerImpl.Z(focusedInit)
                 }
                 composerImpl.p(false)
@@ -564,7 +567,7 @@ abstract class AppUtils : r5.d_2 {
                 val focusChanged = composerImpl.f(focusedState)
                 var onFocusChanged = composerImpl.G()
                 if (focusChanged || onFocusChanged === empty) {
-                    onFocusChanged = T1.d_2(0, focusedState)
+                    onFocusChanged = input.FocusChangeCallback(0, focusedState)
                     composerImpl.Z(onFocusChanged)
                 }
                 composerImpl.p(false)
@@ -576,7 +579,7 @@ abstract class AppUtils : r5.d_2 {
                 val doneChanged = imeClickedMask == 16384
                 var onDone = composerImpl.G()
                 if (doneChanged || onDone === empty) {
-                    onDone = Q1.c_2(onImeClicked, 4)
+                    onDone = input.ImeActionCallback(onImeClicked, 4)
                     composerImpl.Z(onDone)
                 }
                 composerImpl.p(false)
@@ -584,38 +587,38 @@ abstract class AppUtils : r5.d_2 {
                 val nextChanged = imeClickedMask == 16384
                 var onNext = composerImpl.G()
                 if (nextChanged || onNext === empty) {
-                    onNext = Q1.c_2(onImeClicked, 5)
+                    onNext = input.ImeActionCallback(onImeClicked, 5)
                     composerImpl.Z(onNext)
                 }
                 composerImpl.p(false)
                 val keyboardActions = P0_2(onDone as Q5.c_2, onNext as Q5.c_2, null, 60)
-                val borderColor = m2.a_2.d
+                val borderColor = theme.AppThemeColors.fieldBorder
                 val transparent = v.e
                 val localColorScheme = i0_2.a
                 val focusedCursorColor = (composerImpl.k(localColorScheme) as g0_2).f
                 val unfocusedCursorColor = (composerImpl.k(localColorScheme) as g0_2).f
                 val colors = q3_2.a(
-                    transparent, transparent, 0L, transparent, m2.a_2.a, borderColor, borderColor, 0L,
-                    m2.a_2.e, 0L, focusedCursorColor, unfocusedCursorColor, composerImpl, 2122294863
+                    transparent, transparent, 0L, transparent, theme.AppThemeColors.accent, borderColor, borderColor, 0L,
+                    theme.AppThemeColors.error, 0L, focusedCursorColor, unfocusedCursorColor, composerImpl, 2122294863
                 )
                 val fontSize = B_2.t(16)
-                val textColor = m2.a_2.c
-                val fontFamily = m2.e_2.a
+                val textColor = theme.AppThemeColors.text
+                val fontFamily = theme.AppThemeFonts.regular
                 val textStyle = O(textColor, fontSize, null, fontFamily, 0L, null, 0, 0L, 16777180)
                 val shape = u.e_2.a(10f)
                 composerImpl.P(112170205)
                 val textChanged = ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00) == 2048)
                 var onValueChange = composerImpl.G()
                 if (textChanged || onValueChange === empty) {
-                    onValueChange = Q1.d_2(null, returnText, 2)
+                    onValueChange = input.TextChangeCallback(null, returnText, 2)
                     composerImpl.Z(onValueChange)
                 }
                 composerImpl.p(false)
                 S1_2.a(
                     text, onValueChange as Q5.c_2, fieldModifier, false, false, textStyle,
-                    androidx.compose.runtime.internal.h_2.b(-41246582, O1.d_2(label, 4), composerImpl), null, null,
-                    T1.b.a, null, null,
-                    androidx.compose.runtime.internal.h_2.b(-784666275, O1.d_2(hintText, 5), composerImpl), isError,
+                    androidx.compose.runtime.internal.h_2.b(-41246582, input.FieldTextSlot(label, 4), composerImpl), null, null,
+                    input.EmptyFieldSlot.content, null, null,
+                    androidx.compose.runtime.internal.h_2.b(-784666275, input.FieldTextSlot(hintText, 5), composerImpl), isError,
                     noTransformation, keyboardOptions, keyboardActions, true,
                     1, 0, null, shape, colors, composerImpl, ((dirty shr 6) and 0xe) or 0x30180000,
                     ((dirty shr 12) and 0xe000) or 0x6c00180 or (dirty and 0x70000), 0, 1576344
@@ -625,7 +628,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = T1.e_2(
+                recomposeScope.d = restartlambdas.StyledLabeledTextFieldRestart(
                     modifier, label, text, returnText, onImeClicked, keyboardOptions, usedImeAction, hintText,
                     usedTransformation, changed
                 )
@@ -726,8 +729,8 @@ abstract class AppUtils : r5.d_2 {
                     // Only a FORGET_PASSWORD_SUCCESS result opens the popup, and any other Success
                     // draws nothing. Title and message are fixed strings; only the button label
                     // comes from translations.
-                    if ((success.a as f2.a_2) == f2.a_2.FORGET_PASSWORD_SUCCESS) {
-                        val popUp = P1.a_2(
+                    if ((success.a as UserActionType) == UserActionType.FORGET_PASSWORD_SUCCESS) {
+                        val popUp = CustomPopUpComponentUIModel(
                             8, "Bilgilendirme", "\u015eifre mail adresinize g\u00f6nderildi.",
                             translations.common_ok_btn, null
                         )
@@ -737,7 +740,7 @@ abstract class AppUtils : r5.d_2 {
                         val confirmChanged = composerImpl.h(screenViewModel) or ((dirtyAfterDefaults and 0x380) == 256)
                         var onConfirm = composerImpl.G()
                         if (confirmChanged || onConfirm === empty) {
-                            onConfirm = H1.b(12, screenViewModel, goBackToLoginScreen)
+                            onConfirm = clicks.TwoValueClick(12, screenViewModel, goBackToLoginScreen)
                             composerImpl.Z(onConfirm)
                         }
                         composerImpl.p(false)
@@ -767,13 +770,13 @@ abstract class AppUtils : r5.d_2 {
                     A2.d_2.u(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composerImpl, materialized)
-                val header = U1.a_2(translations.forgot_password_form_title_text, null, null, null, 124)
+                val header = toolbar.AppToolbarState(translations.forgot_password_form_title_text, null, null, null, 124)
                 composerImpl.P(-490995811)
                 // A value of 32 means onBackClick's slot (bits 4–6) reads 4, that is, changed.
                 val backChanged = (dirtyAfterDefaults and 0x70) == 32
                 var onBack = composerImpl.G()
                 if (backChanged || onBack === empty) {
-                    onBack = G1.c_2(onBackClick, 23)
+                    onBack = clicks.CallbackClick(onBackClick, 23)
                     composerImpl.Z(onBack)
                 }
                 composerImpl.p(false)
@@ -787,7 +790,7 @@ abstract class AppUtils : r5.d_2 {
                 val textChanged = composerImpl.h(screenViewModel)
                 var onTextChange = composerImpl.G()
                 if (textChanged || onTextChange === empty) {
-                    onTextChange = E1.a_2(14, screenViewModel)
+                    onTextChange = navhost.NavGraphLambda(14, screenViewModel)
                     composerImpl.Z(onTextChange)
                 }
                 composerImpl.p(false)
@@ -830,7 +833,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = K1.a_2(usedViewModel, onBackClick, goBackToLoginScreen, changed, 11)
+                recomposeScope.d = restartlambdas.ComposableRestartLambdas(usedViewModel, onBackClick, goBackToLoginScreen, changed, 11)
             }
         }
 
@@ -882,7 +885,7 @@ abstract class AppUtils : r5.d_2 {
                 androidx.compose.foundation.q_2.d(
                     icon, "", I0_2.i(modifierCompanion, 60f), composerImpl, ((dirty shr 9) and 0xe) or 0x1b0, 120
                 )
-                val titleStyle = m2.b.e
+                val titleStyle = theme.AppThemeTextStyles.title
                 w3_2.b(
                     title,
                     androidx.compose.foundation.layout.b.t(
@@ -904,7 +907,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = M1.a_2(modifier, onLoginClick, title, icon, changed, 1)
+                recomposeScope.d = restartlambdas.LoginHeaderRestart(modifier, onLoginClick, title, icon, changed, 1)
             }
         }
 
@@ -965,20 +968,20 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = H1.e_2(onClick, isFavorite, content, onLongClick, changed)
+                recomposeScope.d = restartlambdas.FavoriteIconButtonRestart(onClick, isFavorite, content, onLongClick, changed)
             }
         }
 
         @JvmStatic
         fun ProductDetailSheetContent(
             modifier: androidx.compose.ui.r_2?,
-            productDetail: d2.f_2,
+            productDetail: productmodel.ProductDetail,
             hasMedia: Boolean,
             showManufacturer: Q5.c_2,
             onAddToShoppingList: Q5.a_2,
             onGetNotification: Q5.a_2,
             sheetState: I_2,
-            uiProductDetail: d2.e_2?,
+            uiProductDetail: productdetail.ProductDetailSizeModel?,
             onEvent: Q5.c_2,
             headerHeight: Int,
             composer: n_2,
@@ -1004,9 +1007,9 @@ abstract class AppUtils : r5.d_2 {
                 val modifierCompanion = androidx.compose.ui.o_2.a
                 val configuration = composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                // The cast throws ClassCastException when p2.j_2.k(context) does not return a
+                // The cast throws ClassCastException when helpers.ActivityLookup.findOrNull(context) does not return a
                 // MainActivity.
-                val mainActivity = p2.j_2.k(context) as MainActivity
+                val mainActivity = helpers.ActivityLookup.findOrNull(context) as MainActivity
                 val fillMaxSize: FillElement = I0_2.c
                 val elevation: Float
                 // A shadow of 10 is drawn only when hasMedia is true. ProductDetailScreen sets
@@ -1046,7 +1049,7 @@ abstract class AppUtils : r5.d_2 {
                 f2_2.a(
                     androidx.compose.runtime.internal.h_2.b(
                         602323115,
-                        j2.f_2(modifierCompanion, configuration, productDetail, onGetNotification, headerHeight, onEvent, uiProductDetail),
+                        productdetail.ProductDetailSheetBody(modifierCompanion, configuration, productDetail, onGetNotification, headerHeight, onEvent, uiProductDetail),
                         composerImpl
                     ),
                     modifierCompanion, sheetState, peekHeight, 0.0f, null, transparent, transparent, 0.0f, 16f,
@@ -1080,7 +1083,7 @@ abstract class AppUtils : r5.d_2 {
                 val shareChanged = composerImpl.h(context) or (productMask == 32)
                 var onShare = composerImpl.G()
                 if (shareChanged || onShare === empty) {
-                    onShare = H1.b(16, context, productDetail)
+                    onShare = clicks.TwoValueClick(16, context, productDetail)
                     composerImpl.Z(onShare)
                 }
                 composerImpl.p(false)
@@ -1095,7 +1098,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = j2.c_2(
+                recomposeScope.d = restartlambdas.ProductDetailSheetRestart(
                     usedModifier, productDetail, hasMedia, showManufacturer, onAddToShoppingList, onGetNotification,
                     sheetState, uiProductDetail, onEvent, headerHeight, changed
                 )
@@ -1152,12 +1155,12 @@ abstract class AppUtils : r5.d_2 {
                 val uiState = u0_2.h(viewModel.e() as StateFlow, composerImpl)
                 val translations: TranslationsModelResponse = j_2.t()
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                val mainActivity = p2.j_2.k(context) as MainActivity
+                val mainActivity = helpers.ActivityLookup.findOrNull(context) as MainActivity
                 composerImpl.P(-982239722)
                 val contextChanged = composerImpl.h(context)
                 var onMessage = composerImpl.G()
                 if (contextChanged || onMessage === empty) {
-                    onMessage = C6.a_2(context, 3)
+                    onMessage = callbacks.ToastMessageCallback(context, 3)
                     composerImpl.Z(onMessage)
                 }
                 composerImpl.p(false)
@@ -1166,7 +1169,7 @@ abstract class AppUtils : r5.d_2 {
                 // Flags d, e, f, h and j each draw their own popup or loader. No branch excludes
                 // another, so several can show at once.
                 if ((uiState.value as ProductDetailUiState).d) {
-                    val popUp = P1.a_2(
+                    val popUp = CustomPopUpComponentUIModel(
                         2, translations.product_detail_add_favorite_login_required, null,
                         translations.login_form_login_btn, translations.common_cancel_btn
                     )
@@ -1174,7 +1177,7 @@ abstract class AppUtils : r5.d_2 {
                     val dismissChanged = composerImpl.h(viewModel)
                     var onDismiss = composerImpl.G()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = j2.d_2(viewModel, 0)
+                        onDismiss = productdetail.DetailPopupButton(viewModel, 0)
                         composerImpl.Z(onDismiss)
                     }
                     composerImpl.p(false)
@@ -1199,7 +1202,7 @@ abstract class AppUtils : r5.d_2 {
                     val confirmChanged = composerImpl.h(viewModel)
                     var onConfirm = composerImpl.G()
                     if (confirmChanged || onConfirm === empty) {
-                        onConfirm = j2.d_2(viewModel, 1)
+                        onConfirm = productdetail.DetailPopupButton(viewModel, 1)
                         composerImpl.Z(onConfirm)
                     }
                     composerImpl.p(false)
@@ -1208,12 +1211,12 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.p(false)
                 composerImpl.P(-982186568)
                 if ((uiState.value as ProductDetailUiState).f) {
-                    val popUp = P1.a_2(10, translations.cart_add_error_msg, null, translations.common_ok_btn, null)
+                    val popUp = CustomPopUpComponentUIModel(10, translations.cart_add_error_msg, null, translations.common_ok_btn, null)
                     composerImpl.P(-982178675)
                     val dismissChanged = composerImpl.h(viewModel)
                     var onDismiss = composerImpl.G()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = j2.d_2(viewModel, 2)
+                        onDismiss = productdetail.DetailPopupButton(viewModel, 2)
                         composerImpl.Z(onDismiss)
                     }
                     composerImpl.p(false)
@@ -1227,14 +1230,14 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.p(false)
                 composerImpl.P(-982168141)
                 if ((uiState.value as ProductDetailUiState).j) {
-                    val popUp = P1.a_2(
+                    val popUp = CustomPopUpComponentUIModel(
                         10, translations.product_list_product_not_found, null, translations.common_ok_btn, null
                     )
                     composerImpl.P(-982160599)
                     val navigateChanged = (dirty and 0x1c00) == 2048
                     var onDismiss = composerImpl.G()
                     if (navigateChanged || onDismiss === empty) {
-                        onDismiss = G1.c_2(onNavigate, 28)
+                        onDismiss = clicks.CallbackClick(onNavigate, 28)
                         composerImpl.Z(onDismiss)
                     }
                     composerImpl.p(false)
@@ -1369,7 +1372,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 val setModifier = androidx.compose.ui.node.m_2.d
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnMaterialized)
-                val titleStyle = m2.b.e
+                val titleStyle = theme.AppThemeTextStyles.title
                 val padding = 16f
                 // The term ((dirty shr 3) and 0xe) moves startText's slot (bits 4–6) into slot 0,
                 // the text argument.
@@ -1431,10 +1434,10 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.P(-1286972592)
                 val center = androidx.compose.ui.b.q
                 // The add-to-favorites box is left out while showFavoritePicker is true. Its click
-                // calls onChangeFavoritePicker through Q1.f_2. The P call above and p(false) after
+                // calls onChangeFavoritePicker through clicks.FlagClick. The P call above and p(false) after
                 // the branch pair whether or not the box is drawn.
                 if (!showFavoritePicker) {
-                    val favoriteBorderColor = m2.a_2.d
+                    val favoriteBorderColor = theme.AppThemeColors.fieldBorder
                     val favoriteBorderBrush = androidx.compose.ui.graphics.X_2(favoriteBorderColor)
                     val favoriteBorder = androidx.compose.ui.draw.i_2.b(
                         BorderModifierNodeElement(1f, favoriteBorderBrush, rectangle), u.e_2.a(spacing)
@@ -1443,7 +1446,7 @@ abstract class AppUtils : r5.d_2 {
                     val pickerChanged = (dirty and 0xe000) == 16384
                     var onAddFavorite = composerImpl.G()
                     if (pickerChanged || onAddFavorite === empty) {
-                        onAddFavorite = Q1.f_2(1, onChangeFavoritePicker)
+                        onAddFavorite = clicks.FlagClick(1, onChangeFavoritePicker)
                         composerImpl.Z(onAddFavorite)
                     }
                     composerImpl.p(false)
@@ -1474,7 +1477,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.p(true)
                 }
                 composerImpl.p(false)
-                val shareBorderColor = m2.a_2.d
+                val shareBorderColor = theme.AppThemeColors.fieldBorder
                 val shareBorderBrush = androidx.compose.ui.graphics.X_2(shareBorderColor)
                 val shareBorder = androidx.compose.ui.draw.i_2.b(
                     BorderModifierNodeElement(1f, shareBorderBrush, rectangle), u.e_2.a(spacing)
@@ -1483,8 +1486,8 @@ abstract class AppUtils : r5.d_2 {
                 val shareChanged = (dirty and 0x70000) == 131072
                 var onShare = composerImpl.G()
                 if (shareChanged || onShare === empty) {
-                    // The share box's click runs onDismissFavoritePicker through G1.c_2.
-                    onShare = G1.c_2(onDismissFavoritePicker, 29)
+                    // The share box's click runs onDismissFavoritePicker through clicks.CallbackClick.
+                    onShare = clicks.CallbackClick(onDismissFavoritePicker, 29)
                     composerImpl.Z(onShare)
                 }
                 composerImpl.p(false)

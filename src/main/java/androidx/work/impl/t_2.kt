@@ -34,7 +34,7 @@ object t_2 {
         onForgotPassword: (Any?) -> Any?, onLoginSuccess: () -> Any?, onWebPage: (Any?) -> Any?,
         composer: Any?, changed: Int
     ) {
-        val main = p2.j_2.k(androidx.compose.ui.platform.LocalContext.current) as com.app.sefamerve.ui.MainActivity
+        val main = helpers.ActivityLookup.findOrNull(androidx.compose.ui.platform.LocalContext.current) as com.app.sefamerve.ui.MainActivity
         // One view model for the login's back-stack entry, so the steps keep their state between renders.
         val entry = main.navController.currentBackStackEntry!!
         val vm = viewModel ?: org.koin.androidx.viewmodel.resolveViewModel(LoginViewModel::class, entry.viewModelStore, null,
@@ -78,7 +78,7 @@ object t_2 {
         Clicks.register(onContinueAsGuest)
         // The privacy text: its tap opens the privacy page.
         Clicks.register(LoginActionForwarder(1, onWebPage as Q5.c_2))
-        Clicks.register(com.app.sefamerve.ui.user.login.FacebookLoginAction(p2.j_2.k(androidx.compose.ui.platform.LocalContext.current)!!))
+        Clicks.register(com.app.sefamerve.ui.user.login.FacebookLoginAction(helpers.ActivityLookup.findOrNull(androidx.compose.ui.platform.LocalContext.current)!!))
     }
 
     /** The password step: the field, its error, continue, forgotten password. */

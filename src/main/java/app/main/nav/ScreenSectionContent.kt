@@ -15,7 +15,7 @@ import androidx.compose.material3.w3_2
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.q1_2
 import androidx.compose.runtime.r_2
-import androidx.compose.ui.input.pointer.E_2
+import clicks.ProductQuickAddClick
 import androidx.compose.ui.text.O
 import androidx.navigation.b0
 import androidx.work.B_2
@@ -256,7 +256,7 @@ class ScreenSectionContent(
                 val viewModelChanged = impl.h(viewModel)
                 var handler = impl.G()
                 if (viewModelChanged || handler === androidx.compose.runtime.m_2.a) {
-                    handler = E_2(2, viewModel)
+                    handler = ProductQuickAddClick(2, viewModel)
                     impl.Z(handler)
                 }
                 val onClick = handler as Function1<Any?, Unit>

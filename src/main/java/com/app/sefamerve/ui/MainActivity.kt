@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.animation.core.g1_2
 import androidx.compose.material3.D0_2
 import androidx.navigation.b0
 import cartmodel.CartActionType
@@ -71,7 +70,7 @@ class MainActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         callbackManager.onActivityResult(requestCode, resultCode, data)
-        val callbacks = g1_2(27, this)
+        val callbacks = PhotoSearchPickerCallbacks(27, this)
         // Only RESULT_OK results whose code is in the picker's range are handled. Cancelled
         // results and other request codes are ignored.
         imagePickerOptions.apply {

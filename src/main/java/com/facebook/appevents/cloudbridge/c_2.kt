@@ -32,6 +32,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.O
 import androidx.compose.ui.text.input.N_2
 
+import app.popup.CustomPopUpComponentUIModel
+
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.e
@@ -94,13 +96,13 @@ object c_2 {
 
     @JvmStatic
     fun f(
-        state: U1.a_2, onBackClick: Q5.a_2, onFirstIconClick: Q5.a_2?, onSecondIconClick: Q5.a_2?,
+        state: toolbar.AppToolbarState, onBackClick: Q5.a_2, onFirstIconClick: Q5.a_2?, onSecondIconClick: Q5.a_2?,
         onThirdIconClick: Q5.a_2?, composer: androidx.compose.runtime.n_2, changed: Int, defaults: Int
     ) = appToolbar(state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick, composer, changed, defaults)
 
     /** The toolbar as plain Kotlin calls it: the model's title and icon, a back button. */
     fun f(model: topbar.TopBarModel, onBackClick: () -> Unit) = appToolbar(
-        U1.a_2(model.title ?: "", model.icon, null, null, 0), object : Q5.a_2 { override fun a(): Any? = onBackClick() },
+        toolbar.AppToolbarState(model.title ?: "", model.icon, null, null, 0), object : Q5.a_2 { override fun a(): Any? = onBackClick() },
         null, null, null, androidx.compose.runtime.ComposeRuntime.composer, 0, 0
     )
 
@@ -302,7 +304,7 @@ object c_2 {
                 val category = kotlin.sequences.j_2.o().category
                 val items = category?.category_items
                 categoryItems = if (items != null) {
-                    items.map { item -> H1.a_2(util.HtmlText.plainText(item.name)) }
+                    items.map { item -> categorydata.CategoryItem(util.HtmlText.plainText(item.name)) }
                 } else {
                     emptyList<Any>()
                 }
@@ -353,7 +355,7 @@ object c_2 {
             val searchClickChanged = (dirty and 0x380) == 256
             var searchClick = composerImpl.G()
             if (searchClickChanged || searchClick === empty) {
-                searchClick = G1.c_2(onSearchClicked, 12)
+                searchClick = clicks.CallbackClick(onSearchClicked, 12)
                 composerImpl.Z(searchClick)
             }
             val onFieldClick = searchClick as Q5.a_2
@@ -371,7 +373,7 @@ object c_2 {
             composerImpl.P(2067213837)
             var clearClick = composerImpl.G()
             if (clearClick === empty) {
-                clearClick = D6.a_2(3)
+                clearClick = callbacks.DefaultBlock(3)
                 composerImpl.Z(clearClick)
             }
             val onClearClick = clearClick as Q5.a_2
@@ -386,7 +388,7 @@ object c_2 {
             val gridChanged = composerImpl.h(categories) or ((dirty and 0x70) == 32)
             var itemClick = composerImpl.G()
             if (gridChanged || itemClick === empty) {
-                itemClick = F1.b(4, categories, onItemClicked)
+                itemClick = callbacks.ValueClickLambda(4, categories, onItemClicked)
                 composerImpl.Z(itemClick)
             }
             val gridContent = itemClick as Q5.c_2
@@ -399,7 +401,7 @@ object c_2 {
         if (scope != null) {
             // The scope re-runs this function with the original changed flags, not the computed
             // dirty value.
-            scope.d = K1.a_2(resultModifier, onItemClicked, onSearchClicked, changed, 5)
+            scope.d = restartlambdas.ComposableRestartLambdas(resultModifier, onItemClicked, onSearchClicked, changed, 5)
         }
     }
 
@@ -455,7 +457,7 @@ object c_2 {
             // Width and color both follow the remembered focus state, which the focus handler
             // below updates.
             val borderWidth = if (isFocused.value as Boolean) 2f else 1f
-            val borderColor = if (isFocused.value as Boolean) m2.a_2.a else v.c
+            val borderColor = if (isFocused.value as Boolean) theme.AppThemeColors.accent else v.c
             val shape = u.e_2.a(30)
             val brush = X_2(borderColor)
             val boxModifier = androidx.compose.foundation.layout.b.r(sizeModifier.h(BorderModifierNodeElement(borderWidth,
@@ -491,7 +493,7 @@ object c_2 {
             val keyHandlerChanged = (valueDirty == 4) or ((0xe000 and dirty) == 16384)
             var keyHandler = composerImpl.G()
             if (keyHandlerChanged || keyHandler === empty) {
-                keyHandler = coil.util.g_2(2, value, previousFocusRequester)
+                keyHandler = input.CodeBoxKeyHandler(2, value, previousFocusRequester)
                 composerImpl.Z(keyHandler)
             }
             val onKeyEvent = keyHandler as Q5.c_2
@@ -500,7 +502,7 @@ object c_2 {
             composerImpl.P(526048339)
             var focusHandler = composerImpl.G()
             if (focusHandler === empty) {
-                focusHandler = T1.d_2(3, isFocused)
+                focusHandler = input.FocusChangeCallback(3, isFocused)
                 composerImpl.Z(focusHandler)
             }
             val onFocusChanged = focusHandler as Q5.c_2
@@ -513,7 +515,7 @@ object c_2 {
             val changeHandlerChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
             var changeHandler = composerImpl.G()
             if (changeHandlerChanged || changeHandler === empty) {
-                changeHandler = F1.b(11, onValueChange, nextFocusRequester)
+                changeHandler = callbacks.ValueClickLambda(11, onValueChange, nextFocusRequester)
                 composerImpl.Z(changeHandler)
             }
             val onChange = changeHandler as Q5.c_2
@@ -595,7 +597,7 @@ object c_2 {
             composerImpl.p(false)
             androidx.compose.runtime.d_2.f(effectBlock, composerImpl, D_2.a)
             // The context must unwrap to MainActivity, otherwise the cast fails.
-            val activity = p2.j_2.k(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
+            val activity = helpers.ActivityLookup.findOrNull(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
             val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
             val actionState = u0_2.f(currentViewModel.g, composerImpl)
             val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
@@ -626,7 +628,7 @@ object c_2 {
                 val errorTitle = kotlin.sequences.j_2.t().common_error_btn
                 val okText = kotlin.sequences.j_2.t().common_ok_btn
                 val message = error.a
-                val dialogState = P1.a_2(8, errorTitle, message, okText, null)
+                val dialogState = CustomPopUpComponentUIModel(8, errorTitle, message, okText, null)
                 composerImpl.P(-686279644)
                 val viewModelChanged = composerImpl.h(currentViewModel)
                 var dismiss = composerImpl.G()
@@ -696,12 +698,12 @@ object c_2 {
             // text.
             val toolbarTitle = if ((uiState.value as com.app.sefamerve.ui.user.otp.t_2).g)
                 translations.register_verify_email_address else translations.register_verify_phone_number
-            val toolbarState = U1.a_2(toolbarTitle, null, null, null, 124)
+            val toolbarState = toolbar.AppToolbarState(toolbarTitle, null, null, null, 124)
             composerImpl.P(-1296350638)
             val backChanged = (defaultsDirty and 0x380) == 256
             var back = composerImpl.G()
             if (backChanged || back === empty) {
-                back = G1.c_2(onBackClick, 26)
+                back = clicks.CallbackClick(onBackClick, 26)
                 composerImpl.Z(back)
             }
             val onBack = back as Q5.a_2
@@ -729,13 +731,13 @@ object c_2 {
             val columnScope = androidx.compose.foundation.layout.B_2.a
             val confirmText = if ((uiState.value as com.app.sefamerve.ui.user.otp.t_2).g)
                 translations.otp_screen_confirm_email else translations.otp_screen_confirm_phone
-            val confirmStyle = m2.b.d
+            val confirmStyle = theme.AppThemeTextStyles.body
             w3_2.b(confirmText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.i_2(1), 0L, 0,
                 false, 0, 0, null, confirmStyle, composerImpl, 0, 1572864, 65022)
             val recipient = (uiState.value as com.app.sefamerve.ui.user.otp.t_2).h
             val recipientFontSize = androidx.work.B_2.t(14)
-            val recipientFont = m2.e_2.a
-            val recipientColor = m2.a_2.g
+            val recipientFont = theme.AppThemeFonts.regular
+            val recipientColor = theme.AppThemeColors.secondaryText
             val recipientStyle = O(recipientColor, recipientFontSize, null, recipientFont, 0L, null, 0, 0L, 16777180)
             w3_2.b(recipient, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.i_2(3), 0L, 0,
                 false, 0, 0, null, recipientStyle, composerImpl, 0, 0, 65022)
@@ -783,7 +785,7 @@ object c_2 {
             // The two blocks are exclusive: the first shows while uiState.e is 0, the second
             // otherwise.
             S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.t_2).e == 0, null, null, null, null,
-                androidx.compose.runtime.internal.h_2.b(1387277205, F1.h_2(12, translations, currentViewModel),
+                androidx.compose.runtime.internal.h_2.b(1387277205, app.main.nav.ScreenSectionContent(12, translations, currentViewModel),
                     composerImpl), composerImpl, 1572870, 30)
             S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.t_2).e != 0, null, null, null, null,
                 androidx.compose.runtime.internal.h_2.b(-2009662658, com.app.sefamerve.ui.favorites.p_2(4, uiState),
@@ -810,7 +812,7 @@ object c_2 {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = O1.c_2(resultModifier, resultViewModel, onBackClick, onLoginSuccess, changed, 5)
+            scope.d = restartlambdas.OtpScreenRestart(resultModifier, resultViewModel, onBackClick, onLoginSuccess, changed, 5)
         }
     }
 
@@ -892,37 +894,37 @@ object c_2 {
             val backChanged = (dirty and 0x70) == 32
             var back = composerImpl.G()
             if (backChanged || back === androidx.compose.runtime.m_2.a) {
-                back = G1.c_2(onBackClick, 8)
+                back = clicks.CallbackClick(onBackClick, 8)
                 composerImpl.Z(back)
             }
             val onBack = back as Q5.a_2
             composerImpl.p(false)
             val clickableIcon = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.q_2.i(iconModifier,
                 false, null, onBack, 7))
-            val tint = m2.a_2.a
-            // Back icon and title share the tint m2.a_2.a.
+            val tint = theme.AppThemeColors.accent
+            // Back icon and title share the tint theme.AppThemeColors.accent.
             O0_2.c(backIcon, "", clickableIcon, tint, composerImpl, 3120, 0)
             val searchTitle = kotlin.sequences.j_2.t().search_screen_search
-            val titleStyle = O(0L, androidx.work.B_2.t(16), null, m2.e_2.b, 0L, null, 0, 0L, 16777181)
+            val titleStyle = O(0L, androidx.work.B_2.t(16), null, theme.AppThemeFonts.bold, 0L, null, 0, 0L, 16777181)
             w3_2.b(searchTitle, companion, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composerImpl, 432, 1575984, 55288)
             composerImpl.p(true)
             // The camera action at the end of the bar.
             O0_2.c(J6.c_2.E(com.app.sefamerve.R.drawable.ic_camera, composerImpl), "", androidx.compose.foundation.q_2.i(
-                androidx.compose.foundation.layout.b.u(iconModifier, 0.0f, 0.0f, 16f, 0.0f, 11), false, null, G1.c_2(onCameraButtonClick, 13), 7),
+                androidx.compose.foundation.layout.b.u(iconModifier, 0.0f, 0.0f, 16f, 0.0f, 11), false, null, clicks.CallbackClick(onCameraButtonClick, 13), 7),
                 tint, composerImpl, 3120, 0)
             composerImpl.p(true)
             resultModifier = companion
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = K1.a_2(resultModifier, onBackClick, onCameraButtonClick, changed, 2)
+            scope.d = restartlambdas.ComposableRestartLambdas(resultModifier, onBackClick, onCameraButtonClick, changed, 2)
         }
     }
 
     @JvmStatic
     fun appToolbar(
-        state: U1.a_2,
+        state: toolbar.AppToolbarState,
         onBackClick: Q5.a_2,
         onFirstIconClick: Q5.a_2?,
         onSecondIconClick: Q5.a_2?,
@@ -968,13 +970,13 @@ object c_2 {
             composerImpl.K()
         } else {
             val empty = androidx.compose.runtime.m_2.a
-            // Omitted callbacks are replaced by one remembered D6.a_2(3) instance each, so they
+            // Omitted callbacks are replaced by one remembered callbacks.DefaultBlock(3) instance each, so they
             // keep the same identity across recompositions.
             if (firstDefault != 0) {
                 composerImpl.P(877890084)
                 var remembered = composerImpl.G()
                 if (remembered === empty) {
-                    remembered = D6.a_2(3)
+                    remembered = callbacks.DefaultBlock(3)
                     composerImpl.Z(remembered)
                 }
                 firstClick = remembered as Q5.a_2
@@ -984,7 +986,7 @@ object c_2 {
                 composerImpl.P(877891300)
                 var remembered = composerImpl.G()
                 if (remembered === empty) {
-                    remembered = D6.a_2(3)
+                    remembered = callbacks.DefaultBlock(3)
                     composerImpl.Z(remembered)
                 }
                 secondClick = remembered as Q5.a_2
@@ -994,7 +996,7 @@ object c_2 {
                 composerImpl.P(877892516)
                 var remembered = composerImpl.G()
                 if (remembered === empty) {
-                    remembered = D6.a_2(3)
+                    remembered = callbacks.DefaultBlock(3)
                     composerImpl.Z(remembered)
                 }
                 thirdClick = remembered as Q5.a_2
@@ -1053,28 +1055,28 @@ object c_2 {
             }
             androidx.compose.runtime.d_2.T(setModifier, composerImpl, startMaterialized)
             composerImpl.P(-1566300311)
-            // The back icon appears only when state.b is true.
-            if (state.b) {
+            // The back icon appears only when state.showBack is true.
+            if (state.showBack) {
                 val backIcon = J6.c_2.E(2131165354, composerImpl)
                 val iconModifier = I0_2.i(companion, 30f)
                 composerImpl.P(-1566292347)
                 val backChanged = (dirty and 0x70) == 32
                 var back = composerImpl.G()
                 if (backChanged || back === empty) {
-                    back = G1.c_2(onBackClick, 4)
+                    back = clicks.CallbackClick(onBackClick, 4)
                     composerImpl.Z(back)
                 }
                 val onBack = back as Q5.a_2
                 composerImpl.p(false)
                 O0_2.c(backIcon, "",
                     androidx.compose.foundation.layout.b.m(androidx.compose.foundation.q_2.i(iconModifier, false, null,
-                        onBack, 7)), state.g, composerImpl, 48, 0)
+                        onBack, 7)), state.backTint, composerImpl, 48, 0)
             }
             composerImpl.p(false)
             // The title fills 90% of the start section's width.
             val titleModifier = I0_2.c(companion, 0.9f)
-            val titleStyle = O(0L, androidx.work.B_2.t(16), null, m2.e_2.b, 0L, null, 0, 0L, 16777181)
-            w3_2.b(state.a, titleModifier, state.f, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            val titleStyle = O(0L, androidx.work.B_2.t(16), null, theme.AppThemeFonts.bold, 0L, null, 0, 0L, 16777181)
+            w3_2.b(state.title, titleModifier, state.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composerImpl, 48, 1575984, 55288)
             composerImpl.p(true)
             val endArrangement = androidx.compose.foundation.layout.l_2.g(horizontalPadding)
@@ -1097,7 +1099,7 @@ object c_2 {
             }
             androidx.compose.runtime.d_2.T(setModifier, composerImpl, endMaterialized)
             composerImpl.P(-1566266017)
-            val firstIcon = state.c
+            val firstIcon = state.firstIcon
             // Each end icon is drawn only when its image in state is non-null; a null image drops
             // the icon even when a callback was passed.
             if (firstIcon != null) {
@@ -1105,7 +1107,7 @@ object c_2 {
                 val firstChanged = (dirty and 0x380) == 256
                 var first = composerImpl.G()
                 if (firstChanged || first === empty) {
-                    first = G1.c_2(firstClick, 5)
+                    first = clicks.CallbackClick(firstClick, 5)
                     composerImpl.Z(first)
                 }
                 val onFirst = first as Q5.a_2
@@ -1116,13 +1118,13 @@ object c_2 {
             }
             composerImpl.p(false)
             composerImpl.P(-1566255904)
-            val secondIcon = state.d
+            val secondIcon = state.secondIcon
             if (secondIcon != null) {
                 composerImpl.P(-1852016568)
                 val secondChanged = (dirty and 0x1c00) == 2048
                 var second = composerImpl.G()
                 if (secondChanged || second === empty) {
-                    second = G1.c_2(secondClick, 6)
+                    second = clicks.CallbackClick(secondClick, 6)
                     composerImpl.Z(second)
                 }
                 val onSecond = second as Q5.a_2
@@ -1132,13 +1134,13 @@ object c_2 {
             }
             composerImpl.p(false)
             composerImpl.P(-1566245760)
-            val thirdIcon = state.e
+            val thirdIcon = state.thirdIcon
             if (thirdIcon != null) {
                 composerImpl.P(-1852006424)
                 val thirdChanged = (dirty and 0xe000) == 16384
                 var third = composerImpl.G()
                 if (thirdChanged || third === empty) {
-                    third = G1.c_2(thirdClick, 7)
+                    third = clicks.CallbackClick(thirdClick, 7)
                     composerImpl.Z(third)
                 }
                 val onThird = third as Q5.a_2
@@ -1155,7 +1157,7 @@ object c_2 {
         if (scope != null) {
             // The resolved callbacks are passed on together with the original defaults, so omitted
             // ones are resolved again in the same way.
-            scope.d = U1.b(state, onBackClick, firstClick, secondClick, thirdClick, changed, defaults)
+            scope.d = restartlambdas.AppToolbarRestart(state, onBackClick, firstClick, secondClick, thirdClick, changed, defaults)
         }
     }
 

@@ -27,7 +27,7 @@ class InteractionModifier(val onClick: Q5.a_2) : Q5.f_2 {
         // The handler is rebuilt when onClickChanged is true or the slot is empty; otherwise the
         // stored handler is reused.
         if (onClickChanged || clickHandler === empty) {
-            clickHandler = G1.c_2(onClick, 27)
+            clickHandler = clicks.CallbackClick(onClick, 27)
             composerImpl.Z(clickHandler)
         }
         val handler = clickHandler as Q5.a_2

@@ -249,8 +249,8 @@ class MainShellTest {
         tap { it!!.javaClass.name.contains("RegisterScreen") }
         assertTrue(TestBackend.idleUntil { route(main) is com.app.sefamerve.utils.compose.OtpScreenRoute })
         // the code typed into the page's four boxes, through each box's recorded change
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.count { it is F1.b } >= 4 })
-        val boxes = Clicks.handlers.filterIsInstance<F1.b>().takeLast(4)
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.count { it is callbacks.ValueClickLambda } >= 4 })
+        val boxes = Clicks.handlers.filterIsInstance<callbacks.ValueClickLambda>().takeLast(4)
         TestBackend.backend.lastCode(email)!!.forEachIndexed { i, digit -> boxes[i](digit.toString()) }
         tap { it!!.javaClass.name.startsWith("J6.c_2") }
         assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileRoute })

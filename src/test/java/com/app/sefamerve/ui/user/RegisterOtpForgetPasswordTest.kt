@@ -55,8 +55,8 @@ class RegisterOtpForgetPasswordTest {
 
     /** Types [code] into the code page's four boxes, through each box's recorded change. */
     private fun typeCode(code: String) {
-        TestBackend.idleUntil { Clicks.handlers.count { it is F1.b } >= 4 }
-        val boxes = Clicks.handlers.filterIsInstance<F1.b>().takeLast(4)
+        TestBackend.idleUntil { Clicks.handlers.count { it is callbacks.ValueClickLambda } >= 4 }
+        val boxes = Clicks.handlers.filterIsInstance<callbacks.ValueClickLambda>().takeLast(4)
         code.forEachIndexed { i, digit -> boxes[i](digit.toString()) }
     }
 

@@ -22,7 +22,7 @@ fun ProductListingTopBar(
     onFilterClick: () -> Any?,
     onSortClick: () -> Any?,
 ) = com.facebook.appevents.cloudbridge.c_2.f(
-    U1.a_2(searchState.title, searchState.layoutIcon, searchState.filterIcon, searchState.sortIcon, searchState.mask),
+    toolbar.AppToolbarState(searchState.title, searchState.layoutIcon, searchState.filterIcon, searchState.sortIcon, searchState.mask),
     click(onSearchClick), click(onRefreshClick), click(onFilterClick), click(onSortClick),
     ComposeRuntime.composer, 0, 0
 )

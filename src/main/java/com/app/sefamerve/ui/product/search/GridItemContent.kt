@@ -39,7 +39,7 @@ class GridItemContent  constructor(
             var onClickValue = rememberedValue.G()
             // Rebuilt only when viewModel changed or the slot is m_2.a.
             if (changed || onClickValue === m_2.a) {
-                onClickValue = androidx.compose.ui.input.pointer.E_2(3, viewModel)
+                onClickValue = clicks.ProductQuickAddClick(3, viewModel)
                 rememberedValue.Z(
                     onClickValue
                 )

@@ -128,7 +128,7 @@ class PastSearchesAndFavoritesColumn constructor(
                 null,
                 h_2.b(
                     1063828678,
-                    P1.d_2(4, favorites),
+                    composables.WidgetColumnBody(4, favorites),
                     composer
                 ),
                 composer,

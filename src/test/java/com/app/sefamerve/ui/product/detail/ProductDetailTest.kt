@@ -136,12 +136,12 @@ class ProductDetailTest {
         ScreenLog.lines.clear()
         selectorTaps(4)[0]()
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.any { it.endsWith("page/size-chart") } })
-        val dismiss = Clicks.handlers.last { it is j2.d_2 } as j2.d_2
+        val dismiss = Clicks.handlers.last { it is productdetail.DetailPopupButton } as productdetail.DetailPopupButton
         assertEquals(1, dismiss.kind)
         Clicks.handlers.clear()
         dismiss.a()
         TestBackend.idleUntil { Clicks.handlers.isNotEmpty() }
-        assertTrue(Clicks.handlers.none { it is j2.d_2 })
+        assertTrue(Clicks.handlers.none { it is productdetail.DetailPopupButton })
     }
 
     @Test

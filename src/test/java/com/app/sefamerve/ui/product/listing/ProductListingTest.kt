@@ -83,7 +83,7 @@ class ProductListingTest {
     }
 
     /** A top bar icon: 5 the layout, 6 the filter, 7 the sort. */
-    private fun icon(kind: Int) = tap<G1.c_2> { it.kind == kind }
+    private fun icon(kind: Int) = tap<clicks.CallbackClick> { it.kind == kind }
 
     private fun listed() = productCalls().drop(listingFrom).map { it.query["page_num"]!!.single() }
 

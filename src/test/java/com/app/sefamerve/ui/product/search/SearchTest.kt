@@ -86,10 +86,10 @@ class SearchTest {
         assertTrue(TestBackend.idleUntil { route() != null && (!signedIn || main.viewModel.uiStateFlow.value.isLogged) })
         Clicks.handlers.clear()
         main.navController.navigate(CategoriesSource)
-        press { it is G1.c_2 && it.kind == 12 }
+        press { it is clicks.CallbackClick && it.kind == 12 }
         ScreenLog.clear()
         assertEquals(SearchRoute, route())
-        val vm = ((tap { it is G1.c_2 && it.kind == 13 } as G1.c_2).target as ImagePopUpCallback).owner
+        val vm = ((tap { it is clicks.CallbackClick && it.kind == 13 } as clicks.CallbackClick).target as ImagePopUpCallback).owner
         assertTrue(TestBackend.idleUntil { vm.uiState.value.remoteAutoCompleteList.isNotEmpty() })
         return vm
     }
@@ -107,7 +107,7 @@ class SearchTest {
     @Test
     fun theCategoriesFieldOpensTheSearchAndBackReturns() {
         openSearch()
-        press { it is G1.c_2 && it.kind == 8 }
+        press { it is clicks.CallbackClick && it.kind == 8 }
         assertEquals(CategoriesSource, route())
     }
 
@@ -139,7 +139,7 @@ class SearchTest {
         val handler = tap(matches) as () -> Any?
         Clicks.handlers.clear()
         handler()
-        tap { it is G1.c_2 && it.kind == 13 }
+        tap { it is clicks.CallbackClick && it.kind == 13 }
         return Clicks.handlers.toList().any { it is FavoriteClickHandler }
     }
 
@@ -171,7 +171,7 @@ class SearchTest {
         assertTrue(TestBackend.idleUntil { vm.uiState.value.pastSearches.isEmpty() })
         assertEquals(null, stores().first().getString("2c4c52ab6dfe61d4eda249ac84f90961", null))
         Clicks.handlers.clear()
-        tap { it is G1.c_2 && it.kind == 13 }
+        tap { it is clicks.CallbackClick && it.kind == 13 }
         assertTrue(Clicks.handlers.toList().none { it is FrameReaderTask && it.kind == 2 || it is HomeMenuAction })
     }
 
@@ -185,7 +185,7 @@ class SearchTest {
 
     /** The camera action, then the pop-up's gallery choice (or the chooser's, answering with clip data), then the picked photo. */
     private fun pickPhoto(bytes: ByteArray, chooser: Boolean = false) {
-        press { it is G1.c_2 && it.kind == 13 }
+        press { it is clicks.CallbackClick && it.kind == 13 }
         press { it is ImageSourceChoice && it.source == if (chooser) T6.a_2.MediaSource.CHOOSER else T6.a_2.MediaSource.GALLERY }
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(if (chooser) 34963 else 34962, request.requestCode)

@@ -54,6 +54,6 @@ class NavArrowContent(
         val clickAction = onClick as () -> Unit
         // Closes the group opened by P(groupKey), so the two calls must stay paired.
         composerImpl.p(false)
-        O0_2.c(icon, "", u0_2.w(modifier, clickAction), m2.a_2.c, composerImpl, 3120, 0)
+        O0_2.c(icon, "", u0_2.w(modifier, clickAction), theme.AppThemeColors.text, composerImpl, 3120, 0)
     }
 }

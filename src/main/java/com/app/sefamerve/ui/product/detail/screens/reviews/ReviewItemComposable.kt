@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.detail.screens.reviews
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.r_2
-import d2.h_2
+import productmodel.ProductComment
 import kotlin.sequences.j_2
 
 class ReviewItemComposable(
@@ -30,8 +30,8 @@ class ReviewItemComposable(
         if ((dirty and 0x93) == 146 && composerImpl.x()) {
             composerImpl.K()
         } else {
-            // Every item must be an h_2, or the cast throws.
-            val item = items[index] as h_2
+            // Every item must be an ProductComment, or the cast throws.
+            val item = items[index] as ProductComment
             composerImpl.P(1025896796)
             j_2.e(item, composerImpl, 0)
             composerImpl.p(false)

@@ -1,9 +1,0 @@
-package T1
-
-import androidx.compose.runtime.State
-import com.app.sefamerve.ui.product.detail.ProductDetailUiState
-
-/** A pager's page count, picked by kind: 3 counts the product detail's images. */
-class f_2(val kind: Int, val uiState: Any?) : () -> Any? {
-    override fun invoke(): Any? = ((uiState as State<*>).value as ProductDetailUiState).product.images.size
-}

@@ -1,0 +1,13 @@
+package drawer
+
+/**
+ * Composable body of the drawer container (kind 1): the drawer sheet (a column's content), then the
+ * screen content it slides over. Nothing is laid out, so both are simply composed in that order.
+ */
+class DrawerContainerBody(val drawerState: Any?, val sheetContent: Any?, val content: Any?, val kind: Int) : Q5.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? {
+        androidx.compose.runtime.Slots.call(sheetContent, androidx.compose.foundation.layout.ColumnScopeInstance, p1, 0)
+        androidx.compose.runtime.Slots.call(content, p1, 0)
+        return Unit
+    }
+}

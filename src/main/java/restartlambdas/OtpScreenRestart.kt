@@ -1,0 +1,18 @@
+package restartlambdas
+
+/** Restarts the code screen with the arguments it was drawn with (kind 5). */
+class OtpScreenRestart(
+    val modifier: androidx.compose.ui.r_2?,
+    val viewModel: com.app.sefamerve.ui.user.otp.s_2?,
+    val onBackClick: Q5.a_2,
+    val onLoginSuccess: Q5.c_2,
+    val changed: Int,
+    val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        com.facebook.appevents.cloudbridge.c_2.otpScreen(
+            modifier, viewModel, onBackClick, onLoginSuccess, p1 as androidx.compose.runtime.n_2, changed or 1
+        )
+        return Unit
+    }
+}

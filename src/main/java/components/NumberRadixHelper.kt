@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Clicks
+import com.app.sefamerve.AppData
 import com.app.sefamerve.ui.product.listing.SizeItemRow
 import productdetail.ProductDetailSizeModel
 
@@ -15,7 +16,7 @@ object NumberRadixHelper {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ScreenScaffold(modifier: Any?, onDismiss: Q5.a_2, sizes: List<*>, onSizeSelected: (Any?) -> Any?, onConfirm: Q5.a_2, composer: Any?, changed: Int) {
-        val row = SizeItemRow(sizes as List<ProductDetailSizeModel>, onSizeSelected as (ProductDetailSizeModel) -> Unit, kotlin.sequences.j_2.t())
+        val row = SizeItemRow(sizes as List<ProductDetailSizeModel>, onSizeSelected as (ProductDetailSizeModel) -> Unit, AppData.translations())
         LazyColumn { items(sizes.size) { row(this, it) } }
         Clicks.register(onConfirm)
         Clicks.register(onDismiss)

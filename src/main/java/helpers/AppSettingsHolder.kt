@@ -1,5 +1,6 @@
 package helpers
 
+import com.app.sefamerve.AppData
 import common.AppLogger
 import android.app.Activity
 import android.content.Context
@@ -361,7 +362,7 @@ abstract class AppSettingsHolder : InputSessionListener {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = kotlin.sequences.j_2.t().product_detail_quantity,
+                    text = AppData.translations().product_detail_quantity,
                     style = quantityTextStyle
                 )
                 Row(

@@ -46,6 +46,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import app.popup.SplashContent
 import com.app.sefamerve.App
+import com.app.sefamerve.AppData
 import kotlinx.coroutines.flow.Flow
 import productdetail.ProductDetailSizeModel
 import net.engawapg.lib.zoomable.rememberZoomState
@@ -113,7 +114,7 @@ abstract class ComposeHelpers {
             enabled: Boolean,
         ) {
             App.instance
-            val translations = kotlin.sequences.j_2.t()
+            val translations = AppData.translations()
 
             Column(
                 modifier = Modifier
@@ -129,7 +130,7 @@ abstract class ComposeHelpers {
                     verticalAlignment = Alignment.v
                 ) {
                     Text(
-                        text = kotlin.sequences.j_2.t().product_detail_size_btn,
+                        text = AppData.translations().product_detail_size_btn,
                         style = bodyTextStyle,
                     )
 

@@ -10,6 +10,7 @@ import app.core.TensorOps
 import app.fonts.FontCallback
 import app.navigation.ProductDetailContent
 import app.popup.SplashContent
+import com.app.sefamerve.AppData
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.user.language.ChangeLanguageDrawerEffect
@@ -98,7 +99,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
                 val loggedIn = (mainState.value as com.app.sefamerve.ui.MainUiState).isLoggedIn
                 val menus = com.app.sefamerve.App.index.menus
                 androidx.compose.animation.S_2.e(!loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
-                    com.app.sefamerve.ui.favorites.FavoritesComposables2(kotlin.sequences.j_2.t(), activity, Back(navController, LoginRoute), 4), composer),
+                    com.app.sefamerve.ui.favorites.FavoritesComposables2(AppData.translations(), activity, Back(navController, LoginRoute), 4), composer),
                     composer, 0, 30)
                 androidx.compose.animation.S_2.e(loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
                     app.popup.HomeScreenLambda(5, menus), composer), composer, 0, 30)
@@ -112,7 +113,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
             6 -> {
                 val title = backStackEntry.toRoute<com.app.sefamerve.utils.compose.SubcategoriesScreenRoute>().categoryTitle
                 androidx.compose.runtime.LaunchedEffect(title) { com.app.sefamerve.ui.categories.subcategories.SubCategoryScreenTracker.track() }
-                val item = kotlin.sequences.j_2.o().category?.category_items?.firstOrNull { util.HtmlText.plainText(it.name) == title }
+                val item = AppData.index().category?.category_items?.firstOrNull { util.HtmlText.plainText(it.name) == title }
                 val tiles = item?.subcategories.orEmpty().map { com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel(util.HtmlText.plainText(it.title), it.image, it.link) }
                 grids.LazyGrids.gridLayout(0, 0, com.app.sefamerve.components.widget.category.CategoryLazyContent(tiles, 1), null, null, null, null,
                     androidx.compose.foundation.lazy.grid.a_2(3), androidx.compose.foundation.lazy.grid.V_2.a(composer), composer, androidx.compose.ui.o_2.a, false, true)

@@ -47,7 +47,7 @@ class ProductDetailSheetBody(
         val comments = product.comments
         val listState = androidx.compose.foundation.lazy.J_2.a(p2)
         LaunchedEffect(comments) { ScrollListToTop(listState) }
-        kotlin.sequences.j_2.a(null, listState, null, false, null, null, null, true, { scope: Any? ->
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, true, { scope: Any? ->
             (scope as androidx.compose.foundation.lazy.i_2).p(
                 comments.size, null, ItemContentTypeLambda(comments),
                 androidx.compose.runtime.internal.c_2(1025896796, true, ReviewItemComposable(comments))

@@ -670,11 +670,11 @@ abstract class FontCallback {
         context: Context,
         `is`: InputStream
     ): Typeface? {
-        val tmpFile = kotlin.sequences.j_2.s(context) ?: return null
+        val tmpFile = androidx.core.graphics.TypefaceCompatUtil.getTempFile(context) ?: return null
         // The finally deletes the temp file on every path, after createFromFile has returned. A
         // RuntimeException from copying or loading yields null.
         try {
-            if (kotlin.sequences.j_2.i(tmpFile, `is`)) {
+            if (androidx.core.graphics.TypefaceCompatUtil.copyToFile(tmpFile, `is`)) {
                 return Typeface.createFromFile(tmpFile.path)
             }
             return null
@@ -692,11 +692,11 @@ abstract class FontCallback {
         path: String?,
         style: Int
     ): Typeface? {
-        val tmpFile = kotlin.sequences.j_2.s(context) ?: return null
+        val tmpFile = androidx.core.graphics.TypefaceCompatUtil.getTempFile(context) ?: return null
         // The same pattern as the stream variant applies: the temp file is removed whatever the
         // outcome.
         try {
-            if (kotlin.sequences.j_2.h(tmpFile, resources, id)) {
+            if (androidx.core.graphics.TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
                 return Typeface.createFromFile(tmpFile.path)
             }
             return null

@@ -35,7 +35,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import mapper.toMenuItem
@@ -142,7 +142,7 @@ fun ProductResponse.toProductDetail(): ProductDetail {
     )
 
 
-    val conf = j_2.t()
+    val conf = AppData.translations()
     var widg = ProductCarousel(
         title = conf.product_detail_insider_recomendation_text,
         items =  StableList( product?.related_products?.map { j1 ->
@@ -463,7 +463,7 @@ fun SettingsMenu(modifier: Modifier,
                  onBackClick: () -> Unit) {
     // The first settings menu with that link type is used; if there is none, the column stays
     // empty.
-    val settingsMenu = j_2.o().menus.settings?.firstOrNull{it.link.type=="settings"}
+    val settingsMenu = AppData.index().menus.settings?.firstOrNull{it.link.type=="settings"}
     Column(
         Modifier
             .fillMaxSize()

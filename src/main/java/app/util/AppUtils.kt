@@ -87,7 +87,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.f0_2
@@ -692,7 +692,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 androidx.compose.runtime.d_2.f(effect as Q5.e_2, composerImpl, unit)
-                val translations: TranslationsModelResponse = j_2.t()
+                val translations: TranslationsModelResponse = AppData.translations()
                 val started = f0_2.a
                 // Until the first emission, the screen draws with an empty ForgetPasswordUiState()
                 // and BaseUIModel.Initial.
@@ -860,7 +860,7 @@ abstract class AppUtils : r5.d_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.x()) {
                 composerImpl.K()
             } else {
-                val translations: TranslationsModelResponse = j_2.t()
+                val translations: TranslationsModelResponse = AppData.translations()
                 val columnPolicy = x_2.a(
                     androidx.compose.foundation.layout.l_2.e, androidx.compose.ui.b.z, composerImpl, 54
                 )
@@ -1153,7 +1153,7 @@ abstract class AppUtils : r5.d_2 {
                 val modifierCompanion = androidx.compose.ui.o_2.a
                 val empty = androidx.compose.runtime.m_2.a
                 val uiState = u0_2.h(viewModel.e() as StateFlow, composerImpl)
-                val translations: TranslationsModelResponse = j_2.t()
+                val translations: TranslationsModelResponse = AppData.translations()
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 val mainActivity = helpers.ActivityLookup.findOrNull(context) as MainActivity
                 composerImpl.P(-982239722)
@@ -1340,7 +1340,7 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.K()
             } else {
                 val empty = androidx.compose.runtime.m_2.a
-                val translations: TranslationsModelResponse = j_2.t()
+                val translations: TranslationsModelResponse = AppData.translations()
                 val modifierCompanion = androidx.compose.ui.o_2.a
                 val fullWidth = I0_2.c(modifierCompanion, 1.0f)
                 val transparent = v.e
@@ -1470,7 +1470,7 @@ abstract class AppUtils : r5.d_2 {
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, favoriteMaterialized)
                     w3_2.b(
-                        j_2.t().product_detail_add_to_favorites_btn,
+                        AppData.translations().product_detail_add_to_favorites_btn,
                         androidx.compose.foundation.layout.b.s(modifierCompanion, padding, 8f), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 1572864, 65532
                     )

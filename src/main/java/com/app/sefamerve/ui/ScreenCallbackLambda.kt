@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
+import com.app.sefamerve.AppData
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ class ScreenCallbackLambda(
                     ShowCartSnackbar -> (onBack as CoroutineScope).launch {
                         ShowSnackbarContinuation(
                             onClose as SnackbarHostState,
-                            kotlin.sequences.j_2.t().product_detail_add_to_chart_btn,
+                            AppData.translations().product_detail_add_to_chart_btn,
                             mainActivity
                         )
                     }

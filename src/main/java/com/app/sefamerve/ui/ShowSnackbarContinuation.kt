@@ -3,6 +3,7 @@ package com.app.sefamerve.ui
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import com.app.sefamerve.AppData
 
 internal suspend fun ShowSnackbarContinuation(snackBarHostState: SnackbarHostState,
                                               message: String,
@@ -11,7 +12,7 @@ internal suspend fun ShowSnackbarContinuation(snackBarHostState: SnackbarHostSta
     // GetCart, whose default is NAVIGATE_TO_CART.
     when (snackBarHostState.showSnackbar(
         message = message,
-        actionLabel = kotlin.sequences.j_2.t().cart_goto_chart_btn,
+        actionLabel = AppData.translations().cart_goto_chart_btn,
         withDismissAction = false,
         duration = SnackbarDuration.Short
     )) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.N_2
 
 import app.popup.CustomPopUpComponentUIModel
 
+import com.app.sefamerve.AppData
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.e
@@ -301,7 +302,7 @@ object c_2 {
             // Categories are built once and reused; a null category or item list gives an empty
             // grid, not an error.
             if (categoryItems === empty) {
-                val category = kotlin.sequences.j_2.o().category
+                val category = AppData.index().category
                 val items = category?.category_items
                 categoryItems = if (items != null) {
                     items.map { item -> categorydata.CategoryItem(util.HtmlText.plainText(item.name)) }
@@ -317,7 +318,7 @@ object c_2 {
             // Banners are also built once; unlike categories, search.banners is read without a
             // null check.
             if (bannerItems === empty) {
-                val banners = kotlin.sequences.j_2.o().search.banners.map { banner ->
+                val banners = AppData.index().search.banners.map { banner ->
                     val title = util.HtmlText.plainText(banner.title)
                     com.app.sefamerve.components.widget.category.e_2(banner.image, title, banner.link)
                 }
@@ -348,7 +349,7 @@ object c_2 {
                 A2.d_2.u(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composerImpl, materialized)
-            val placeholder = kotlin.sequences.j_2.t().toolbar_top_search_input_placeholder
+            val placeholder = AppData.translations().toolbar_top_search_input_placeholder
             composerImpl.P(2067207979)
             // The click wrapper is rebuilt only when onSearchClicked is reported as changed, or on
             // first use.
@@ -393,7 +394,7 @@ object c_2 {
             }
             val gridContent = itemClick as Q5.c_2
             composerImpl.p(false)
-            kotlin.sequences.j_2.a(gridModifier, null, null, false, null, null, null, false, gridContent, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gridModifier, null, null, false, null, null, null, false, gridContent, composerImpl,
                 0, 254)
             composerImpl.p(true)
         }
@@ -601,7 +602,7 @@ object c_2 {
             val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
             val actionState = u0_2.f(currentViewModel.g, composerImpl)
             val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
-            val translations = kotlin.sequences.j_2.t()
+            val translations = AppData.translations()
             composerImpl.P(-686295096)
             var requesters = composerImpl.G()
             // Exactly four focus requesters are made once and shared by the four digit boxes
@@ -625,8 +626,8 @@ object c_2 {
             } else if (state is BaseUIModel.Error<*>) {
                 composerImpl.P(199830052)
                 val error = actionState.value as BaseUIModel.Error<UserActionType>
-                val errorTitle = kotlin.sequences.j_2.t().common_error_btn
-                val okText = kotlin.sequences.j_2.t().common_ok_btn
+                val errorTitle = AppData.translations().common_error_btn
+                val okText = AppData.translations().common_ok_btn
                 val message = error.a
                 val dialogState = CustomPopUpComponentUIModel(8, errorTitle, message, okText, null)
                 composerImpl.P(-686279644)
@@ -904,7 +905,7 @@ object c_2 {
             val tint = theme.AppThemeColors.accent
             // Back icon and title share the tint theme.AppThemeColors.accent.
             O0_2.c(backIcon, "", clickableIcon, tint, composerImpl, 3120, 0)
-            val searchTitle = kotlin.sequences.j_2.t().search_screen_search
+            val searchTitle = AppData.translations().search_screen_search
             val titleStyle = O(0L, androidx.work.B_2.t(16), null, theme.AppThemeFonts.bold, 0L, null, 0, 0L, 16777181)
             w3_2.b(searchTitle, companion, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composerImpl, 432, 1575984, 55288)

@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.favorites
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import theme.AppTextStyles
 
 /**
@@ -14,7 +14,7 @@ object AllProductsListedContent {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         Text(
-            text = j_2.t().product_list_all_products_listed_text,
+            text = AppData.translations().product_list_all_products_listed_text,
             style = AppTextStyles.infoText,
         )
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.q1_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.app.sefamerve.App
+import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.widget.FrameReaderTask
@@ -216,7 +217,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 if (composerImpl.O || composerImpl.G() != rowKeyHash) NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowModifier)
                 val app = App.instance
-                w3_2.b(kotlin.sequences.j_2.t().product_detail_return_condition_tab, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 0, 1572864, 65534)
+                w3_2.b(AppData.translations().product_detail_return_condition_tab, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 0, 1572864, 65534)
                 val iconTint = AppColors.iconColor
                 val iconModifier = I0_2.i(baseModifier, 14f)
                 // Empty content description. The icon is size 14 and tinted with

@@ -10,6 +10,7 @@ import androidx.compose.runtime.q1_2
 import androidx.compose.ui.text.O
 
 import com.app.sefamerve.App
+import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.drawer.DrawerActionCallback as ImeActionCallback
 import com.app.sefamerve.ui.MainActivity
@@ -394,7 +395,7 @@ class FavoritesScreenContent2 private constructor(
                 composerImpl.p(false)
                 val textFieldModifier = androidx.compose.ui.layout.t_2.l(focusAwareModifier, onPositioned)
                 val app = App.instance
-                val toolbar_top_search_input_placeholder = kotlin.sequences.j_2.t()
+                val toolbar_top_search_input_placeholder = AppData.translations()
                     .toolbar_top_search_input_placeholder
                 // The query is read from the search state on every composition, so the field
                 // always shows the state's value.

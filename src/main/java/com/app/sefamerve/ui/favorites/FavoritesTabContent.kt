@@ -7,6 +7,7 @@ import androidx.compose.runtime.StateCell
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.b0
 import app.main.nav.CallbackDispatcher
+import com.app.sefamerve.AppData
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.LoginRoute
@@ -40,7 +41,7 @@ object FavoritesTabContent {
             FavoritesScreenContent(scope, drawerState, viewModel, state, activity, 0).e(composer, 0)
         }
         FavoritesScreenContent2(
-            androidx.compose.ui.o_2.a, scope, grid, kotlin.sequences.j_2.t(), mainState, activity,
+            androidx.compose.ui.o_2.a, scope, grid, AppData.translations(), mainState, activity,
             { navController.navigate(LoginRoute) }, state, { navController.navigate(HomeScreen) }, viewModel, StateCell(false)
         ).invoke(composer as androidx.compose.runtime.n_2, 0)
         if (!ui.loadingPaging && ShouldLoadMore(grid, state, 0).a() == true) {

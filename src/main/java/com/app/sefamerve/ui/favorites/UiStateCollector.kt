@@ -6,7 +6,7 @@ import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import product.Product
@@ -108,7 +108,7 @@ class UiStateCollector(
                     viewModel.uiState.value = viewModel.uiState.value.copy(
                         uiModel = (value.data as ProductListResult).listModel
                     )
-                    val event = ShowToastAction(j_2.t().product_detail_removed_from_favorites)
+                    val event = ShowToastAction(AppData.translations().product_detail_removed_from_favorites)
                     viewModel.viewModelScope.launch {
                         viewModel.eventChannel.send(event)
                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.sefamerve.App;
+import com.app.sefamerve.AppData;
 import com.app.sefamerve.api.response.BannerGroupResponse;
 import com.app.sefamerve.api.response.BannerResponse;
 import com.app.sefamerve.api.response.HomeResponse;
@@ -40,7 +41,7 @@ public final class HomeViewModel extends ViewModel {
         filterMap.put("filter_category_ids", "6433");
         w_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadProductsCoroutine(this, null), 3);
         App instance = App.instance;
-        HomeResponse homeResponse = kotlin.sequences.j_2.o().getHome();
+        HomeResponse homeResponse = AppData.index().getHome();
         ArrayList categoryBanners = new ArrayList();
         ArrayList discoverBanners = new ArrayList();
         ArrayList campaignBanners = new ArrayList();

@@ -16,7 +16,7 @@ import com.murgupluoglu.request.b
 import appcontext.AppContextHolder
 import common.AppLogger
 import storage.PreferenceStore
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import network.ErrorHandler
 import network.RequestLauncher
 
@@ -103,7 +103,7 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                             analytics.setUserProperty("user_country", countryCode)
                             AnalyticsTracker.setCountry(response.country_code)
                             // Collector v2: send visit event
-                            if (j_2.r().collector_v2_on) {
+                            if (AppData.settings().collector_v2_on) {
                                 // Sent only when collector_v2_on is set. It records this settings
                                 // request as a visit before common parameters are added.
                                 val map = HashMap<String, String?>()
@@ -117,10 +117,10 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                             // button goes to DialogCallbacks kind 10.
                             if (response.force_update) {
                                 val dialog = MaterialDialog(activity)
-                                dialog.title(text = j_2.t().common_force_update_message)
-                                dialog.positiveButton(text = j_2.t().common_update_app_btn)
+                                dialog.title(text = AppData.translations().common_force_update_message)
+                                dialog.positiveButton(text = AppData.translations().common_update_app_btn)
                                 dialog.positiveButton(click = DialogCallbacks(10, dialog, activity))
-                                dialog.negativeButton(text = j_2.t().common_cancel_btn)
+                                dialog.negativeButton(text = AppData.translations().common_cancel_btn)
                                 // A fresh handler of kind 4 reuses this class as the
                                 // negative-button callback.
                                 dialog.negativeButton(click = SplashStepHandler(

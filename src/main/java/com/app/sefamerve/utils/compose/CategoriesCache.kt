@@ -1,6 +1,7 @@
 package com.app.sefamerve.utils.compose
 
 import android.content.Context
+import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.CategoryItemResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,5 +12,5 @@ object CategoriesCache {
     /** The categories of the loaded start data; null before it is loaded. */
     @Suppress("UNUSED_PARAMETER")
     fun readCategories(context: Context): List<CategoryItemResponse>? =
-        kotlin.sequences.j_2.o()?.category?.category_items
+        AppData.index()?.category?.category_items
 }

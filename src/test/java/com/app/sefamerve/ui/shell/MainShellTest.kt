@@ -5,6 +5,7 @@ import androidx.compose.material3.Clicks
 import androidx.compose.material3.SnackbarAction
 import androidx.compose.runtime.ScreenLog
 import app.main.nav.NavTab
+import com.app.sefamerve.AppData
 import org.robolectric.RuntimeEnvironment
 import app.di.ApiServiceFactory
 import com.app.sefamerve.AppTestRunner
@@ -123,7 +124,7 @@ class MainShellTest {
         ScreenLog.clear()
         main.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 2 })
-        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(kotlin.sequences.j_2.t().product_detail_add_to_chart_btn) })
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(AppData.translations().product_detail_add_to_chart_btn) })
     }
 
     @Test
@@ -264,7 +265,7 @@ class MainShellTest {
         val main = start()
         openAccountTab()
         val menus = com.app.sefamerve.App.index.menus
-        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(kotlin.sequences.j_2.t().account_login_to_view_account) })
+        assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(AppData.translations().account_login_to_view_account) })
         assertTrue(ScreenLog.lines.none { it == menus.account!!.first().name || it == menus.logout!!.name })
         // the prompt opens the login; signing in there comes back to the account tab
         signIn()
@@ -272,7 +273,7 @@ class MainShellTest {
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
         assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, route(main))
         assertTrue(ScreenLog.lines.containsAll((menus.account.orEmpty() + menus.orders_favorites!!.first()).map { it.name }))
-        assertTrue(ScreenLog.lines.none { it == kotlin.sequences.j_2.t().account_login_to_view_account || it == menus.orders_favorites!![1].name })
+        assertTrue(ScreenLog.lines.none { it == AppData.translations().account_login_to_view_account || it == menus.orders_favorites!![1].name })
         // the logout entry's click: the handler holding the screen's IndexedCallback
         tap { it is callbacks.IndexedCallback }
         val app = org.robolectric.Shadows.shadowOf(main.application)

@@ -3,6 +3,7 @@ package com.app.sefamerve.ui.user
 import android.os.Looper
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
+import com.app.sefamerve.AppData
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
@@ -104,7 +105,7 @@ class RegisterOtpForgetPasswordTest {
         assertTrue("$route", (route as? WebViewScreenRoute)?.url?.contains("/page/privacy/") == true)
     }
 
-    private fun App_errorTitle() = kotlin.sequences.j_2.t().common_error_btn
+    private fun App_errorTitle() = AppData.translations().common_error_btn
 
     @Test
     fun forgottenPasswordForAKnownAddressShowsThePopupAndReturnsToLogin() {

@@ -15,7 +15,7 @@ import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.firebase.analytics.FirebaseAnalytics
 import appcontext.AppContextHolder
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.CartResultMapper
 import productdetail.ProductDetailSizeModel
@@ -75,7 +75,7 @@ class AddToCartLambda(private val useCase: CartUseCase, private val selectedSize
                         // Sum of price times quantity, with a null counting as zero. For example,
                         // 10.0 × 2 plus 5.5 × 1 gives 25.5.
                         bundle.putDouble("value", list.fold(0.0) { acc, item -> (acc + (item.price ?: 0.0) * (item.quantity ?: 0).toDouble()) })
-                        bundle.putString("currency", j_2.r().currency_code)
+                        bundle.putString("currency", AppData.settings().currency_code)
                         // The event is logged only when the mapped result reports success, and
                         // before SuccessResult is emitted.
                         FirebaseAnalytics.getInstance(AppContextHolder.appContext()).logEvent("add_to_cart", bundle)

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.c2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 
 suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
     repository: UserRepository, countryId: String
@@ -30,10 +30,10 @@ suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
             is Success -> {
                 val response = result.value as SettingsResponse
                 if (response.isSuccess) {
-                    if (j_2.r().country_code != response.country_code) {
+                    if (AppData.settings().country_code != response.country_code) {
                         // The stored (old) country code is mapped to its topic alias, if it has one,
                         // and left; setCountry below subscribes to the new one.
-                        var countryCode = j_2.r().country_code
+                        var countryCode = AppData.settings().country_code
                         if (CountryCodeMap.codes.containsKey(countryCode)) {
                             countryCode = CountryCodeMap.codes[countryCode]!!
                         }

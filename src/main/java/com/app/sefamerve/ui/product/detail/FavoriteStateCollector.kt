@@ -1,6 +1,7 @@
 package com.app.sefamerve.ui.product.detail
 
 import com.app.sefamerve.App
+import com.app.sefamerve.AppData
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.SuccessResult
@@ -28,7 +29,7 @@ class FavoriteStateCollector(
                     )
                     App.instance
                     viewModel.sendEvent(
-                        ShowToastEvent(kotlin.sequences.j_2.t().product_detail_added_to_favorites)
+                        ShowToastEvent(AppData.translations().product_detail_added_to_favorites)
                     )
                 }
             }
@@ -60,7 +61,7 @@ class FavoriteStateCollector(
                     )
                     App.instance
                     viewModel.sendEvent(
-                        ShowToastEvent(kotlin.sequences.j_2.t().product_detail_removed_from_favorites)
+                        ShowToastEvent(AppData.translations().product_detail_removed_from_favorites)
                     )
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import com.app.sefamerve.AppData
 import com.app.sefamerve.domain.usecase.favorite.FavoriteToggleUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
@@ -185,7 +186,7 @@ class ProductDetailViewModel @Inject constructor(
         when {
             // The stock-limit toast is shown once until another size is selected
             stock < quantity && !currentState.stockLimitErrorShown -> {
-                showToast(ShowToast(message = kotlin.sequences.j_2.t().product_detail_reached_stock_limit))
+                showToast(ShowToast(message = AppData.translations().product_detail_reached_stock_limit))
                 _uiState.value = currentState.copy(stockLimitErrorShown = true)
             }
 

@@ -1,5 +1,6 @@
 package com.app.sefamerve.ui.product.search
 
+import com.app.sefamerve.AppData
 import com.app.sefamerve.components.widget.CustomWidgetComponentModel
 import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.utils.compose.UiState
@@ -72,7 +73,7 @@ class SearchStateCollector constructor(
                         }
                     uiState.value = uiState.value.copy(
                         favorites = CustomWidgetComponentModel(
-                            componentTitle = kotlin.sequences.j_2.t().toolbar_bottom_tabs_favorites,
+                            componentTitle = AppData.translations().toolbar_bottom_tabs_favorites,
                             widgetList = DrawerItemList(products)
                         )
                     )

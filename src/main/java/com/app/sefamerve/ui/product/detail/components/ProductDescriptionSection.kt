@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.product.detail.components
 
 import androidx.compose.runtime.Composer
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import model.Detail
 import sections.SectionList
 
@@ -23,7 +23,7 @@ class ProductDescriptionSection(
                 SectionList.section(
                     null,
                     details,
-                    j_2.t().product_detail_detail_text,
+                    AppData.translations().product_detail_detail_text,
                     composer,
                     0,
                 )
@@ -35,7 +35,7 @@ class ProductDescriptionSection(
                 SectionList.section(
                     null,
                     descriptions,
-                    j_2.t().product_detail_description_text,
+                    AppData.translations().product_detail_description_text,
                     composer,
                     0,
                 )

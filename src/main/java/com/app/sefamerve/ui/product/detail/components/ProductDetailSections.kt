@@ -46,7 +46,7 @@ import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.utils.compose.BaseUIModel
 import contents.ContentLambda
 import kotlin.collections.p_2
-import kotlin.sequences.j_2
+import com.app.sefamerve.AppData
 import nodes.NodeUpdates
 import lists.ItemList
 import productactions.ProductActionContents
@@ -292,7 +292,7 @@ class ProductDetailSections private constructor(
                 }
                 d_2.T(ComposeUiNode.SetModifier, composer, materializedRow)
                 val rowScope = RowScopeInstance
-                val addToCartText = j_2.t().product_detail_add_to_chart_btn
+                val addToCartText = AppData.translations().product_detail_add_to_chart_btn
                 // The button takes 6 parts of the width and each card takes 2.
                 val buttonModifier = with(rowScope) { modifier.weight(6.0f, true) }
                 composer.startReplaceGroup(1765359737)

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.r_2
 import productmodel.ProductComment
-import kotlin.sequences.j_2
 
 class ReviewItemComposable(
     val items: List<Any?>,
@@ -33,7 +32,7 @@ class ReviewItemComposable(
             // Every item must be an ProductComment, or the cast throws.
             val item = items[index] as ProductComment
             composerImpl.P(1025896796)
-            j_2.e(item, composerImpl, 0)
+            ReviewRow.show(item, composerImpl, 0)
             composerImpl.p(false)
         }
     }

@@ -82,7 +82,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
             }
             1 -> com.app.sefamerve.ui.home.HomeTabContent.show(viewModel(com.app.sefamerve.ui.home.HomeViewModel::class, backStackEntry), composer)
             // The categories tab: a category opens its subcategories; the search field opens the search.
-            2 -> com.facebook.appevents.cloudbridge.c_2.searchScreen(androidx.compose.ui.o_2.a,
+            2 -> app.util.CommonHelpers.searchScreen(androidx.compose.ui.o_2.a,
                 object : Q5.c_2 { override fun invoke(p1: Any?): Any? = navController.navigate(com.app.sefamerve.utils.compose.SubcategoriesScreenRoute((p1 as categorydata.CategoryItem).title)) },
                 Back(navController, com.app.sefamerve.utils.compose.SearchRoute), composer as androidx.compose.runtime.n_2, 0)
             12 -> com.app.sefamerve.ui.product.search.SearchScreenHost.show(viewModel(com.app.sefamerve.ui.product.search.SearchViewModel::class, backStackEntry),

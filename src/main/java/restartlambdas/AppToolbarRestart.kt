@@ -11,7 +11,7 @@ class AppToolbarRestart(
     val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        com.facebook.appevents.cloudbridge.c_2.appToolbar(
+        app.util.CommonHelpers.appToolbar(
             state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick,
             p1 as androidx.compose.runtime.n_2, changed or 1, defaults
         )

@@ -14,14 +14,14 @@ class ComposableRestartLambdas(val a: Any?, val b: Any?, val c: Any?, val change
         val flags = changed or 1
         when (kind) {
             0 -> app.fonts.FontCallback.AppNavHost(a as androidx.navigation.b0, b as androidx.compose.ui.r_2, c!!, composer, flags)
-            2 -> com.facebook.appevents.cloudbridge.c_2.searchTopBar(a as androidx.compose.ui.r_2?, b as Q5.a_2, c as Q5.a_2, composer, flags)
+            2 -> app.util.CommonHelpers.searchTopBar(a as androidx.compose.ui.r_2?, b as Q5.a_2, c as Q5.a_2, composer, flags)
             3 -> app.util.AppUtils.DrawerContainer(
                 a as androidx.compose.material3.D0_2,
                 b as androidx.compose.runtime.internal.c_2,
                 c as androidx.compose.runtime.internal.c_2,
                 composer, flags,
             )
-            5 -> com.facebook.appevents.cloudbridge.c_2.searchScreen(a as androidx.compose.ui.r_2?, b as Q5.c_2, c as Q5.a_2, composer, flags)
+            5 -> app.util.CommonHelpers.searchScreen(a as androidx.compose.ui.r_2?, b as Q5.c_2, c as Q5.a_2, composer, flags)
             else -> app.util.AppUtils.ForgetPasswordScreen(
                 a as com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel?, b as Q5.a_2, c as Q5.a_2, composer, flags,
             )

@@ -10,7 +10,7 @@ class OtpScreenRestart(
     val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        com.facebook.appevents.cloudbridge.c_2.otpScreen(
+        app.util.CommonHelpers.otpScreen(
             modifier, viewModel, onBackClick, onLoginSuccess, p1 as androidx.compose.runtime.n_2, changed or 1
         )
         return Unit

@@ -200,7 +200,7 @@ class NavRouteContent(
                 }
                 val navigateForType = cachedType as ItemContent
                 composer.p(false)
-                com.facebook.appevents.cloudbridge.c_2.otpScreen(null, null, firstAction, navigateForType, composer, 0)
+                app.util.CommonHelpers.otpScreen(null, null, firstAction, navigateForType, composer, 0)
             }
             5 -> {
                 composer.P(619006906)

@@ -26,7 +26,7 @@ import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.app.sefamerve.api.response.ProductResponse
 import com.app.sefamerve.components.widget.ProductCardData
 import com.app.sefamerve.components.widget.ProductCarousel
-import com.facebook.appevents.cloudbridge.c_2
+import app.util.CommonHelpers
 import com.google.android.gms.internal.measurement.F1_2
 import future.CoroutineFutureResolver
 import java.io.EOFException
@@ -262,11 +262,11 @@ fun checkElementIndex(index: Int, size: Int) {
     // less than size (3)".
     if (index < 0 || index >= size) {
         val message = if (index < 0) {
-            c_2.lenientFormat("%s (%s) must not be negative", "index", index)
+            CommonHelpers.lenientFormat("%s (%s) must not be negative", "index", index)
         } else if (size < 0) {
             throw java.lang.IllegalArgumentException("negative size: $size")
         } else {
-            c_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+            CommonHelpers.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         }
         throw IndexOutOfBoundsException(message)
     }
@@ -275,10 +275,10 @@ fun checkElementIndex(index: Int, size: Int) {
 /** "index (12) must not be negative".  */
 fun describeIndexError(index: Int, size: Int, desc: String): String {
     return when {
-        index < 0 -> c_2.lenientFormat("%s (%s) must not be negative", desc, index)
+        index < 0 -> CommonHelpers.lenientFormat("%s (%s) must not be negative", desc, index)
         // A negative size is only detected after index passes the negative check.
         size < 0 -> throw java.lang.IllegalArgumentException("negative size: $size")
-        else -> c_2.lenientFormat(
+        else -> CommonHelpers.lenientFormat(
             "%s (%s) must not be greater than size (%s)",
             desc, index, size
         )
@@ -299,7 +299,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
                 size,
                 "end index"
             )
-            else c_2.lenientFormat(
+            else CommonHelpers.lenientFormat(
                 "end index (%s) must not be less than start index (%s)", end, start
             )
         )
@@ -470,7 +470,7 @@ fun SettingsMenu(modifier: Modifier,
             .background(v.e)
     ) {
         settingsMenu?.run {
-            c_2.f(
+            CommonHelpers.appToolbar(
                 model = TopBarModel(this.name, null),
                 onBackClick = onBackClick,
 
@@ -502,7 +502,7 @@ fun readReportFile(file: File): ReportData {
         else -> ReportType.Unknown
     }
 
-    val json = c_2.readJsonFile(file.name)
+    val json = CommonHelpers.readJsonFile(file.name)
 
 
     if (json != null) {

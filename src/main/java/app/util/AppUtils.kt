@@ -780,7 +780,7 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(onBack)
                 }
                 composerImpl.p(false)
-                com.facebook.appevents.cloudbridge.c_2.f(header, onBack as Q5.a_2, null, null, null, composerImpl, 0, 28)
+                CommonHelpers.appToolbar(header, onBack as Q5.a_2, null, null, null, composerImpl, 0, 28)
                 val fullWidth = I0_2.c(modifierCompanion, 1.0f)
                 val horizontalPadding = 16f
                 val fieldModifier = androidx.compose.foundation.layout.b.t(fullWidth, horizontalPadding, 0.0f, 2)

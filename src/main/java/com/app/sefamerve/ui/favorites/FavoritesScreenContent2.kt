@@ -366,7 +366,7 @@ class FavoritesScreenContent2 private constructor(
                 composerImpl.p(false)
                 // The toolbar receives the back click and an action bound to the current view
                 // model.
-                com.facebook.appevents.cloudbridge.c_2.e(null, object : Q5.a_2 { override fun a(): Any? = onBackClick() }, toolbarActionHolder as Q5.a_2, composerImpl, 0)
+                app.util.CommonHelpers.searchTopBar(null, object : Q5.a_2 { override fun a(): Any? = onBackClick() }, toolbarActionHolder as Q5.a_2, composerImpl, 0)
                 val fieldModifier = androidx.compose.foundation.layout.b.t(modifierCompanion, 16f, 0.0f, 2)
                 composerImpl.P(-155855727)
                 var focusHandlerHolder = composerImpl.G()

@@ -21,7 +21,7 @@ fun ProductListingTopBar(
     onRefreshClick: () -> Any?,
     onFilterClick: () -> Any?,
     onSortClick: () -> Any?,
-) = com.facebook.appevents.cloudbridge.c_2.f(
+) = app.util.CommonHelpers.appToolbar(
     toolbar.AppToolbarState(searchState.title, searchState.layoutIcon, searchState.filterIcon, searchState.sortIcon, searchState.mask),
     click(onSearchClick), click(onRefreshClick), click(onFilterClick), click(onSortClick),
     ComposeRuntime.composer, 0, 0

@@ -60,7 +60,7 @@ public final class MultiComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int updatedFlags = androidx.compose.runtime.d_2.X(this.$arg7 | 1);
                 // Kind 1 reads $arg2, $arg3 and $arg4 as s_2 values.
-                com.facebook.appevents.cloudbridge.c_2.c((String) this.$arg1, this.$arg6, (s_2) this.$arg2, (s_2) this.$arg3, (s_2) this.$arg4, this.$arg5, composer, updatedFlags);
+                app.util.CommonHelpers.otpDigitBox((String) this.$arg1, this.$arg6, (s_2) this.$arg2, (s_2) this.$arg3, (s_2) this.$arg4, this.$arg5, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Reached for kind 2. $arg4 goes in the third argument position and $arg3 in the

@@ -13,7 +13,7 @@ class OtpDigitBoxRestart(
     val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        com.facebook.appevents.cloudbridge.c_2.otpDigitBox(
+        app.util.CommonHelpers.otpDigitBox(
             value, onValueChange, focusRequester, nextFocusRequester, previousFocusRequester, isLast,
             p1 as androidx.compose.runtime.n_2, changed or 1
         )

@@ -1,4 +1,4 @@
-package com.facebook.appevents.cloudbridge
+package app.util
 
 import F2.L_2
 
@@ -64,18 +64,10 @@ import org.json.JSONTokener
 
 import q4.u0_2
 
-object c_2 {
-    // The screens under the names their callers use: c = otpDigitBox, d = otpScreen,
-    // e = searchTopBar, f = appToolbar.
-    @JvmStatic
-    fun c(
-        value: String?, onValueChange: Q5.c_2, focusRequester: s_2, nextFocusRequester: s_2?,
-        previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.n_2, changed: Int
-    ) = otpDigitBox(value, onValueChange, focusRequester, nextFocusRequester, previousFocusRequester, isLast, composer, changed)
-
+object CommonHelpers {
     /** otpDigitBox as the Java restart lambdas call it (a plain Function1, the Composer). */
     @JvmStatic
-    fun c(
+    fun otpDigitBox(
         value: String?, onValueChange: (Any?) -> Any?, focusRequester: s_2, nextFocusRequester: s_2?,
         previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
     ) = otpDigitBox(
@@ -83,26 +75,8 @@ object c_2 {
         nextFocusRequester, previousFocusRequester, isLast, composer as androidx.compose.runtime.n_2, changed
     )
 
-    @JvmStatic
-    fun d(
-        modifier: androidx.compose.ui.r_2?, viewModel: com.app.sefamerve.ui.user.otp.s_2?, onBackClick: Q5.a_2,
-        onLoginSuccess: Q5.c_2, composer: androidx.compose.runtime.n_2, changed: Int
-    ) = otpScreen(modifier, viewModel, onBackClick, onLoginSuccess, composer, changed)
-
-    @JvmStatic
-    fun e(
-        modifier: androidx.compose.ui.r_2?, onBackClick: Q5.a_2, onCameraButtonClick: Q5.a_2,
-        composer: androidx.compose.runtime.n_2, changed: Int
-    ) = searchTopBar(modifier, onBackClick, onCameraButtonClick, composer, changed)
-
-    @JvmStatic
-    fun f(
-        state: toolbar.AppToolbarState, onBackClick: Q5.a_2, onFirstIconClick: Q5.a_2?, onSecondIconClick: Q5.a_2?,
-        onThirdIconClick: Q5.a_2?, composer: androidx.compose.runtime.n_2, changed: Int, defaults: Int
-    ) = appToolbar(state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick, composer, changed, defaults)
-
     /** The toolbar as plain Kotlin calls it: the model's title and icon, a back button. */
-    fun f(model: topbar.TopBarModel, onBackClick: () -> Unit) = appToolbar(
+    fun appToolbar(model: topbar.TopBarModel, onBackClick: () -> Unit) = appToolbar(
         toolbar.AppToolbarState(model.title ?: "", model.icon, null, null, 0), object : Q5.a_2 { override fun a(): Any? = onBackClick() },
         null, null, null, androidx.compose.runtime.ComposeRuntime.composer, 0, 0
     )

@@ -1152,7 +1152,7 @@ abstract class AppUtils : r5.d_2 {
             } else {
                 val modifierCompanion = androidx.compose.ui.o_2.a
                 val empty = androidx.compose.runtime.m_2.a
-                val uiState = u0_2.h(viewModel.e() as StateFlow, composerImpl)
+                val uiState = u0_2.h(viewModel.stateFlow() as StateFlow, composerImpl)
                 val translations: TranslationsModelResponse = AppData.translations()
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 val mainActivity = helpers.ActivityLookup.findOrNull(context) as MainActivity
@@ -1164,11 +1164,11 @@ abstract class AppUtils : r5.d_2 {
                     composerImpl.Z(onMessage)
                 }
                 composerImpl.p(false)
-                helpers.ComposeHelpers.collectFlowEvents(viewModel.f, onMessage as Q5.c_2, composerImpl, 0)
+                helpers.ComposeHelpers.collectFlowEvents(viewModel.eventFlow, onMessage as Q5.c_2, composerImpl, 0)
                 composerImpl.P(-982212422)
                 // Flags d, e, f, h and j each draw their own popup or loader. No branch excludes
                 // another, so several can show at once.
-                if ((uiState.value as ProductDetailUiState).d) {
+                if ((uiState.value as ProductDetailUiState).showLoginPopup) {
                     val popUp = CustomPopUpComponentUIModel(
                         2, translations.product_detail_add_favorite_login_required, null,
                         translations.login_form_login_btn, translations.common_cancel_btn
@@ -1195,9 +1195,9 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982193912)
-                if ((uiState.value as ProductDetailUiState).e) {
+                if ((uiState.value as ProductDetailUiState).showSizeChartPopup) {
                     // A null p falls back to an empty message rather than skipping the popup.
-                    val message = (uiState.value as ProductDetailUiState).a.p ?: ""
+                    val message = (uiState.value as ProductDetailUiState).product.p ?: ""
                     composerImpl.P(-982190694)
                     val confirmChanged = composerImpl.h(viewModel)
                     var onConfirm = composerImpl.G()
@@ -1210,7 +1210,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982186568)
-                if ((uiState.value as ProductDetailUiState).f) {
+                if ((uiState.value as ProductDetailUiState).showSizeSelectPopup) {
                     val popUp = CustomPopUpComponentUIModel(10, translations.cart_add_error_msg, null, translations.common_ok_btn, null)
                     composerImpl.P(-982178675)
                     val dismissChanged = composerImpl.h(viewModel)
@@ -1224,12 +1224,12 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982170265)
-                if ((uiState.value as ProductDetailUiState).h) {
+                if ((uiState.value as ProductDetailUiState).isLoading) {
                     helpers.ComposeHelpers.showProgress(false, false, false, composerImpl, 0)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982168141)
-                if ((uiState.value as ProductDetailUiState).j) {
+                if ((uiState.value as ProductDetailUiState).isError) {
                     val popUp = CustomPopUpComponentUIModel(
                         10, translations.product_list_product_not_found, null, translations.common_ok_btn, null
                     )
@@ -1264,11 +1264,11 @@ abstract class AppUtils : r5.d_2 {
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composerImpl, materialized)
                 // The sheet gets a shadow while a dialog is shown.
-                val hasMedia = (uiState.value as ProductDetailUiState).d ||
-                    (uiState.value as ProductDetailUiState).e ||
-                    (uiState.value as ProductDetailUiState).f
-                val productDetail = (uiState.value as ProductDetailUiState).a
-                val uiProductDetail = (uiState.value as ProductDetailUiState).c
+                val hasMedia = (uiState.value as ProductDetailUiState).showLoginPopup ||
+                    (uiState.value as ProductDetailUiState).showSizeChartPopup ||
+                    (uiState.value as ProductDetailUiState).showSizeSelectPopup
+                val productDetail = (uiState.value as ProductDetailUiState).product
+                val uiProductDetail = (uiState.value as ProductDetailUiState).sizeForCart
                 composerImpl.P(776139938)
                 val eventChanged = composerImpl.h(viewModel)
                 var onEventReference = composerImpl.G()
@@ -1284,7 +1284,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 val onEvent = onEventReference as kotlin.jvm.internal.FunctionReferenceImpl
                 composerImpl.p(false)
-                val headerHeight = (uiState.value as ProductDetailUiState).i
+                val headerHeight = (uiState.value as ProductDetailUiState).quantity
                 // The term (dirty shl 3) moves every slot up by one, matching the callee's extra
                 // leading modifier parameter. The 0x3ffc00 mask keeps only the four slots that now
                 // line up (showManufacturer through the sheet state). The rest stay 0, so the
@@ -1294,7 +1294,7 @@ abstract class AppUtils : r5.d_2 {
                     uiProductDetail, onEvent as Q5.c_2, headerHeight, composerImpl, (dirty shl 3) and 0x3ffc00
                 )
                 S_2.e(
-                    (uiState.value as ProductDetailUiState).g, null, null, null, null,
+                    (uiState.value as ProductDetailUiState).showCapturedScreen, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
                         -1774640081,
                         ProductDetailContent(onNavigate, viewModel, context, uiState),

@@ -21,20 +21,11 @@ data class ProductDetailUIStateModel(
     val selectedVariant: ProductDetailSizeModel? = null,
     val isMessageVisible: Boolean = false
 ) {
-    // Obfuscated names the detail screen reads, in declaration order. c carries the chosen size
-    // with the chosen quantity; a product without sizes is its own size, a sized one has none
-    // until a size is chosen.
-    val a: Product get() = product
-    val c: ProductDetailSizeModel?
+    // The chosen size with the chosen quantity; a product without sizes is its own size, a sized
+    // one has none until a size is chosen.
+    val sizeForCart: ProductDetailSizeModel?
         get() = (selectedSize ?: ProductDetailSizeModel(product.productId).takeIf { product.sizes.isEmpty() })
             ?.copy(quantity = quantity)
-    val d: Boolean get() = showLoginPopup
-    val e: Boolean get() = showSizeChartPopup
-    val f: Boolean get() = showSizeSelectPopup
-    val g: Boolean get() = showCapturedScreen
-    val h: Boolean get() = isLoading
-    val i: Int get() = quantity
-    val j: Boolean get() = isError
 }
 
 typealias ProductDetailUiState = ProductDetailUIStateModel

@@ -46,7 +46,6 @@ class ProductDetailViewModel @Inject constructor(
      */
     val eventChannel = Channel<ProductDetailEffect>()
     val eventFlow = eventChannel.receiveAsFlow()
-    val f get() = eventFlow
 
     init {
         // The route's query is the product URL; it is kept in state so updateProductState can load
@@ -69,7 +68,7 @@ class ProductDetailViewModel @Inject constructor(
     )
 
     /** The screen's name for the state; the flow itself, so each composition reads the same one. */
-    fun e(): StateFlow<ProductDetailUIStateModel> = _uiState
+    fun stateFlow(): StateFlow<ProductDetailUIStateModel> = _uiState
 
     fun onEvent(event: ProductDetailEvent) {
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import kotlinx.coroutines.CoroutineScope
 
 // The listing screen's view tracking in the form its host launches it (a launch block); the last
-// argument is the decompiler's continuation slot and is unused.
+// argument is the unused continuation slot.
 
 /** ScreenType, as the listing screen names it. */
 typealias ListingPage = ScreenType

@@ -20,10 +20,10 @@ class UiStateCollector constructor(private val viewModel: ProductListingViewMode
     override suspend fun emit(value: UiState) {
         when (mode) {
             0 -> {
-                val product = viewModel.uiState
+                val uiState = viewModel.uiState
                 // isLoading is true only while the latest state is Loading. Idle, error and
                 // success all clear it.
-                product.value = product.value.copy(isLoading = value is Loading)
+                uiState.value = uiState.value.copy(isLoading = value is Loading)
                 when (value) {
                     Idle, is ErrorResult, Loading -> {}
                     is SuccessResult -> {

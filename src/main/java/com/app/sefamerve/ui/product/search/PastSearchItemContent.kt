@@ -23,11 +23,11 @@ class PastSearchItemContent(
         val scope = lazyItemScope as LazyItemScope
         val i = (index as Number).toInt()
         val comp = composer as Composer
-        val c3 = (composeChanged as Number).toInt()
-        var mask = c3
+        val changedFlags = (composeChanged as Number).toInt()
+        var mask = changedFlags
         // Bits 6 cover the scope flags. When they are unset, the scope is checked and marked 4 if
         // it changed or 2 if not.
-        if (c3 and 6 == 0) {
+        if (changedFlags and 6 == 0) {
             mask = mask or if (comp.changed(scope)) 4 else 2
         }
         // Bits 0x30 do the same for the index: 0x20 if it changed, 0x10 if not.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 // The search view model's coroutine bodies, in the form viewModelScope.launch(block = ...) takes;
-// the last argument is the decompiler's continuation slot and is unused.
+// the last argument is the unused continuation slot.
 
 /** Feeds the past searches (case 3), then loads the autocomplete list (case 1). */
 @Suppress("UNUSED_PARAMETER", "FunctionName")

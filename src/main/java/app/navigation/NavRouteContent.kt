@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.r_2
 import androidx.navigation.B_2
-import androidx.work.impl.t_2
+import com.app.sefamerve.ui.user.login.LoginScreens
 import functions.ClickAction
 import functions.ItemContent
 import functions.ScreenContent
@@ -122,7 +122,7 @@ class NavRouteContent(
                 composer.p(false)
                 // Two ClickActions and three ItemContents share types here. Swapping any two of
                 // them still compiles but wires the wrong navigation to a control.
-                t_2.d(null, null, firstAction, openTextRoute, openKeyRoute, secondAction, openWebRoute, composer, 0)
+                LoginScreens.LoginScreen(null, null, firstAction, openTextRoute, openKeyRoute, secondAction, openWebRoute, composer, 0)
             }
             2 -> {
                 composer.P(-1177283550)
@@ -236,7 +236,7 @@ class NavRouteContent(
                 }
                 val firstAction = cachedFirst as ClickAction
                 composer.p(false)
-                t_2.c(null, firstAction, composer, 0)
+                LoginScreens.c(null, firstAction, composer, 0)
             }
             else -> {
                 composer.P(619027875)

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.material3.Clicks
-import androidx.work.impl.t_2
+import com.app.sefamerve.ui.user.login.LoginScreens
 import com.google.android.gms.internal.measurement.z1
 import functions.ClickAction
 
@@ -19,6 +19,6 @@ fun z1.Companion.a(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecon
 
 /** Route 7: a screen with a back action. */
 @Suppress("UNUSED_PARAMETER")
-fun t_2.c(modifier: Any?, onBack: ClickAction, composer: Any?, changed: Int) {
+fun LoginScreens.c(modifier: Any?, onBack: ClickAction, composer: Any?, changed: Int) {
     Clicks.register(onBack)
 }

@@ -611,7 +611,7 @@ class SplashContent(
                     var actionInstance3 = composerImpl.G()
 
                     if (startActionChanged || actionInstance3 == empty) {
-                        val startAction = androidx.work.impl.n_2(7, languageViewModel)
+                        val startAction = com.app.sefamerve.ui.user.language.LanguageScreenAction(7, languageViewModel)
                         actionInstance3 = startAction
                         composerImpl.Z(startAction)
                     }

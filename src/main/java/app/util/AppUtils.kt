@@ -1071,7 +1071,7 @@ abstract class AppUtils : r5.d_2 {
                 var onFavoriteClick = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (favoriteChanged || onFavoriteClick === empty) {
-                    val action = androidx.work.impl.utils.o_2(productDetail, mainActivity, uiProductDetail, onEvent, 1)
+                    val action = com.app.sefamerve.ui.product.detail.AddToCartClick(productDetail, mainActivity, uiProductDetail, onEvent, 1)
                     composerImpl.Z(action)
                     onFavoriteClick = action
                 }

@@ -68,7 +68,7 @@ public final class DrawerSheetLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                androidx.work.impl.t_2.f((Modifier) this.drawerState, this.title, this.onClick, (ClickAction) this.scope, (ClickAction) this.shape, (String) this.content, composer2, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
+                com.app.sefamerve.ui.user.login.LoginScreens.PasswordStep((Modifier) this.drawerState, this.title, this.onClick, (ClickAction) this.scope, (ClickAction) this.shape, (String) this.content, composer2, androidx.compose.runtime.d_2.X(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

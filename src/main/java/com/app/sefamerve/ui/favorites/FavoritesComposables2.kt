@@ -329,7 +329,7 @@ class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, 
                 val secondAction = cachedSecondAction as ClickAction
                 composerImpl.p(false)
                 // host must be an ItemContent in this mode.
-                androidx.work.impl.t_2.e(null, emailOrPhone, onValueChange, emailOrPhoneError, firstAction, secondAction, host as ItemContent, composerImpl, 0)
+                com.app.sefamerve.ui.user.login.LoginScreens.EmailOrPhoneStep(null, emailOrPhone, onValueChange, emailOrPhoneError, firstAction, secondAction, host as ItemContent, composerImpl, 0)
                 return done
             }
             6 -> {

@@ -73,7 +73,7 @@ class LanguagePickerTest {
     /** Taps "Start shopping". */
     private fun goOn() {
         backend.requests.clear()
-        Clicks.handlers.filterIsInstance<androidx.work.impl.n_2>().last { it.kind == 7 }.invoke()
+        Clicks.handlers.filterIsInstance<com.app.sefamerve.ui.user.language.LanguageScreenAction>().last { it.kind == 7 }.invoke()
     }
 
     private fun at(main: MainActivity) = main.navController.currentDestination?.route

@@ -4,7 +4,6 @@ import androidx.compose.material3.I_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.work.impl.t_2;
 
 import app.util.AppUtils;
 
@@ -33,7 +32,7 @@ public final class LoginScreenLambda implements Function2 {
 
     public LoginScreenLambda(Modifier modifier, LoginViewModel loginViewModel, Function0 clickAction, Function1 itemContent, Function1 itemContent3, Function0 clickAction3, Function1 itemContent2, int i) {
         // Variant 1: content holds the LoginViewModel, callback and extra hold Function1 values,
-        // and all of them are passed to t_2.d.
+        // and all of them are passed to LoginScreens.LoginScreen.
         this.variant = 1;
         this.modifier = modifier;
         this.content = loginViewModel;
@@ -47,7 +46,7 @@ public final class LoginScreenLambda implements Function2 {
 
     public LoginScreenLambda(Modifier modifier, String str, Function1 itemContent, String str2, Function0 clickAction, Function0 clickAction2, Function1 itemContent2, int i) {
         // Variant 0: content and extra hold Strings and callback holds a Function1, all passed to
-        // t_2.e.
+        // LoginScreens.EmailOrPhoneStep.
         this.variant = 0;
         this.modifier = modifier;
         this.content = str;
@@ -86,7 +85,7 @@ public final class LoginScreenLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 clickAction = this.onNavigate;
                 Function1 itemContent = this.onValueChange;
-                t_2.e(this.modifier, (String) this.content, itemContent, (String) this.extra, this.onAction, clickAction, (Function1) this.callback, composer, updateChangedFlags);
+                LoginScreens.EmailOrPhoneStep(this.modifier, (String) this.content, itemContent, (String) this.extra, this.onAction, clickAction, (Function1) this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -94,7 +93,7 @@ public final class LoginScreenLambda implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 clickAction2 = this.onNavigate;
                 Function1 itemContent2 = (Function1) this.extra;
-                t_2.d(this.modifier, (LoginViewModel) this.content, this.onAction, this.onValueChange, (Function1) this.callback, clickAction2, itemContent2, composer2, updateChangedFlags2);
+                LoginScreens.LoginScreen(this.modifier, (LoginViewModel) this.content, this.onAction, this.onValueChange, (Function1) this.callback, clickAction2, itemContent2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

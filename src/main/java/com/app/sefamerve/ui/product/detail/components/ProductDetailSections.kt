@@ -31,7 +31,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import androidx.work.impl.t_2
+import com.app.sefamerve.ui.user.login.LoginScreens
 import buttons.AppButtons
 import callbacks.ItemCallbackLambda
 import com.app.sefamerve.ui.ScreenCallbackLambda
@@ -257,7 +257,7 @@ class ProductDetailSections private constructor(
                     } else {
                         null
                     }
-                t_2.f(null, input, onInput, onAction, onSubmit, error, composer, 0)
+                LoginScreens.PasswordStep(null, input, onInput, onAction, onSubmit, error, composer, 0)
                 return Unit
             }
 

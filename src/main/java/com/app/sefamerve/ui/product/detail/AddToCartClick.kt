@@ -1,7 +1,6 @@
-package androidx.work.impl.utils
+package com.app.sefamerve.ui.product.detail
 
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.product.detail.ChangeSizeSelectPopupState
 import productdetail.ProductDetailSizeModel
 import productmodel.ProductDetail
 
@@ -10,7 +9,7 @@ import productmodel.ProductDetail
  * the size popup opens; a product without sizes goes to the cart as a size of its own id (the
  * state's chosen size then). The chosen size carries the chosen quantity.
  */
-class o_2(
+class AddToCartClick(
     private val productDetail: ProductDetail,
     private val mainActivity: MainActivity,
     private val selectedSize: ProductDetailSizeModel?,

@@ -1,10 +1,8 @@
-package androidx.work.impl
+package com.app.sefamerve.ui.user.language
 
-import com.app.sefamerve.ui.user.language.LanguageViewModel
-import com.app.sefamerve.ui.user.language.OnContinueClick
 
 /** The language screen's actions by kind; kind 7 = continue (save the choice and go on). */
-class n_2(val kind: Int, val viewModel: Any?) : () -> Unit {
+class LanguageScreenAction(val kind: Int, val viewModel: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
             7 -> (viewModel as LanguageViewModel).onEvent(OnContinueClick.INSTANCE)

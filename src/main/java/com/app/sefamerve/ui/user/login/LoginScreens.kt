@@ -1,13 +1,9 @@
-package androidx.work.impl
+package com.app.sefamerve.ui.user.login
 
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.Text
 import androidx.compose.runtime.ScreenLog
 import androidx.compose.ui.Modifier
-import com.app.sefamerve.ui.user.login.ChangeScreenType
-import com.app.sefamerve.ui.user.login.LoginActionForwarder
-import com.app.sefamerve.ui.user.login.LoginScreenType
-import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -15,21 +11,21 @@ import org.koin.core.context.GlobalContext
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 
 /**
- * The login screens: d = the whole screen (its view model from Koin, kept by the entry, when none is given), e = the
- * email-or-phone step, f = the password step. Each draws its texts; taps are the actions given.
+ * The login screens: LoginScreen = the whole screen (its view model from Koin, kept by the entry, when none is given),
+ * EmailOrPhoneStep = the email-or-phone step, PasswordStep = the password step. Each draws its texts; taps are the actions given.
  */
-object t_2 {
+object LoginScreens {
     /** The categories tab's search banners: a lazy row of their cards (CategoryLazyContent kind 0). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun a(banners: List<*>, composer: Any?, changed: Int) {
+    fun CategoryBannerRow(banners: List<*>, composer: Any?, changed: Int) {
         androidx.compose.foundation.lazy.LazyRow { com.app.sefamerve.components.widget.category.CategoryLazyContent(banners as List<Any>, 0)(this) }
     }
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    fun d(
+    fun LoginScreen(
         modifier: Modifier?, viewModel: LoginViewModel?, onBack: () -> Any?, onRegister: (Any?) -> Any?,
         onForgotPassword: (Any?) -> Any?, onLoginSuccess: () -> Any?, onWebPage: (Any?) -> Any?,
         composer: Any?, changed: Int
@@ -66,7 +62,7 @@ object t_2 {
     /** The email-or-phone step: the field, its error, continue, continue as guest, the privacy text, the Facebook entry. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun e(
+    fun EmailOrPhoneStep(
         modifier: Modifier?, emailOrPhone: String, onValueChange: (Any?) -> Any?, emailOrPhoneError: String?,
         onContinue: () -> Any?, onContinueAsGuest: () -> Any?, onWebPage: (Any?) -> Any?,
         composer: Any?, changed: Int
@@ -84,7 +80,7 @@ object t_2 {
     /** The password step: the field, its error, continue, forgotten password. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun f(
+    fun PasswordStep(
         modifier: Modifier?, password: String, onValueChange: (Any?) -> Any?, onContinue: () -> Any?,
         onForgotPassword: () -> Any?, passwordError: String?, composer: Any?, changed: Int
     ) {

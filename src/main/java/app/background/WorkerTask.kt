@@ -56,8 +56,8 @@ class WorkerTask(
                 // The intent is queued before the start attempt and stays queued even if the start
                 // fails.
                 instance.pendingIntents.offer(intent)
-                val intent2 = android.content.Intent("com.google.firebase.MESSAGING_EVENT")
-                intent2.setPackage(context.packageName)
+                val serviceIntent = android.content.Intent("com.google.firebase.MESSAGING_EVENT")
+                serviceIntent.setPackage(context.packageName)
 
                 // Only a successful resolution is cached under the instance lock. Failures resolve
                 // again on every call.
@@ -67,7 +67,7 @@ class WorkerTask(
                         return@synchronized existing
                     }
 
-                    val resolveInfo = context.packageManager.resolveService(intent2, 0)
+                    val resolveInfo = context.packageManager.resolveService(serviceIntent, 0)
                     if (resolveInfo == null || resolveInfo.serviceInfo == null) {
                         Log.e(
                             "FirebaseMessaging",
@@ -105,16 +105,16 @@ class WorkerTask(
                         Log.d("FirebaseMessaging", "Restricting intent to a specific service: $targetIntentService")
                     }
                     // Without a resolved name, the intent is limited only by package.
-                    intent2.setClassName(context.packageName, targetIntentService)
+                    serviceIntent.setClassName(context.packageName, targetIntentService)
                 }
 
                 // Result codes: -1 started, 404 no service matched, 401 on SecurityException, 402
                 // on IllegalStateException.
                 val startResult: Int = try {
                     val componentName = if (instance.hasWakeLockPermission(context)) {
-                        WakefulServiceStarter.startWakefulService(context, intent2)
+                        WakefulServiceStarter.startWakefulService(context, serviceIntent)
                     } else {
-                        val start = context.startService(intent2)
+                        val start = context.startService(serviceIntent)
                         Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed")
                         start
                     }
@@ -138,7 +138,7 @@ class WorkerTask(
 
             else -> { // Writes a config snapshot to its file
                 val cache = target as ConfigCache
-                val wrapper = payload as ConfigSnapshot
+                val snapshot = payload as ConfigSnapshot
                 val store = cache.storage
 
                 // Locking the store serializes writers of the same file. MODE_PRIVATE truncates,
@@ -147,7 +147,7 @@ class WorkerTask(
                     val out: FileOutputStream =
                         store.context.openFileOutput(store.fileName, Context.MODE_PRIVATE)
                     try {
-                        out.write(wrapper.json.toString().toByteArray(Charsets.UTF_8))
+                        out.write(snapshot.json.toString().toByteArray(Charsets.UTF_8))
                     } finally {
                         // The stream is closed even if write throws, which can leave a partly
                         // written file.

@@ -8,7 +8,7 @@ public abstract class FileUtils : BaseFileUtils() {
         /**
          * Returns the text after the last dot, or empty when the name has no dot.
          */
-        public fun nameWithoutDots(file: File): String =
+        public fun extension(file: File): String =
             file.name.substringAfterLast('.', "")
 
         public fun resolveImageCacheDir(file: File): File {
@@ -16,9 +16,9 @@ public abstract class FileUtils : BaseFileUtils() {
             val path = cacheDir.path
             // Length of the root part of the cache path, 0 when it is relative
             val prefix: Int
-            val iMax = path.indexOf(File.separatorChar, 0)
+            val firstSeparator = path.indexOf(File.separatorChar, 0)
             when {
-                iMax == 0 -> {
+                firstSeparator == 0 -> {
                     // Two leading separators: the root runs through the separator after the second
                     // name, as in "//host/share/".
                     prefix = if (path.length > 1 && path[1] == File.separatorChar) {
@@ -35,12 +35,12 @@ public abstract class FileUtils : BaseFileUtils() {
                 }
 
                 // A drive root such as "C:\" counts through its separator.
-                iMax > 0 && path[iMax - 1] == ':' -> {
-                    prefix = iMax + 1
+                firstSeparator > 0 && path[firstSeparator - 1] == ':' -> {
+                    prefix = firstSeparator + 1
                 }
 
                 // A bare drive such as "C:" is all root.
-                iMax == -1 && path.endsWith(':') -> {
+                firstSeparator == -1 && path.endsWith(':') -> {
                     prefix = path.length
                 }
 

@@ -1,8 +1,7 @@
 package com.app.sefamerve.ui.product.search
 
-import app.sefamerve.wire.WireDecoderBase
 
 /**
  * Asks the view model to load the product at the given url.
  */
-data class GetProductDetail(val url: String) : WireDecoderBase()
+data class GetProductDetail(val url: String) : SearchEvent()

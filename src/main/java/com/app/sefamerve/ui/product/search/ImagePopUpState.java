@@ -1,13 +1,12 @@
 package com.app.sefamerve.ui.product.search;
 
 import A2.d_2;
-import app.sefamerve.wire.WireDecoderBase;
 
 /**
  * Event stating whether the image pop-up is shown. Two states are equal exactly when their show
  * flags match.
  */
-public final class ImagePopUpState extends WireDecoderBase {
+public final class ImagePopUpState extends SearchEvent {
 
     public final boolean show;
 

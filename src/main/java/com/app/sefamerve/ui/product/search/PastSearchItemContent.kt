@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.app.sefamerve.components.widget.FrameReaderTask
 import kotlinx.collections.immutable.ImmutableList
-import app.sefamerve.wire.WireDecoderBase
 
 /**
  * Draws one past-search row as a text button that passes its search string to onPastSearchClicked.
@@ -52,7 +51,7 @@ class PastSearchItemContent(
             @Suppress("UNCHECKED_CAST")
             val action = rememberedVal as () -> Unit
             comp.endReplaceGroup()
-            WireDecoderBase.ButtonWithText(search, action, comp, 0)
+            SearchEvent.ButtonWithText(search, action, comp, 0)
             comp.endReplaceGroup()
         } else {
             comp.skipToGroupEnd()

@@ -1,12 +1,11 @@
 package com.app.sefamerve.ui.product.search;
 
-import app.sefamerve.wire.WireDecoderBase;
 
 /**
  * Stateless event with a shared instance. Any two instances compare equal and share one fixed hash
  * value.
  */
-public final class ResetSearchDrawerState extends WireDecoderBase {
+public final class ResetSearchDrawerState extends SearchEvent {
 
     public static final ResetSearchDrawerState instance = new ResetSearchDrawerState();
 

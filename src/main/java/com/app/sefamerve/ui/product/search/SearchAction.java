@@ -1,12 +1,11 @@
 package com.app.sefamerve.ui.product.search;
 
-import app.sefamerve.wire.WireDecoderBase;
 
 /**
  * Stateless search request with a shared instance. Equality depends on type alone, and the hash is
  * fixed.
  */
-public final class SearchAction extends WireDecoderBase {
+public final class SearchAction extends SearchEvent {
 
     public static final SearchAction instance = new SearchAction();
 

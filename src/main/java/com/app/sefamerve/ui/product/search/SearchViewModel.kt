@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import productlist.ProductListModel
-import app.sefamerve.wire.WireDecoderBase
 
 /**
  * Holds the search screen state in uiState, sends one-off events through eventFlow and turns UI
@@ -54,7 +53,7 @@ class SearchViewModel(
         viewModelScope.launch(block = SearchPageLoader(this, 1, null))
     }
 
-    fun handleEvent(action: WireDecoderBase) {
+    fun handleEvent(action: SearchEvent) {
         when (action) {
             is TextChanged -> {
                 val text = action.text

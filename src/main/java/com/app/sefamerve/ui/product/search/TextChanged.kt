@@ -1,8 +1,7 @@
 package com.app.sefamerve.ui.product.search
 
-import app.sefamerve.wire.WireDecoderBase
 
 /**
  * Sent on every edit of the search field with the full current text.
  */
-data class TextChanged(val text: String) : WireDecoderBase()
+data class TextChanged(val text: String) : SearchEvent()

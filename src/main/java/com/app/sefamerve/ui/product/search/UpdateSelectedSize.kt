@@ -1,9 +1,8 @@
 package com.app.sefamerve.ui.product.search
 
 import productdetail.ProductDetailSizeModel
-import app.sefamerve.wire.WireDecoderBase
 
 /**
  * Marks this size as selected, matching by id.
  */
-data class UpdateSelectedSize(val selectedSize: ProductDetailSizeModel) : WireDecoderBase()
+data class UpdateSelectedSize(val selectedSize: ProductDetailSizeModel) : SearchEvent()

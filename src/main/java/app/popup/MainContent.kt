@@ -41,11 +41,11 @@ class MainContent(
     val extra: Any?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any> {
-    override fun invoke(obj1: Any?, obj2: Any?): Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = obj1 as n_2
-                val mask = (obj2 as Number).toInt()
+                val composer = composerArg as n_2
+                val mask = (changedArg as Number).toInt()
                 var shouldSkip = true
                 // Worked values: mask 6 gives 6 and 3 = 2, so x() decides whether the body runs.
                 // Mask 1 gives 1, so the body always runs.
@@ -56,17 +56,17 @@ class MainContent(
                     val composerImpl = composer as r_2
                     // Throws ClassCastException unless the current view's parent is both a window
                     // E_2 and a C_2.
-                    val platformSpecificContext = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
-                    val platformWindowReflection = platformSpecificContext.parent
+                    val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
+                    val viewParent = view.parent
                     // Dim the dialog's backdrop
-                    (platformWindowReflection as androidx.compose.ui.window.E_2 as C_2).u.setDimAmount(0.15f)
+                    (viewParent as androidx.compose.ui.window.E_2 as C_2).u.setDimAmount(0.15f)
 
                     val shape = RoundedShapes.rounded(10f)
 
                     val whiteFill = v.e
 
                     // Assemble all modifiers sequentially
-                    val boxWithConstraints =
+                    val cardModifier =
                         I0_2.b(
                             q_2.e(
                                 i_2.b(
@@ -82,10 +82,10 @@ class MainContent(
                     val alignment = androidx.compose.ui.b.z
                     val columnPolicy = x_2.a(l_2.e, alignment, composerImpl, 54)
 
-                    val setRefs = composerImpl.P
+                    val keyHash = composerImpl.P
                     val currentCompositionLocalMap = composerImpl.m()
 
-                    val finalModifier = androidx.compose.ui.a_2.d(composerImpl, boxWithConstraints)
+                    val finalModifier = androidx.compose.ui.a_2.d(composerImpl, cardModifier)
 
                     // Emit the column layout node
                     val factory = androidx.compose.ui.node.m_2.b
@@ -99,21 +99,21 @@ class MainContent(
                     d_2.T(androidx.compose.ui.node.m_2.f, composerImpl, columnPolicy)
                     d_2.T(androidx.compose.ui.node.m_2.e, composerImpl, currentCompositionLocalMap)
 
-                    val setFinalModifier = androidx.compose.ui.node.m_2.g
-                    if (composerImpl.O || composerImpl.G() != setRefs) {
-                        NodeUpdates.applyKeyHash(setRefs, composerImpl, setRefs, setFinalModifier)
+                    val setKeyHash = androidx.compose.ui.node.m_2.g
+                    if (composerImpl.O || composerImpl.G() != keyHash) {
+                        NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
 
-                    val setCompose = androidx.compose.ui.node.m_2.d
-                    d_2.T(setCompose, composerImpl, finalModifier)
+                    val setModifier = androidx.compose.ui.node.m_2.d
+                    d_2.T(setModifier, composerImpl, finalModifier)
 
                     // extra must be a net.engawapg.lib.zoomable.r_2 in this branch.
-                    val picture = K_2.d(I0_2.c, this.extra as net.engawapg.lib.zoomable.r_2)
+                    val zoomModifier = K_2.d(I0_2.c, this.extra as net.engawapg.lib.zoomable.r_2)
                     val imageScale = j_2.b
                     // content must be a String in this branch. target must be an
                     // androidx.compose.ui.r_2, and the shape is applied to it before the white
                     // fill.
-                    f_2.a(this.content as String, picture, 0, imageScale, null, null, composerImpl, 3072, 52)
+                    f_2.a(this.content as String, zoomModifier, 0, imageScale, null, null, composerImpl, 3072, 52)
 
                     composerImpl.p(true)
                     return Unit
@@ -124,8 +124,8 @@ class MainContent(
             }
 
             1 -> {
-                val composer = obj1 as n_2
-                val mask = (obj2 as Number).toInt()
+                val composer = composerArg as n_2
+                val mask = (changedArg as Number).toInt()
                 var shouldSkip = true
                 if ((mask and 3) != 2) {
                     shouldSkip = false
@@ -139,19 +139,19 @@ class MainContent(
 
                     // content and extra must both be internal c_2 values. They are wrapped as
                     // DrawerSlotLambda slots 1 and 3.
-                    val contentWrapper1 = this.content as androidx.compose.runtime.internal.c_2
-                    val contentFunc = h_2.b(-1391761821, DrawerSlotLambda(contentWrapper1, 1), composer)
+                    val drawerSlot = this.content as androidx.compose.runtime.internal.c_2
+                    val drawerContent = h_2.b(-1391761821, DrawerSlotLambda(drawerSlot, 1), composer)
 
-                    val contentWrapper3 = this.extra as androidx.compose.runtime.internal.c_2
-                    val bottomBarFunc = h_2.b(-141255426, DrawerSlotLambda(contentWrapper3, 3), composer)
+                    val screenSlot = this.extra as androidx.compose.runtime.internal.c_2
+                    val screenContent = h_2.b(-141255426, DrawerSlotLambda(screenSlot, 3), composer)
 
                     G1_2.a(
-                        contentFunc,
+                        drawerContent,
                         null,
                         drawerState,
                         isDrawerOpen,
                         backgroundColor,
-                        bottomBarFunc,
+                        screenContent,
                         composer,
                         221190,
                         2
@@ -164,8 +164,8 @@ class MainContent(
             }
 
             else -> {
-                val composer = obj1 as n_2
-                val mask = (obj2 as Number).toInt()
+                val composer = composerArg as n_2
+                val mask = (changedArg as Number).toInt()
                 var shouldSkip = true
                 if ((mask and 3) != 2) {
                     shouldSkip = false
@@ -180,18 +180,18 @@ class MainContent(
                     // The same screenState and activity feed both the bottom bar and the body, so
                     // both read one holder.
                     val screenState = this.content as l0_2<*>
-                    val applyFunc = this.target as MainActivity
+                    val activity = this.target as MainActivity
 
-                    val applyWrapped = h_2.b(
+                    val bottomBar = h_2.b(
                         -1294291395,
-                        BottomBarContent(2, applyFunc, screenState),
+                        BottomBarContent(2, activity, screenState),
                         composer
                     )
 
                     // extra must be an S2_2 in this branch. It goes only to the SnackbarContent
                     // slot.
                     val scaffoldState = this.extra as S2_2
-                    val drawerContentFunc = h_2.b(
+                    val snackbarHost = h_2.b(
                         -39509378,
                         MainScreen(1, scaffoldState),
                         composer
@@ -199,15 +199,15 @@ class MainContent(
 
                     val bodyFunc = h_2.b(
                         539159943,
-                        ScreenSectionContent(1, applyFunc, screenState),
+                        ScreenSectionContent(1, activity, screenState),
                         composer
                     )
 
                     q2_2.a(
                         finalModifier,
                         null,
-                        applyWrapped,
-                        drawerContentFunc,
+                        bottomBar,
+                        snackbarHost,
                         null,
                         0,
                         0L,

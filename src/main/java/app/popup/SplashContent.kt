@@ -49,33 +49,29 @@ class SplashContent(
     val kind: Int,
 ) : Function2<Any?, Any?, Any> {
     /**
-     * obj1 must be an n_2 that is also an r_2, and obj2 must be a Number. Every branch returns
-     * Unit, and obj1 and obj2 are never stored.
+     * composerArg must be an n_2 that is also an r_2, and changedArg must be a Number. Every branch returns
+     * Unit, and composerArg and changedArg are never stored.
      */
-    override fun invoke(obj1: Any?, obj2: Any?): Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val empty = m_2.a
         val composite = E_2.a
-        val arg1 = this.item
-        val arg2 = this.onFirst
-        val arg3 = this.onSecond
-        val arg4 = this.onThird
         // Kind 0 draws the popup body and kind 1 wraps it in a rounded surface. Any other value
         // draws the language and country screen.
         when (kind) {
             0 -> {
-                val composer = obj1 as n_2
+                val composer = composerArg as n_2
                 // Skip when nothing changed and the composer is allowed to skip
-                var changed = ((obj2 as Number).toInt() and 3) == 2
-                // Only the low two bits of obj2 matter. For obj2 = 6, 6 and 3 = 2, so x() decides
-                // whether the body runs. For obj2 = 3 the body always runs and x() is never
+                var unchanged = ((changedArg as Number).toInt() and 3) == 2
+                // Only the low two bits of changedArg matter. For changedArg = 6, 6 and 3 = 2, so x() decides
+                // whether the body runs. For changedArg = 3 the body always runs and x() is never
                 // called.
-                if (!changed || !(composer as r_2).x()) {
+                if (!unchanged || !(composer as r_2).x()) {
                     // Kind 0 requires item to be a CustomPopUpUiModel and onFirst and onSecond to
                     // be () -> Unit. onThird is only cast further down, when a second button is
                     // drawn.
-                    val dialogItem = arg1 as CustomPopUpUiModel
-                    val clickAction = arg2 as () -> Unit
-                    val clickAction2 = arg3 as () -> Unit
+                    val dialogItem = item as CustomPopUpUiModel
+                    val firstButtonAction = onFirst as () -> Unit
+                    val dismissAction = onSecond as () -> Unit
                     val fillMax = o_2.a
                     val white = v.e
                     val baseModifier = q_2.e(fillMax, white, composite)
@@ -87,7 +83,7 @@ class SplashContent(
                     val measurePolicy = x_2.a(hPos, alignment, composer, 54)
 
                     val composerImpl = composer as r_2
-                    val setRefs = composerImpl.P
+                    val keyHash = composerImpl.P
                     val currentCompositionLocalMap = composerImpl.m()
 
                     val finalModifier = androidx.compose.ui.a_2.d(composer, paddingModifier)
@@ -104,15 +100,15 @@ class SplashContent(
                     d_2.T(androidx.compose.ui.node.m_2.f, composer, measurePolicy)
                     d_2.T(androidx.compose.ui.node.m_2.e, composer, currentCompositionLocalMap)
 
-                    val setFinalModifier = androidx.compose.ui.node.m_2.g
+                    val setKeyHash = androidx.compose.ui.node.m_2.g
                     // applyKeyHash runs on every pass where O is true, and otherwise only when the
-                    // value read by G() differs from setRefs.
-                    if (composerImpl.O || composerImpl.G() != setRefs) {
-                        NodeUpdates.applyKeyHash(setRefs, composerImpl, setRefs, setFinalModifier)
+                    // value read by G() differs from keyHash.
+                    if (composerImpl.O || composerImpl.G() != keyHash) {
+                        NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
 
-                    val setCompose = androidx.compose.ui.node.m_2.d
-                    d_2.T(setCompose, composer, finalModifier)
+                    val setModifier = androidx.compose.ui.node.m_2.d
+                    d_2.T(setModifier, composer, finalModifier)
 
                     // P and p(false) enclose the null check, so the same pair of calls runs
                     // whether or not the title is drawn.
@@ -235,14 +231,14 @@ class SplashContent(
                     // only when f reports true for either action or the value read back equals
                     // m_2.a. Otherwise the stored instance is reused.
                     composerImpl.P(1277704910)
-                    val clickHandlerChanged = composerImpl.f(clickAction)
-                    val clickHandlerSecondChanged = composerImpl.f(clickAction2)
+                    val clickHandlerChanged = composerImpl.f(firstButtonAction)
+                    val clickHandlerSecondChanged = composerImpl.f(dismissAction)
                     var clickInstance = composerImpl.G()
 
                     if (clickHandlerChanged or clickHandlerSecondChanged || clickInstance == empty) {
                         // The first button pairs onFirst with onSecond under index 0. The second
                         // button pairs onThird with the same onSecond under index 1.
-                        clickInstance = PopupButtonAction(clickAction, clickAction2, 0)
+                        clickInstance = PopupButtonAction(firstButtonAction, dismissAction, 0)
                         composerImpl.Z(clickInstance)
                     }
                     val primaryClickAction = clickInstance as () -> Unit
@@ -294,15 +290,15 @@ class SplashContent(
                         val secondaryButtonColors = K_2.a(white, composer)
 
                         composerImpl.P(1800845178)
-                        val clickAction3 = arg4 as () -> Unit
+                        val secondButtonAction = onThird as () -> Unit
                         // Kotlin's or does not short-circuit, so f runs on both actions on every
                         // pass. With || the second call would be skipped whenever the first
                         // returns true.
-                        val tertiaryClickChanged = composerImpl.f(clickAction3) or composerImpl.f(clickAction2)
+                        val tertiaryClickChanged = composerImpl.f(secondButtonAction) or composerImpl.f(dismissAction)
                         var secondaryClickInstance = composerImpl.G()
 
                         if (tertiaryClickChanged || secondaryClickInstance == empty) {
-                            secondaryClickInstance = PopupButtonAction(clickAction3, clickAction2, 1)
+                            secondaryClickInstance = PopupButtonAction(secondButtonAction, dismissAction, 1)
                             composerImpl.Z(secondaryClickInstance)
                         }
                         val secondaryClickAction = secondaryClickInstance as () -> Unit
@@ -345,15 +341,15 @@ class SplashContent(
             }
 
             1 -> {
-                val composer = obj1 as n_2
-                var isCompositionActive = ((obj2 as Number).toInt() and 3) == 2
-                if (!isCompositionActive || !(composer as r_2).x()) {
+                val composer = composerArg as n_2
+                var unchanged = ((changedArg as Number).toInt() and 3) == 2
+                if (!unchanged || !(composer as r_2).x()) {
                     val composerImpl = composer as r_2
-                    val platformSpecificContext = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
+                    val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
                     // This cast throws ClassCastException unless the current view's parent is both
                     // a window E_2 and a C_2. This kind therefore only works when hosted that way.
                     val dialogProvider =
-                        platformSpecificContext.parent as androidx.compose.ui.window.E_2 as androidx.compose.ui.window.C_2
+                        view.parent as androidx.compose.ui.window.E_2 as androidx.compose.ui.window.C_2
                     // Dim the dialog's backdrop
                     dialogProvider.u.setDimAmount(0.15f)
 
@@ -375,7 +371,7 @@ class SplashContent(
                         null,
                         h_2.b(
                             -349623070,
-                            SplashContent(arg1, arg2, arg3, arg4, 0),
+                            SplashContent(item, onFirst, onSecond, onThird, 0),
                             composer),
                         composer, 12583302, 120
                     )
@@ -386,14 +382,14 @@ class SplashContent(
             }
 
             else -> {
-                val composer = obj1 as n_2
-                val changed = ((obj2 as Number).toInt() and 3) == 2
-                if (!changed || !(composer as r_2).x()) {
+                val composer = composerArg as n_2
+                val unchanged = ((changedArg as Number).toInt() and 3) == 2
+                if (!unchanged || !(composer as r_2).x()) {
                     // In this branch item must be an androidx.compose.ui.r_2, onFirst a
                     // LanguageViewModel, onSecond an l0_2 holding a TranslationsModelResponse, and
                     // onThird an l0_2 holding a ChangeLanguageUIStateModel.
                     val modifier = q_2.e(
-                        androidx.compose.foundation.layout.b.w(arg1 as androidx.compose.ui.r_2).h(I0_2.c),
+                        androidx.compose.foundation.layout.b.w(item as androidx.compose.ui.r_2).h(I0_2.c),
                         v.e,
                         composite
                     )
@@ -403,7 +399,7 @@ class SplashContent(
                     val measurePolicy = x_2.a(hPos, alignment, composer, 48)
 
                     val composerImpl = composer as r_2
-                    val setRefs = composerImpl.P
+                    val keyHash = composerImpl.P
                     val currentCompositionLocalMap = composerImpl.m()
 
                     val finalModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -422,13 +418,13 @@ class SplashContent(
                     val setLocalMap = androidx.compose.ui.node.m_2.e
                     d_2.T(setLocalMap, composer, currentCompositionLocalMap)
 
-                    val setFinalModifier = androidx.compose.ui.node.m_2.g
-                    if (composerImpl.O || composerImpl.G() != setRefs) {
-                        NodeUpdates.applyKeyHash(setRefs, composerImpl, setRefs, setFinalModifier)
+                    val setKeyHash = androidx.compose.ui.node.m_2.g
+                    if (composerImpl.O || composerImpl.G() != keyHash) {
+                        NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
 
-                    val setCompose = androidx.compose.ui.node.m_2.d
-                    d_2.T(setCompose, composer, finalModifier)
+                    val setModifier = androidx.compose.ui.node.m_2.d
+                    d_2.T(setModifier, composer, finalModifier)
 
                     val titleStyle = O(
                         AppColors.primary,
@@ -479,7 +475,7 @@ class SplashContent(
                     val innerPos = l_2.g(16f)
                     val innerPolicy = x_2.a(innerPos, innerAlignment, composer, 6)
 
-                    val innerRefs = composerImpl.P
+                    val innerKeyHash = composerImpl.P
                     val innerLocalMap = composerImpl.m()
 
                     val innerModifier = androidx.compose.ui.a_2.d(composer, filledMax)
@@ -494,39 +490,39 @@ class SplashContent(
 
                     d_2.T(setMeasurePolicy, composer, innerPolicy)
                     d_2.T(setLocalMap, composer, innerLocalMap)
-                    if (composerImpl.O || composerImpl.G() != innerRefs) {
-                        NodeUpdates.applyKeyHash(innerRefs, composerImpl, innerRefs, setFinalModifier)
+                    if (composerImpl.O || composerImpl.G() != innerKeyHash) {
+                        NodeUpdates.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
-                    d_2.T(setCompose, composer, innerModifier)
+                    d_2.T(setModifier, composer, innerModifier)
 
-                    val curried_3 =
+                    val fullWidthRow =
                         I0_2.c(o_2.a, 1.0f)
 
                     // The language-row action is rebuilt only when h reports a change for the view
                     // model, f reports a change for the translations holder, or the stored value
                     // equals m_2.a.
                     composerImpl.P(1450840782)
-                    val languageViewModel = arg2 as LanguageViewModel
-                    val viewModelStateChanged = composerImpl.h(languageViewModel)
-                    val stateFlow = arg3 as l0_2<*>
-                    val stateFlow2 = composerImpl.f(stateFlow)
+                    val languageViewModel = onFirst as LanguageViewModel
+                    val viewModelChanged = composerImpl.h(languageViewModel)
+                    val translationsState = onSecond as l0_2<*>
+                    val translationsChanged = composerImpl.f(translationsState)
 
-                    var actionInstance = composerImpl.G()
+                    var languageActionInstance = composerImpl.G()
 
                     // h and f were both called before this line, so using or rather than ||
                     // changes nothing here.
-                    if (viewModelStateChanged or stateFlow2 || actionInstance == empty) {
+                    if (viewModelChanged or translationsChanged || languageActionInstance == empty) {
 
-                        val clickLambda = LanguageLabelAction(languageViewModel, stateFlow, 0)
+                        val clickLambda = LanguageLabelAction(languageViewModel, translationsState, 0)
 
-                        actionInstance = clickLambda
+                        languageActionInstance = clickLambda
                         composerImpl.Z(clickLambda)
                     }
-                    val changeLanguageAction = actionInstance as () -> Unit
+                    val changeLanguageAction = languageActionInstance as () -> Unit
                     composerImpl.p(false)
 
                     val clickableModifier =
-                        q_2.i(curried_3, false, null, changeLanguageAction, 7)
+                        q_2.i(fullWidthRow, false, null, changeLanguageAction, 7)
 
                     val horizontalPaddedModifier =
                         androidx.compose.foundation.layout.b.t(clickableModifier, 16.0f, 0.0f, 2)
@@ -534,58 +530,58 @@ class SplashContent(
                     // The labels are read through value on each pass. A holder whose value is not
                     // a TranslationsModelResponse throws ClassCastException here.
                     val translatedLabel =
-                        (stateFlow.value as TranslationsModelResponse).splash_screen_language_label
-                    val currentStateFlow =
-                        arg4 as l0_2<*>
+                        (translationsState.value as TranslationsModelResponse).splash_screen_language_label
+                    val uiStateHolder =
+                        onThird as l0_2<*>
 
                     val currentUiState =
-                        currentStateFlow.value as ChangeLanguageUIStateModel
+                        uiStateHolder.value as ChangeLanguageUIStateModel
 
-                    val currentLanguageNameActive = currentUiState.selectedLanguage
+                    val selectedLanguage = currentUiState.selectedLanguage
 
                     B_2.a(
                         horizontalPaddedModifier,
                         translatedLabel,
-                        currentLanguageNameActive,
+                        selectedLanguage,
                         null,
                         composer,
                         0
                     )
 
-                    val newFilledMax =
+                    val countryRowWidth =
                         I0_2.c(o_2.a, 1.0f)
 
                     // Same caching as the language row. Only the trailing 1 passed to
                     // LanguageLabelAction differs.
                     composerImpl.P(1450864127)
-                    val viewModelStateChanged2 = composerImpl.h(languageViewModel)
-                    val stateFlowChanged2 = composerImpl.f(stateFlow)
-                    var actionInstance2 = composerImpl.G()
+                    val countryViewModelChanged = composerImpl.h(languageViewModel)
+                    val countryTranslationsChanged = composerImpl.f(translationsState)
+                    var countryActionInstance = composerImpl.G()
 
-                    if (viewModelStateChanged2 or stateFlowChanged2 || actionInstance2 == empty) {
+                    if (countryViewModelChanged or countryTranslationsChanged || countryActionInstance == empty) {
 
                         // Index 1 is the only difference from the action built for the language
                         // row.
-                        val clickLambda = LanguageLabelAction(languageViewModel, stateFlow, 1)
+                        val clickLambda = LanguageLabelAction(languageViewModel, translationsState, 1)
 
-                        actionInstance2 = clickLambda
+                        countryActionInstance = clickLambda
                         composerImpl.Z(clickLambda)
                     }
                     val changeCountryAction =
-                        actionInstance2 as () -> Unit
+                        countryActionInstance as () -> Unit
                     composerImpl.p(false)
 
-                    val clickableModifier2 =
-                        q_2.i(newFilledMax, false, null, changeCountryAction, 7)
+                    val countryClickableModifier =
+                        q_2.i(countryRowWidth, false, null, changeCountryAction, 7)
 
                     val countryRowModifier =
-                        androidx.compose.foundation.layout.b.t(clickableModifier2, 16.0f, 0.0f, 2)
+                        androidx.compose.foundation.layout.b.t(countryClickableModifier, 16.0f, 0.0f, 2)
 
                     val countryTitle =
-                        (stateFlow.value as TranslationsModelResponse).splash_screen_shipping_country_label
+                        (translationsState.value as TranslationsModelResponse).splash_screen_shipping_country_label
 
                     val countryUiState =
-                        currentStateFlow.value as ChangeLanguageUIStateModel
+                        uiStateHolder.value as ChangeLanguageUIStateModel
 
                     B_2.a(
                         countryRowModifier,
@@ -597,7 +593,7 @@ class SplashContent(
                     )
 
                     val startTitle =
-                        (stateFlow.value as TranslationsModelResponse).splash_screen_start_shopping_btn
+                        (translationsState.value as TranslationsModelResponse).splash_screen_start_shopping_btn
 
                     val fullWidth = I0_2.c(o_2.a, 1.0f)
 
@@ -608,15 +604,15 @@ class SplashContent(
                     // model. A change in the translations holder alone does not rebuild it.
                     composerImpl.P(1450893952)
                     val startActionChanged = composerImpl.h(languageViewModel)
-                    var actionInstance3 = composerImpl.G()
+                    var startActionInstance = composerImpl.G()
 
-                    if (startActionChanged || actionInstance3 == empty) {
+                    if (startActionChanged || startActionInstance == empty) {
                         val startAction = com.app.sefamerve.ui.user.language.LanguageScreenAction(7, languageViewModel)
-                        actionInstance3 = startAction
+                        startActionInstance = startAction
                         composerImpl.Z(startAction)
                     }
                     val startAction =
-                        actionInstance3 as () -> Unit
+                        startActionInstance as () -> Unit
                     composerImpl.p(false)
 
                     AppButtons.filledButton(

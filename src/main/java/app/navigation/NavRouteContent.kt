@@ -9,7 +9,6 @@ import functions.ScreenContent
 import chatbot.ChatbotScreens
 import com.app.sefamerve.ui.MainActivity
 import com.google.android.gms.internal.measurement.w1_2
-import com.google.android.gms.internal.measurement.z1
 import common.Done
 import message.MessageScreens
 import app.util.AppUtils
@@ -67,7 +66,7 @@ class NavRouteContent(
                 }
                 val secondAction = cachedSecond as ClickAction
                 composer.p(false)
-                z1.a(null, firstAction, null, secondAction, composer, 0)
+                FirstRouteScreen.a(null, firstAction, null, secondAction, composer, 0)
             }
             1 -> {
                 // Reads the current activity from the composition; the value itself is not used further.

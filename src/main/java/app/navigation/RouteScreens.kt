@@ -2,7 +2,6 @@ package app.navigation
 
 import androidx.compose.material3.Clicks
 import com.app.sefamerve.ui.user.login.LoginScreens
-import com.google.android.gms.internal.measurement.z1
 import functions.ClickAction
 
 /*
@@ -11,10 +10,12 @@ import functions.ClickAction
  */
 
 /** Route 0: a screen with a back action and a second action. */
-@Suppress("UNUSED_PARAMETER")
-fun z1.Companion.a(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecond: ClickAction, composer: Any?, changed: Int) {
-    Clicks.register(onBack)
-    Clicks.register(onSecond)
+object FirstRouteScreen {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecond: ClickAction, composer: Any?, changed: Int) {
+        Clicks.register(onBack)
+        Clicks.register(onSecond)
+    }
 }
 
 /** Route 7: a screen with a back action. */

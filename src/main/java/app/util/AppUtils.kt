@@ -75,7 +75,7 @@ import com.app.sefamerve.ui.user.forget_password.ForgetPasswordUiState
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
 import com.app.sefamerve.ui.user.login.LoginScreenLambda as LoginComposableLambda
 import com.app.sefamerve.utils.compose.BaseUIModel
-import com.google.android.gms.internal.measurement.c2_2
+import androidx.core.util.Preconditions
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -200,7 +200,7 @@ abstract class AppUtils : r5.d_2 {
 
         @JvmStatic
         fun applyFirstBaselineTopPadding(tv: TextView, firstBaselineToTopHeight: Int) {
-            c2_2.e(firstBaselineToTopHeight)
+            Preconditions.checkArgumentNonnegative(firstBaselineToTopHeight)
             // From API 28, o_2.d handles this directly, so the padding math below runs only on
             // older releases.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -227,7 +227,7 @@ abstract class AppUtils : r5.d_2 {
 
         @JvmStatic
         fun applyLastBaselineBottomPadding(tv: TextView, lastBaselineToBottomHeight: Int) {
-            c2_2.e(lastBaselineToBottomHeight)
+            Preconditions.checkArgumentNonnegative(lastBaselineToBottomHeight)
             val fm = tv.paint.fontMetricsInt
             val lastBaselineOffsetToBottomFromNone =
                 if (tv.includeFontPadding) fm.bottom else fm.descent
@@ -245,7 +245,7 @@ abstract class AppUtils : r5.d_2 {
 
         @JvmStatic
         fun applyBaselineLineSpacing(tv: TextView, lineHeight: Int) {
-            c2_2.e(lineHeight)
+            Preconditions.checkArgumentNonnegative(lineHeight)
             // getFontMetricsInt(null) returns the font's recommended line spacing in pixels, so
             // the difference is added to every line with multiplier 1. Example: lineHeight 24 over
             // spacing 19 adds 5 pixels; a smaller lineHeight gives a negative extra.

@@ -11,7 +11,6 @@ import androidx.navigation.h_2
 import androidx.navigation.n_2
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import com.google.android.gms.internal.measurement.F1_2
-import com.google.android.gms.internal.measurement.c2_2
 import functions.ClickAction
 import functions.ScreenContent
 import o1.f_2
@@ -70,7 +69,7 @@ class NavDestinationContent(
         }
         val secondAction = rememberedSecond as ClickAction
         composer.p(false)
-        c2_2.a(null, null, firstAction, secondAction, composer, 0)
+        FirstDestinationScreen.a(null, null, firstAction, secondAction, composer, 0)
         return Done.VALUE
     }
 

@@ -19,7 +19,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -84,9 +84,9 @@ class MainViewModel(
                         if (response.isSuccess) {
                             BaseFileUtils.isLoggedIn = true
                             PreferenceStore.getInstance("").put("SPPARAM_CUSTOMER_ID", response.customer_id)
-                            c2_2.p("LOGIN_RESPONSE", response.customer_info)
+                            JsonPreferences.save("LOGIN_RESPONSE", response.customer_info)
                         } else {
-                            c2_2.p("LOGIN_RESPONSE", response.customer_info)
+                            JsonPreferences.save("LOGIN_RESPONSE", response.customer_info)
                         }
                         SuccessResult(response)
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.app.sefamerve.R
 import com.app.sefamerve.api.response.CustomerInfoResponse
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import databinding.ActivityTestBinding
 import appcontext.AppContextHolder
 import common.AppLogger
@@ -37,7 +37,7 @@ class TestActivity : BaseAppCompatActivity() {
                 append("\n\n")
                 // The label and the id are appended separately. A missing login response or id
                 // appends "null".
-                arrayOf("Emarsys - thirdId - ", (c2_2.o(CustomerInfoResponse::class.java, "LOGIN_RESPONSE") as CustomerInfoResponse?)?.third_id).forEach { append(it) }
+                arrayOf("Emarsys - thirdId - ", (JsonPreferences.load(CustomerInfoResponse::class.java, "LOGIN_RESPONSE") as CustomerInfoResponse?)?.third_id).forEach { append(it) }
             }.toString().also {
                 infoText.text = it
             }

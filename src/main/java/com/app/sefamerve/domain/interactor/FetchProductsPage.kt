@@ -9,7 +9,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.z1
+import com.app.sefamerve.domain.usecase.product.ProductsPageMapper
 import productlist.ProductListModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -25,7 +25,7 @@ fun fetchProductsPage(repository: ProductRepository,page:Int,params:HashMap<Stri
   is Success -> {
    val apiResponse = result.value
    if (apiResponse.isSuccess) {
-    SuccessResult( z1.v(apiResponse, currentModel,page))
+    SuccessResult( ProductsPageMapper.toListModel(apiResponse, currentModel,page))
 
    } else {
     // Only the first error message is used; an empty errors list gives "".

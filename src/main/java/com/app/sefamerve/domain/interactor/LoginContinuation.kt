@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import appcontext.AppContextHolder as ContextHolder
 import storage.PreferenceStore
@@ -46,7 +46,7 @@ class LoginContinuation(
                     PreferenceStore.forName("")
                         .put("SPPARAM_CUSTOMER_ID", response.customer_info.id)
 
-                    c2_2.p("LOGIN_RESPONSE", response.customer_info)
+                    JsonPreferences.save("LOGIN_RESPONSE", response.customer_info)
 
                     // The analytics id is read back from preferences rather than from
                     // customer_info. getInt yields 0 if the key is missing.

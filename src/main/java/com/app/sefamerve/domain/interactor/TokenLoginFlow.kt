@@ -12,7 +12,7 @@ import com.app.sefamerve.utils.compose.UiStates
 import storage.PreferenceStore
 import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
 import session.BaseFileUtils
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -40,7 +40,7 @@ fun UserRepository.tokenLoginFlow(
             // Reached only on a successful response, after the logged-in flag is set; failures
             // leave the stored customer id untouched.
             PreferenceStore.get("").put("SPPARAM_CUSTOMER_ID", apiResult.value.customer_info.id)
-            c2_2.p("LOGIN_RESPONSE", apiResult.value.customer_info)
+            JsonPreferences.save("LOGIN_RESPONSE", apiResult.value.customer_info)
             SuccessResult(AuthDestination.LOGIN_SUCCESS)
         }
         // A loading result maps back to Idle, so collectors never see an error for it.

@@ -10,7 +10,7 @@ import com.app.sefamerve.api.response.TranslationsResponse
 import com.app.sefamerve.utils.AnalyticsTracker
 import com.app.sefamerve.utils.CollectorTracker
 import com.app.sefamerve.utils.compose.TranslationsStore
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.murgupluoglu.request.b
 import appcontext.AppContextHolder
@@ -44,7 +44,7 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                         val response = result.f as CountriesResponse?
                         if (response != null && response.isSuccess) {
                             App.countries = response
-                            c2_2.p("SPPARAM_COUNTRIES", response)
+                            JsonPreferences.save("SPPARAM_COUNTRIES", response)
                             val viewModel = activity.viewModel
                             RequestLauncher.launch(viewModel.translationsEvent) { viewModel.fetchTranslations() }
                         } else {
@@ -72,7 +72,7 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                             // Translations are kept both on App and in the store's state, so
                             // readers of either source see the same map.
                             TranslationsStore.getInstance().translationsState.value = response.translations
-                            c2_2.p("SPPARAM_TRANSLATIONS", response.translations)
+                            JsonPreferences.save("SPPARAM_TRANSLATIONS", response.translations)
                             val viewModel = activity.viewModel
                             RequestLauncher.launch(viewModel.settingsEvent) { viewModel.fetchSettings() }
                         } else {
@@ -95,7 +95,7 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                         val response = result.f as SettingsResponse?
                         if (response != null && response.isSuccess) {
                             App.settings = response
-                            c2_2.p("SPPARAM_SETTINGS", response)
+                            JsonPreferences.save("SPPARAM_SETTINGS", response)
                             val languageCode = response.languages_code 
                             val countryCode = response.country_code
                             val analytics = FirebaseAnalytics.getInstance(AppContextHolder.appContext())
@@ -151,7 +151,7 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                         val response = result.f as IndexResponse?
                         if (response != null && response.isSuccess) {
                             App.index = response
-                            c2_2.p("SPPARAM_INDEX", response)
+                            JsonPreferences.save("SPPARAM_INDEX", response)
                             // The main screen is started before the splash finishes, so the task
                             // is never left without an activity.
                             val intent = activity.getMainIntent()

@@ -11,7 +11,6 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.z1
 import kotlinx.coroutines.flow.FlowCollector
 import productlist.ProductListModel
 import kotlin.math.min
@@ -33,7 +32,7 @@ class ProductsPageContinuation constructor(
             NetworkErrorResult -> ErrorResult("Network Error")
             is Success ->{
                 if(res.value.isSuccess()){
-                    val model = z1.v(res.value, currentModel, page)
+                    val model = ProductsPageMapper.toListModel(res.value, currentModel, page)
                     // History is rewritten only for the first page of a keyword search that
                     // returned items.
                     if(storeKeyword != null && model.items.isNotEmpty() && page == 1){

@@ -11,7 +11,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<UiState>.FetchCountriesLambda(repository: UserRepository) {
@@ -23,7 +23,7 @@ suspend fun FlowCollector<UiState>.FetchCountriesLambda(repository: UserReposito
                 val response = result.value as CountriesResponse
                 if (response.isSuccess) {
                     App.countries = response
-                    c2_2.p("SPPARAM_COUNTRIES", response)
+                    JsonPreferences.save("SPPARAM_COUNTRIES", response)
                     SuccessResult(result.value)
                 } else {
                     ErrorResult("")

@@ -11,7 +11,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<UiState>.FetchIndexLambda(repository: UserRepository) {
@@ -23,7 +23,7 @@ suspend fun FlowCollector<UiState>.FetchIndexLambda(repository: UserRepository) 
                 val response = result.value as IndexResponse
                 if (response.isSuccess) {
                     App.index = response
-                    c2_2.p("SPPARAM_INDEX", response)
+                    JsonPreferences.save("SPPARAM_INDEX", response)
                     SuccessResult(result.value)
                 } else {
                     ErrorResult("")

@@ -12,7 +12,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<UiState>.FetchTranslationsLambda(repository: UserRepository) {
@@ -27,7 +27,7 @@ suspend fun FlowCollector<UiState>.FetchTranslationsLambda(repository: UserRepos
 
                     TranslationsStore.getInstance().translationsState.value = response.translations
 
-                    c2_2.p("SPPARAM_TRANSLATIONS", response.translations)
+                    JsonPreferences.save("SPPARAM_TRANSLATIONS", response.translations)
 
                     SuccessResult(result.value)
                 } else {

@@ -14,7 +14,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,7 +43,7 @@ suspend fun FlowCollector<UiState>.UpdateSettingsLambda(
 
                     App.settings = response
 
-                    c2_2.p("SPPARAM_SETTINGS", response)
+                    JsonPreferences.save("SPPARAM_SETTINGS", response)
 
                     AnalyticsTracker.setCountry(response.country_code)
                     val analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext())

@@ -12,7 +12,7 @@ import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.CountrySelectionUseCase
 import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
 import com.app.sefamerve.domain.usecase.settings.SettingsUseCase
-import com.google.android.gms.internal.measurement.c2_2
+import com.app.sefamerve.utils.JsonPreferences
 import itemlists.DrawerItemList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,7 +102,7 @@ class LanguageViewModel(
                 // null, which leaves the cache unset.
                 if(App.countriesResponse == null) {
                     App.countriesResponse =
-                        c2_2.o(
+                        JsonPreferences.load(
                             CountriesResponse::class.java,
                             "SPPARAM_COUNTRIES"
                         )!!

@@ -1,15 +1,17 @@
 package com.app.sefamerve.ui.user.register
 
 import com.app.sefamerve.utils.compose.UiState
-import com.google.android.gms.internal.measurement.z1
+
+/** The base of the register screen's events. */
+abstract class RegisterEvent
 
 /** Validates the form and asks for a one-time code. */
-object SubmitEvent : z1()
+object SubmitEvent : RegisterEvent()
 
-data class UpdateConsentEvent(val isChecked: Boolean) : z1()
+data class UpdateConsentEvent(val isChecked: Boolean) : RegisterEvent()
 
 /** Resets the register events to Idle. */
-object NavigateBackEvent : z1()
+object NavigateBackEvent : RegisterEvent()
 
 /** The register screen's one-shot results: the code step's states, or Idle. */
 typealias RegisterActionState = UiState

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
-import com.google.android.gms.internal.measurement.z1
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -39,9 +38,9 @@ class RegisterViewModel(
     }
 
     /**
-     * State changes only through here; an unlisted z1 subtype throws NoWhenBranchMatchedException.
+     * State changes only through here; an unlisted RegisterEvent subtype throws NoWhenBranchMatchedException.
      */
-    fun onEvent(event: z1) {
+    fun onEvent(event: RegisterEvent) {
         when (event) {
             is UpdateEmail -> {
                 uiState.value = uiState.value.copy(emailOrPhone = event.email)

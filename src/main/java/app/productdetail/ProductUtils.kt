@@ -62,7 +62,7 @@ import topbar.TopBarModel
  */
 fun ProductResponse.toProductDetail(): ProductDetail {
 
-    val res60 = product?.options?.option_values?.map { opt ->
+    val options = product?.options?.option_values?.map { opt ->
         ProductOption(
             productId = product.product_id,
             productOptionId = product.options.product_option_id,
@@ -78,23 +78,23 @@ fun ProductResponse.toProductDetail(): ProductDetail {
     }
     // With no market price, price is shown without an old price; otherwise price_market is shown
     // and price becomes the old price.
-    val spec = if (product.price_market.isNullOrEmpty()) product.price else product.price_market
+    val price = if (product.price_market.isNullOrEmpty()) product.price else product.price_market
     val oldprice = if (product.price_market.isNullOrEmpty()) null else product.price
 
-    val commends = product.product_review?.comments?.map { com ->
+    val comments = product.product_review?.comments?.map { review ->
         ProductComment(
-            customer_name = com?.customer_name,
-            selected_stars = com.selected_stars,
-            comment = com?.comment,
-            comment_date = com?.comment_date
+            customer_name = review?.customer_name,
+            selected_stars = review.selected_stars,
+            comment = review?.comment,
+            comment_date = review?.comment_date
         )
     }
 
     // A missing review score becomes 0.
-    val res80 = product.product_review?.avarage_score?.toInt() ?: 0
+    val averageScore = product.product_review?.avarage_score?.toInt() ?: 0
 
     // A product is never listed among its own similar products.
-    val res88 = product.similar_products?.filter {
+    val similarProducts = product.similar_products?.filter {
         it.product_id != product.product_id
     }?.map {
         SimilarProductItem(
@@ -115,19 +115,19 @@ fun ProductResponse.toProductDetail(): ProductDetail {
     // Start 3 and end 5 give "3 - 5"; a missing date is left out, and no dates give "".
     val deliveryDay = listOfNotNull(product.delivery_dates?.delivery_dates_attributes?.date_start, product.delivery_dates?.delivery_dates_attributes?.date_end).joinToString(" - ")
 
-    val atttrs96 = product.model_sizes?.model_sizes_attributes.orEmpty()
-    val rIndex0 =attributes.map { attributes ->
-        val sb = attributes.attribute_values
+    val modelSizes = product.model_sizes?.model_sizes_attributes.orEmpty()
+    val productAttributes =attributes.map { attributes ->
+        val values = attributes.attribute_values
         // Values are joined with ", ", so a list of "S" and "M" gives "S, M"; an empty list gives
         // "".
-        val joined = if (sb.isNotEmpty()) attributes.attribute_values.joinToString(", ") { it.toString() } else ""
+        val joined = if (values.isNotEmpty()) attributes.attribute_values.joinToString(", ") { it.toString() } else ""
         ProductAttribute(
             attributeName = attributes.attribute_name,
             attributeBody = joined )
 
     }
 
-    val rIndex02 = atttrs96.map {
+    val modelSizeAttributes = modelSizes.map {
         ProductAttribute(
             attributeName = it?.title,
             attributeBody = it?.description,
@@ -137,59 +137,59 @@ fun ProductResponse.toProductDetail(): ProductDetail {
     val detail =ProductInfo(deliveryDay,
         metaDescription,
         returnRule,
-        StableList(rIndex0),
-        StableList(rIndex02)
+        StableList(productAttributes),
+        StableList(modelSizeAttributes)
     )
 
 
-    val conf = AppData.translations()
-    var widg = ProductCarousel(
-        title = conf.product_detail_insider_recomendation_text,
-        items =  StableList( product?.related_products?.map { j1 ->
-            val with = if (j1?.price.isNullOrEmpty()) {
-                j1?.price_purchase
+    val translations = AppData.translations()
+    var carousel = ProductCarousel(
+        title = translations.product_detail_insider_recomendation_text,
+        items =  StableList( product?.related_products?.map { related ->
+            val relatedPrice = if (related?.price.isNullOrEmpty()) {
+                related?.price_purchase
             } else {
-                j1?.price
+                related?.price
             }
-            val oldPrice = if (j1?.price_purchase.isNullOrEmpty()) {
+            val oldPrice = if (related?.price_purchase.isNullOrEmpty()) {
                 null
             } else {
-                j1?.price_purchase
+                related?.price_purchase
             }
 
             ProductCardData(
-                id = j1?.product_id,
-                image = j1?.image,
-                price = with,
+                id = related?.product_id,
+                image = related?.image,
+                price = relatedPrice,
                 originalPrice = oldPrice,
-                title = j1?.name,
-                link = j1?.link
+                title = related?.name,
+                link = related?.link
             )
         }.orEmpty())
     )
 
     // Null lists are wrapped as empty StableLists, so the screen never gets a null list.
-    val y = ProductDetail(
-        variants = StableList(res60.orEmpty()),
+    val result = ProductDetail(
+        variants = StableList(options.orEmpty()),
         productId =  product.product_id,
-        price = spec,
+        price = price,
         oldPrice =  oldprice,
         name =  product.name,
-        averageScore =  res80,
+        averageScore =  averageScore,
         images =StableList(images.orEmpty()) ,
         description = product.description,
         isFavorite =product.favorites?.is_my_favorite?: false,
-        comments =StableList(commends.orEmpty()) ,
-        similarProducts =StableList(res88.orEmpty()) ,
+        comments =StableList(comments.orEmpty()) ,
+        similarProducts =StableList(similarProducts.orEmpty()) ,
         productDetail = detail ,
-        insider = widg ,
+        insider = carousel ,
         shareUrl = "https://www.store.example/--${product.product_id}",
         sizeChart = product.size_chart_link,
         maxQuantity = product.quantity ?: 0
 
     )
 
-    return y
+    return result
 }
 
 @Throws(JSONException::class)
@@ -239,8 +239,8 @@ fun mergeHeaders(advertised: Headers, provided: Headers): Headers {
             result.d(name, value)
         }
     }
-    val size1 = provided.size
-    for (index in 0 until size1) {
+    val providedCount = provided.size
+    for (index in 0 until providedCount) {
         val name = provided.name(index)
         // Every provided end-to-end header except the three content headers is added, so it
         // replaces the advertised value dropped above.
@@ -576,17 +576,17 @@ fun createReport(e: Throwable?, type: ReportType): ReportData {
     var stackTrace: String? = null
     if (e != null) {
         val jsonArray = JSONArray()
-        var t: Throwable? = e
-        var tmp: Throwable? = null
+        var current: Throwable? = e
+        var previous: Throwable? = null
         // Walks the cause chain until it ends or a throwable is its own cause.
-        while (t != null && t !== tmp) {
-            for (element in t.stackTrace) {
+        while (current != null && current !== previous) {
+            for (element in current.stackTrace) {
                 jsonArray.put(element.toString())
             }
-            // tmp keeps the previous throwable, so a cause that points back to itself ends the
+            // previous keeps the previous throwable, so a cause that points back to itself ends the
             // walk instead of looping forever.
-            tmp = t
-            t = t.cause
+            previous = current
+            current = current.cause
         }
         stackTrace = jsonArray.toString()
     }

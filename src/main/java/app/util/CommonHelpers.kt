@@ -575,7 +575,7 @@ object CommonHelpers {
             val activity = helpers.ActivityLookup.findOrNull(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
             val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
             val actionState = u0_2.f(currentViewModel.g, composerImpl)
-            val mainState = u0_2.h(activity.o().e() as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
+            val mainState = u0_2.h(activity.o().uiStateFlow as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
             val translations = AppData.translations()
             composerImpl.P(-686295096)
             var requesters = composerImpl.G()
@@ -632,10 +632,10 @@ object CommonHelpers {
                 // the i_2.a call below.
                 when (success.a.ordinal) {
                     1 -> {
-                        activity.o().f(com.app.sefamerve.ui.n_2())
-                        // Ordinal 1 first calls f on activity.o() with a new n_2, then passes the
-                        // current main state's e to onLoginSuccess.
-                        onLoginSuccess.invoke((mainState.value as com.app.sefamerve.ui.w_2).e)
+                        activity.o().dispatchAction(com.app.sefamerve.ui.n_2())
+                        // Ordinal 1 first calls dispatchAction on activity.o() with a new n_2, then passes the
+                        // current main state's loginNavType to onLoginSuccess.
+                        onLoginSuccess.invoke((mainState.value as com.app.sefamerve.ui.w_2).loginNavType)
                     }
                     5 -> currentViewModel.e(com.app.sefamerve.ui.user.otp.d_2.a)
                     6 -> currentViewModel.e(com.app.sefamerve.ui.user.otp.h_2.a)
@@ -1405,11 +1405,3 @@ object CommonHelpers {
         return null
     }
 }
-
-/** The main view model's state flow and event entry under the names the OTP screen calls them. */
-fun com.app.sefamerve.ui.MainViewModel.e() = uiStateFlow
-
-fun com.app.sefamerve.ui.MainViewModel.f(event: app.productdetail.MainEvent) = dispatchAction(event)
-
-/** The main state's loginNavType (its fifth field), as the OTP screen reads it. */
-val com.app.sefamerve.ui.MainActivityUiState.e get() = loginNavType

@@ -184,14 +184,14 @@ class HomeScreenLambda(
                     )
                     val secondIcon = J6.c_2.E(2131165373, composer)
                     composerImpl.P(1086723566)
-                    val contextChanged1 = composerImpl.h(context)
-                    var rememberedValue1 = composerImpl.G()
-                    if (contextChanged1 || rememberedValue1 === empty) {
-                        rememberedValue1 =
+                    val secondContextChanged = composerImpl.h(context)
+                    var secondRemembered = composerImpl.G()
+                    if (secondContextChanged || secondRemembered === empty) {
+                        secondRemembered =
                             HomeMenuAction(context, 1)
-                        composerImpl.Z(rememberedValue1)
+                        composerImpl.Z(secondRemembered)
                     }
-                    val secondAction = rememberedValue1 as () -> Unit
+                    val secondAction = secondRemembered as () -> Unit
                     composerImpl.p(false)
                     q_2.d(
                         secondIcon, "",
@@ -202,14 +202,14 @@ class HomeScreenLambda(
                     )
                     val thirdIcon = J6.c_2.E(2131165374, composer)
                     composerImpl.P(1086742824)
-                    val contextChanged2 = composerImpl.h(context)
-                    var rememberedValue2 = composerImpl.G()
-                    if (contextChanged2 || rememberedValue2 === empty) {
-                        rememberedValue2 =
+                    val thirdContextChanged = composerImpl.h(context)
+                    var thirdRemembered = composerImpl.G()
+                    if (thirdContextChanged || thirdRemembered === empty) {
+                        thirdRemembered =
                             HomeMenuAction(context, 2)
-                        composerImpl.Z(rememberedValue2)
+                        composerImpl.Z(thirdRemembered)
                     }
-                    val thirdAction = rememberedValue2 as () -> Unit
+                    val thirdAction = thirdRemembered as () -> Unit
                     composerImpl.p(false)
                     q_2.d(
                         thirdIcon, "",

@@ -124,11 +124,11 @@ class CallbackDispatcher(
                 handler.removeCallbacks(runnable)
             }
             3 -> {
-                // pos is the page that pagerState scrolls to. The scroll is started on the scope
+                // page is the one pagerState scrolls to. The scroll is started on the scope
                 // passed as target.
-                val pos = value as Int
+                val page = value as Int
                 val pagerState = extra as e_2
-                (target as LaunchScope).launch { scrollToPage(pagerState, pos) }
+                (target as LaunchScope).launch { scrollToPage(pagerState, page) }
             }
             4 -> {
                 val context = value as i_2
@@ -146,9 +146,9 @@ class CallbackDispatcher(
                 // Effect types other than these two do nothing.
                 when (effect) {
                     is ShowToastAction -> {
-                        val msg = effect.message
+                        val message = effect.message
                         val context = target as Context
-                        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
 
                     is AddToCartAction -> {
@@ -231,22 +231,22 @@ class CallbackDispatcher(
                 (extra as SplashActivity).finish()
             }
             11 -> {
-                val str = value as String
+                val input = value as String
                 // Accept at most one character, and only a digit
-                if (str.length <= 1) {
+                if (input.length <= 1) {
                     // An empty string passes this loop and is still sent to the lambda.
-                    for (i in 0 until str.length) {
-                        if (!Character.isDigit(str[i])) {
+                    for (i in 0 until input.length) {
+                        if (!Character.isDigit(input[i])) {
                             // A non-digit is dropped without calling the lambda.
                             return Unit
                         }
                     }
                     val lambda = target as (Any?) -> Any?
-                    lambda.invoke(str)
+                    lambda.invoke(input)
 
                     // s_2.b() runs only when a digit was entered, not when the field was cleared
                     // to "".
-                    if (str.isNotEmpty() != false) {
+                    if (input.isNotEmpty() != false) {
                         (extra as s_2?)?.let {
                             val id = it
                             id.b()

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass
 
 open class ParameterHolder(@Suppress("UNUSED_PARAMETER") defaults: Int, val values: MutableList<Any?>) {
 
-    open fun get(e: KClass<*>): Any? =
-        getOrNull(e) ?: throw IllegalStateException("No value of type ${e.simpleName} in $values")
+    open fun get(clazz: KClass<*>): Any? =
+        getOrNull(clazz) ?: throw IllegalStateException("No value of type ${clazz.simpleName} in $values")
 
-    open fun getOrNull(e: KClass<*>): Any? = values.firstOrNull { e.isInstance(it) }
+    open fun getOrNull(clazz: KClass<*>): Any? = values.firstOrNull { clazz.isInstance(it) }
 
     fun toKoin(): ParametersHolder {
         val self = this

@@ -6,5 +6,5 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 interface d0_2 {
-    fun <T : b0> b(modelClass: KClass<T>, extras: CreationExtras): T
+    fun <T : ViewModel> b(modelClass: KClass<T>, extras: CreationExtras): T
 }

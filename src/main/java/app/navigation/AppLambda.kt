@@ -48,6 +48,7 @@ import com.app.sefamerve.utils.compose.HomeRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import kotlin.random.Random
+import kotlin.reflect.KClass
 import common.AppLogger as Logger
 import org.koin.core.module.Module
 import storage.LocalStorage
@@ -81,8 +82,8 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                val owner = p1 as W5.b
-                Q6.a_2.a(owner)
+                val kClass = p1 as KClass<*>
+                kClass.java
             }
 
             2 -> {

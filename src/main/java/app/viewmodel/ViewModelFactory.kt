@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.b0
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d0_2
 import functions.ClickAction
 import extras.ViewModelExtras
@@ -22,7 +22,7 @@ class ViewModelFactory(
         /**
          * viewModelClass, not the requested modelClass, selects what the scope resolves.
          */
-        override fun <T : b0> b(modelClass: KClass<T>, extras: ViewModelExtras): T {
+        override fun <T : ViewModel> b(modelClass: KClass<T>, extras: ViewModelExtras): T {
             // A fresh initializer per call carries these extras into the resolution alongside the
             // parameters.
             val extended = ViewModelInitializer(initializer, extras)

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.U_2
 import functions.ClickAction
 import extras.ViewModelExtras
@@ -13,14 +13,14 @@ class ViewModelInitializer(
 ) : ParameterHolder(2, initialList(clickAction)) {
 
     // Requests for a saved state handle are answered from the creation extras.
-    override fun get(e: KClass<*>): Any? {
-      // Only a Q_2 request uses handle; every other class falls through to the stored parameters.
-      return if (e == Q_2::class) U_2.d(handle)
-      else super.get(e)
+    override fun get(clazz: KClass<*>): Any? {
+      // Only a SavedStateHandle request uses handle; every other class falls through to the stored parameters.
+      return if (clazz == SavedStateHandle::class) U_2.d(handle)
+      else super.get(clazz)
     }
 
-    override fun getOrNull(e: KClass<*>): Any? {
-      return if (e == Q_2::class) U_2.d(handle) else super.getOrNull(e)
+    override fun getOrNull(clazz: KClass<*>): Any? {
+      return if (clazz == SavedStateHandle::class) U_2.d(handle) else super.getOrNull(clazz)
     }
 
     companion object {

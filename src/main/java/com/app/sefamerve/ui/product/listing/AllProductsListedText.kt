@@ -8,7 +8,7 @@ import theme.AppTypography
 
 object AllProductsListedText : (Any?, Any?, Any?) -> Any? {
     /** As a composable lambda runs it (scope, composer, changed). */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as AnimatedVisibilityScope)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope as AnimatedVisibilityScope)
 
     @Composable
     operator fun invoke(

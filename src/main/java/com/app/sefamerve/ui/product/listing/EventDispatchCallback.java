@@ -4,8 +4,8 @@ public final class EventDispatchCallback implements Q5.a_2 {
     public final int mode;
     public final ProductListingViewModel dispatcher;
 
-    public EventDispatchCallback(ProductListingViewModel productListingViewModel, int i) {
-        this.mode = i;
+    public EventDispatchCallback(ProductListingViewModel productListingViewModel, int mode) {
+        this.mode = mode;
         this.dispatcher = productListingViewModel;
     }
 

@@ -5,11 +5,11 @@ import productdetail.ProductDetailSizeModel
 import wrapper.DrawerItemList
 
 class EventDispatcher(val sink: ProductListingViewModel, val type: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Type 0 needs a ProductDetailSizeModel, and any other type needs a List of FilterItem.
         when (type) {
-            0 -> sink.handleAction(UpdateSelectedSizeAction(p1 as ProductDetailSizeModel))
-            else -> sink.handleAction(ApplyFilter(DrawerItemList(p1 as List<FilterItem>)))
+            0 -> sink.handleAction(UpdateSelectedSizeAction(value as ProductDetailSizeModel))
+            else -> sink.handleAction(ApplyFilter(DrawerItemList(value as List<FilterItem>)))
         }
     }
 }

@@ -63,12 +63,12 @@ fun ProductListingContent(
             )
             val uiModel = uiState.value.uiModel
             // Keyed on the loaded items, so the item list is rebuilt only when they change.
-            val reversedItems = remember(uiModel.items) {
+            val listedItems = remember(uiModel.items) {
                 uiModel.items
             }
             // The message appears only after loading ends. An empty list while loading shows
             // nothing here.
-            if (reversedItems.isEmpty() && !uiState.value.isLoading) {
+            if (listedItems.isEmpty() && !uiState.value.isLoading) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(text = "Sonuç bulunamadı", style = AppTypography.body)
                 }
@@ -90,7 +90,7 @@ fun ProductListingContent(
                     if (uiState.value.gridType == GridType.DOUBLE) 8.dp else 4.dp
                 ),
             ) {
-                NavHostContent(reversedItems, uiState, viewModel, mainActivity, configuration, 2).invoke(this)
+                NavHostContent(listedItems, uiState, viewModel, mainActivity, configuration, 2).invoke(this)
             }
         }
 

@@ -67,8 +67,6 @@ class ProductListingViewModel(
     }
 
     fun handleAction(action: ListingAction) {
-        val appliedFilters = appliedFilters
-        var uiState = uiState
         when(action) {
             is GetNextPage -> {
                 uiState.value = uiState.value.copy(loadingPaging = true)
@@ -128,8 +126,8 @@ class ProductListingViewModel(
                 // applied.
                 appliedFilters.clear()
 
-                val isLastScreen = uiState.value.uiModel.groups.map { groups ->
-                    groups.items.map { item ->
+                uiState.value.uiModel.groups.map { group ->
+                    group.items.map { item ->
                         if (item.selected) {
                             val filterName = item.key ?: ""
                             val filterValue = item.value ?: ""

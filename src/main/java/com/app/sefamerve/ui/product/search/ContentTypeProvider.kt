@@ -8,8 +8,8 @@ class ContentTypeProvider constructor(private val items: List<Any?>) :
     Function1<Int, Any?> {
 
     private val contentType: Function1<Any?, Any?> = ConstantNullFunction.contentType
-    override fun invoke(p1:Int): Any? {
-        val item = items.get(p1)
+    override fun invoke(index:Int): Any? {
+        val item = items.get(index)
         return contentType(item)
     }
 }

@@ -6,8 +6,8 @@ public final class FocusRequestCallback implements Q5.a_2 {
     public final int mode;
     public final f_2 focusRequester;
 
-    public FocusRequestCallback(f_2 requester, int i) {
-        this.mode = i;
+    public FocusRequestCallback(f_2 requester, int mode) {
+        this.mode = mode;
         this.focusRequester = requester;
     }
 

@@ -4,8 +4,8 @@ public final class ImagePopUpCallback implements Q5.a_2 {
     public final int mode;
     public final SearchViewModel owner;
 
-    public ImagePopUpCallback(SearchViewModel searchViewModel, int i) {
-        this.mode = i;
+    public ImagePopUpCallback(SearchViewModel searchViewModel, int mode) {
+        this.mode = mode;
         this.owner = searchViewModel;
     }
 

@@ -9,8 +9,8 @@ import com.app.sefamerve.ui.categories.CategoriesLambda
 class ItemKeyProvider constructor(private val key: CategoriesLambda, private val items: List<Any?>) :
     Function1<Int, Any?>
 {
-    override fun invoke(p1: Int): Any? {
-        val item = items.get(p1)
+    override fun invoke(index: Int): Any? {
+        val item = items.get(index)
          return key(item)
     }
 }

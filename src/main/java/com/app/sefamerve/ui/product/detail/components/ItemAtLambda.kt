@@ -6,8 +6,8 @@ class ItemAtLambda(
     private val contentType: Function1<Any?, Any?> = NullResultLambda
 
     /**
-     * p1 must be a Number within the bounds of items, or this throws; the result is always null
+     * index must be a Number within the bounds of items, or this throws; the result is always null
      * because contentType is NullResultLambda.
      */
-    override fun invoke(p1: Any?): Any? = contentType(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any? = contentType(items[(index as Number).toInt()])
 }

@@ -8,31 +8,31 @@ import autocomplete.ProductListItem
 class LazyItemContent(
     private val items: List<Any?>,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
-        var changed = p4
-        // Bits 6 clear means the state of p1 is not yet known, so the composer is asked. It
-        // records 4 when p1 changed and 2 when it is the same.
-        if ((p4 and 6) == 0) {
-            changed = changed or if (p3.changed(p1)) 4 else 2
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changedFlags: Int) {
+        var changed = changedFlags
+        // Bits 6 clear means the state of itemScope is not yet known, so the composer is asked. It
+        // records 4 when itemScope changed and 2 when it is the same.
+        if ((changedFlags and 6) == 0) {
+            changed = changed or if (composer.changed(itemScope)) 4 else 2
         }
-        if ((p4 and 48) == 0) {
-            changed = changed or if (p3.changed(p2)) 32 else 16
+        if ((changedFlags and 48) == 0) {
+            changed = changed or if (composer.changed(index)) 32 else 16
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. A value of 146 means both arguments are unchanged,
         // so the item is skipped only if the composer also allows skipping.
-        if ((changed and 147) == 146 && p3.skipping) {
-            p3.skipToGroupEnd()
+        if ((changed and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // p2 indexes items, and the element must be a ProductListItem or the cast throws.
-            val item = items[p2] as ProductListItem
-            p3.startReplaceGroup(-1021550506)
+            // index indexes items, and the element must be a ProductListItem or the cast throws.
+            val item = items[index] as ProductListItem
+            composer.startReplaceGroup(-1021550506)
             BaseFileUtils.listItem(
                 null,
                 item,
-                p3,
+                composer,
                 0,
             )
-            p3.endReplaceGroup()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -12,10 +12,10 @@ class OtpDigitBoxRestart(
     val isLast: Boolean,
     val changed: Int
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         app.util.CommonHelpers.otpDigitBox(
             value, onValueChange, focusRequester, nextFocusRequester, previousFocusRequester, isLast,
-            p1 as androidx.compose.runtime.n_2, changed or 1
+            composerArg as androidx.compose.runtime.n_2, changed or 1
         )
         return Unit
     }

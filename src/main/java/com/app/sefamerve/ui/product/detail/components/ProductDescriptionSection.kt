@@ -11,14 +11,14 @@ class ProductDescriptionSection(
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any> {
     /**
-     * Both branches read the same detail, and only the list and its heading change with kind. p2
-     * must be the Composer, and p1 and p3 are unused.
+     * Both branches read the same detail, and only the list and its heading change with kind. composerArg
+     * must be the Composer, and scope and changedArg are unused.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val detail = this.detail
         when (kind) {
             0 -> {
-                val composer = p2 as Composer
+                val composer = composerArg as Composer
                 val details = detail.details
                 SectionList.section(
                     null,
@@ -30,7 +30,7 @@ class ProductDescriptionSection(
             }
 
             else -> {
-                val composer = p2 as Composer
+                val composer = composerArg as Composer
                 val descriptions = detail.descriptions
                 SectionList.section(
                     null,

@@ -97,13 +97,13 @@ class ProductDetailSections private constructor(
         this(kind, state, onClick, payload, context)
 
     /**
-     * p2 must be the Composer, and p3, where read, the changed flags. p1 is never read.
+     * composerArg must be the Composer, and changedArg, where read, the changed flags. scope is never read.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // Bit 16 set with bit 1 clear means the inputs are unchanged, so the group is
                 // skipped when the composer allows it.
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -190,7 +190,7 @@ class ProductDetailSections private constructor(
             }
 
             1 -> {
-                val composer = p2 as Composer
+                val composer = composerArg as Composer
                 // The results are read from state on every call, so the list follows the latest
                 // SearchUIStateModel.
                 val results = ((state as MutableState<*>).value as SearchUIStateModel).items
@@ -213,7 +213,7 @@ class ProductDetailSections private constructor(
             }
 
             2 -> {
-                val composer = p2 as Composer
+                val composer = composerArg as Composer
                 val loginState: State<*> = state as MutableState<*>
                 val input = (loginState.value as LoginUIState).input
                 composer.startReplaceGroup(1487417909)
@@ -262,8 +262,8 @@ class ProductDetailSections private constructor(
             }
 
             3 -> {
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return Unit
@@ -358,7 +358,7 @@ class ProductDetailSections private constructor(
 
             else -> {
                 // Every kind outside 0 to 3 lands here, including the 4 that its constructor sets.
-                val composer = p2 as Composer
+                val composer = composerArg as Composer
                 val uiState: State<*> = state as State<*>
                 // The cast is to String?, so image may be null.
                 val image = p_2.P((uiState.value as ProductDetailUiState).product.images) as String?

@@ -12,10 +12,10 @@ class ProductInfoRow(
     val onClick: () -> Unit,
 ) : Function3<Any?, Any?, Any?, Any> {
     /**
-     * p2 must be the Composer, and p1 and p3 are never read.
+     * composerArg must be the Composer, and scope and changedArg are never read.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val composer = composerArg as Composer
         val modifier = Modifier
         composer.startReplaceGroup(-1788389117)
         val onClick = this.onClick

@@ -8,12 +8,12 @@ import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.cart.CartUseCase2
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
-import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase2
+import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
-import com.app.sefamerve.domain.usecase.product.ProductUseCase2
+import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.CountrySelectionUseCase
 import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
@@ -67,11 +67,11 @@ object AppModules {
         kindSingle<AutoCompleteUseCase>(5)
         kindSingle<ProductUseCase>(6)
         kindSingle<UserUseCase>(7)
-        kindSingle<CartUseCase2>(8)
-        kindSingle<ProductUseCase2>(9)
+        kindSingle<GetCartUseCase>(8)
+        kindSingle<ImageSearchUseCase>(9)
         kindSingle<GetProductUseCase>(10)
         kindSingle<CartUseCase>(11)
-        kindSingle<FavoriteUseCase2>(12)
+        kindSingle<RemoveFavoriteUseCase>(12)
         kindSingle<FavoriteUseCase>(13)
         kindViewModel<MainViewModel>(14)
         kindSingle<FieldValidator>(15)

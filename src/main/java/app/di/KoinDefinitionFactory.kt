@@ -11,12 +11,12 @@ import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.cart.CartUseCase2
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
-import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase2
+import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
-import com.app.sefamerve.domain.usecase.product.ProductUseCase2
+import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.CountrySelectionUseCase
 import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
@@ -111,12 +111,12 @@ class KoinDefinitionFactory(
                 )
             }
             8 -> {
-                CartUseCase2(
+                GetCartUseCase(
                     cartRepository = rootScope.get<Any?>(CartRepository::class, null, null) as CartRepository
                 )
             }
             9 -> {
-                ProductUseCase2(
+                ImageSearchUseCase(
                     productRepository = rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
@@ -131,7 +131,7 @@ class KoinDefinitionFactory(
                 )
             }
             12 -> {
-                FavoriteUseCase2(
+                RemoveFavoriteUseCase(
                     productRepository = rootScope.get<Any?>(ProductRepository::class, null, null) as ProductRepository
                 )
             }
@@ -144,8 +144,8 @@ class KoinDefinitionFactory(
                 // All four dependencies are types this factory builds, under kinds 7, 8, 9 and 11.
                 MainViewModel(
                     userUseCase = rootScope.get<Any?>(UserUseCase::class, null, null) as UserUseCase,
-                    cartUseCase = rootScope.get<Any?>(CartUseCase2::class, null, null) as CartUseCase2,
-                    productUseCase = rootScope.get<Any?>(ProductUseCase2::class, null, null) as ProductUseCase2,
+                    cartUseCase = rootScope.get<Any?>(GetCartUseCase::class, null, null) as GetCartUseCase,
+                    productUseCase = rootScope.get<Any?>(ImageSearchUseCase::class, null, null) as ImageSearchUseCase,
                     cartActionUseCase = rootScope.get<Any?>(CartUseCase::class, null, null) as CartUseCase
                 )
             }
@@ -226,7 +226,7 @@ class KoinDefinitionFactory(
                     savedStateHandle = parameters.getOrNull<SavedStateHandle>(SavedStateHandle::class) as SavedStateHandle,
                     productUseCase = rootScope.get<Any?>(GetProductUseCase::class, null, null) as GetProductUseCase,
                     favoriteUseCase = rootScope.get<Any?>(FavoriteUseCase::class, null, null) as FavoriteUseCase,
-                    favoriteToggleUseCase = rootScope.get<Any?>(FavoriteUseCase2::class, null, null) as FavoriteUseCase2
+                    favoriteToggleUseCase = rootScope.get<Any?>(RemoveFavoriteUseCase::class, null, null) as RemoveFavoriteUseCase
                 )
             }
             28 -> {

@@ -19,12 +19,12 @@ import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.interactor.CartInteractor
 import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
-import com.app.sefamerve.domain.usecase.cart.CartUseCase2 as AddToCartUseCase
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase as AddToCartUseCase
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase2 as FavoriteListUseCase
+import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase as FavoriteListUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase as ProductDetailUseCase
-import com.app.sefamerve.domain.usecase.product.ProductUseCase2 as ProductListUseCase
+import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase as ProductListUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase as GetSettingsUseCase

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.productdetail.MainEvent
 import com.app.sefamerve.api.response.LoginResponse
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.cart.CartUseCase2
-import com.app.sefamerve.domain.usecase.product.ProductUseCase2
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
+import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase
 import com.app.sefamerve.domain.usecase.user.UserUseCase
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError
@@ -37,8 +37,8 @@ import java.io.File
 
 class MainViewModel(
     private val userUseCase: UserUseCase,
-    private val cartUseCase: CartUseCase2,
-    private val productUseCase: ProductUseCase2,
+    private val cartUseCase: GetCartUseCase,
+    private val productUseCase: ImageSearchUseCase,
     val cartActionUseCase: CartUseCase,
 ) : ViewModel() {
 

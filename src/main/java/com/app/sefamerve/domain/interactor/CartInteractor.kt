@@ -1,7 +1,7 @@
 package com.app.sefamerve.domain.interactor
 
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.cart.CartUseCase2
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
 
-/** The cart's use cases under one name: cart actions (CartUseCase2) and adding a size (CartUseCase). */
-class CartInteractor(val cartUseCase2: CartUseCase2, val cartUseCase: CartUseCase)
+/** The cart's use cases under one name: cart actions (GetCartUseCase) and adding a size (CartUseCase). */
+class CartInteractor(val getCartUseCase: GetCartUseCase, val cartUseCase: CartUseCase)

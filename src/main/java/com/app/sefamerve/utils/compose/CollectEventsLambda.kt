@@ -11,6 +11,6 @@ class CollectEventsLambda(
      * collection.
      */
     suspend operator fun invoke() {
-        eventFlow.collect(EventFlowCollector2(onEvent))
+        eventFlow.collect(EventFlowCollector(onEvent))
     }
 }

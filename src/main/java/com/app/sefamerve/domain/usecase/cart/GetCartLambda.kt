@@ -12,7 +12,7 @@ import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.CartResultMapper
 
-class GetCartLambda(private val useCase: CartUseCase2, private val cartActionType: CartActionType) {
+class GetCartLambda(private val useCase: GetCartUseCase, private val cartActionType: CartActionType) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
         var currentResult: UiState = UiStates
         // Emitted first. On LoadingResult this same state is emitted again unchanged.

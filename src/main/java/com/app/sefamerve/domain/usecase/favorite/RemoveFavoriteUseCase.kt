@@ -6,10 +6,8 @@ import com.app.sefamerve.api.repository.product.ProductRepository
  * Holds the product repository for removing a favourite; the detail screen calls it the toggle use
  * case.
  */
-class FavoriteUseCase2(val productRepository: ProductRepository) {
+class RemoveFavoriteUseCase(val productRepository: ProductRepository) {
     val repository: ProductRepository get() = productRepository
 }
 
-typealias RemoveFavoriteUseCase = FavoriteUseCase2
-
-typealias FavoriteToggleUseCase = FavoriteUseCase2
+typealias FavoriteToggleUseCase = RemoveFavoriteUseCase

@@ -10,12 +10,12 @@ import productdetail.ProductDetailSizeModel
 /**
  * Reads the cart, and adds to it.
  */
-class CartUseCase2(val cartRepository: CartRepository) {
+class GetCartUseCase(val cartRepository: CartRepository) {
     val repository: CartRepository get() = cartRepository
 
     /** The cart as a flow: loading, then a CartResultModel labelled with actionType, or an error. */
     operator fun invoke(actionType: CartActionType): Flow<UiState> = flow {
-        GetCartLambda(this@CartUseCase2, actionType).invoke(this)
+        GetCartLambda(this@GetCartUseCase, actionType).invoke(this)
     }
 
     /** Adds the chosen size; the same flow as CartUseCase's. */

@@ -2,7 +2,7 @@ package com.app.sefamerve.utils.compose
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EventFlowCollector2(
+class EventFlowCollector(
     val onEvent: (Any?) -> Unit
 ): FlowCollector<Any?> {
 

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 /**
  * Searches products by photo.
  */
-class ProductUseCase2(val productRepository: ProductRepository) {
+class ImageSearchUseCase(val productRepository: ProductRepository) {
     val repository: ProductRepository get() = productRepository
 
     /** Loading, then an ImageSearchResult (the list URL of the matches) or an error. */

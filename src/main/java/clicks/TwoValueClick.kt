@@ -10,17 +10,17 @@ import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
  * held result and goes back to the login screen. 16: shares the product's link through the
  * system share sheet.
  */
-class TwoValueClick(val kind: Int, val a: Any?, val b: Any?) : Q5.a_2 {
+class TwoValueClick(val kind: Int, val first: Any?, val second: Any?) : Q5.a_2 {
     override fun a(): Any? {
         when (kind) {
             12 -> {
-                (a as ForgetPasswordViewModel).handleEvent(DismissNavigationEvent)
-                (b as Q5.a_2).a()
+                (first as ForgetPasswordViewModel).handleEvent(DismissNavigationEvent)
+                (second as Q5.a_2).a()
             }
 
             else -> {
-                val context = a as Context
-                val product = b as model.Product
+                val context = first as Context
+                val product = second as model.Product
                 val send = Intent(Intent.ACTION_SEND)
                     .setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, product.shareUrl)

@@ -11,18 +11,18 @@ import common.AppLogger
  * through WebAppInterface.callFunction(name, param) and passes it to the interface's event host:
  * "goBack", "close" and "showToast" (param is the text); other names are logged and ignored.
  */
-class WebCommandRunnable(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : Runnable {
+class WebCommandRunnable(val command: Any?, val param: Any?, val webInterface: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             12 -> {
-                val name = a as String
-                val param = b as String?
-                val host = (c as WebAppInterface).composeHost
+                val name = command as String
+                val text = param as String?
+                val host = (webInterface as WebAppInterface).composeHost
                 when (name) {
                     "goBack" -> host.invoke(GoBackEvent)
                     "close" -> host.invoke(CloseWebViewEvent)
-                    "showToast" -> host.invoke(ShowToastEvent(param))
-                    else -> AppLogger.log("WEBVIEW_COMMAND", name, param)
+                    "showToast" -> host.invoke(ShowToastEvent(text))
+                    else -> AppLogger.log("WEBVIEW_COMMAND", name, text)
                 }
             }
             else -> throw IllegalArgumentException("WebCommandRunnable: unknown kind $kind")

@@ -38,7 +38,6 @@ import com.app.sefamerve.AppData
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.e
-import J6.c
 import com.app.sefamerve.utils.compose.BaseUIModel
 
 import java.io.File

@@ -10,14 +10,14 @@ class SearchEventHandler(
      * Tag 0 expects a String. Any other tag expects a ProductDetailSizeModel, and a value of the
      * wrong type throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (tag) {
             0 -> {
-                viewModel.handleEvent(TextChanged(p1 as String))
+                viewModel.handleEvent(TextChanged(value as String))
                 return Unit
             }
             else -> {
-                viewModel.handleEvent(UpdateSelectedSize(p1 as ProductDetailSizeModel))
+                viewModel.handleEvent(UpdateSelectedSize(value as ProductDetailSizeModel))
                 return Unit
             }
         }

@@ -111,7 +111,7 @@ class SearchStateCollector constructor(
 
                         // Without sizes the product goes to the cart directly
                         val cartItem = if (detail.sizes.isEmpty()) {
-                            ProductDetailSizeModel(detail.productId, 0, "", detail.stockQuantity)
+                            ProductDetailSizeModel(detail.productId, 0, "", detail.variantCode)
                         } else null
 
                         uiState.value = uiState.value.copy(

@@ -26,9 +26,8 @@ public final class PagerScrollAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ScrollToNextPage scrollToNextPage = new ScrollToNextPage(this.pagerState, null);
                 w_2.t(this.scope, null, null, scrollToNextPage, 3);

@@ -16,7 +16,7 @@ class PlaceholderSpan : ReplacementSpan() {
 
     lateinit var fontMetrics: Paint.FontMetricsInt
 
-    val height_: Int
+    val heightPx: Int
         get() = if (laidOut) {
             height
         } else {
@@ -30,7 +30,7 @@ class PlaceholderSpan : ReplacementSpan() {
         end: Int,
         fontMetricsInt: Paint.FontMetricsInt?
     ): Int {
-        // Must be set before height_ and width_ are read below, because both throw
+        // Must be set before heightPx and widthPx are read below, because both throw
         // IllegalStateException until getSize has run once.
         laidOut = true
 
@@ -51,17 +51,17 @@ class PlaceholderSpan : ReplacementSpan() {
             it.leading = fontMetrics.leading
             // Ascent is negative above the baseline, so this makes the line at least the
             // placeholder's height: with height 20, an ascent of -15 becomes -20.
-            if (it.ascent > -height_) {
-                it.ascent = -height_
+            if (it.ascent > -heightPx) {
+                it.ascent = -heightPx
             }
             it.top = min(fontMetrics.top, it.ascent)
             it.bottom = max(fontMetrics.bottom, it.descent)
         }
 
-        return width_
+        return widthPx
     }
 
-    val width_: Int
+    val widthPx: Int
         get() = if (laidOut) {
             width
         } else {

@@ -1,5 +1,6 @@
 package app.popup
 
+import com.app.sefamerve.R
 import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import H5.D_2
 import android.content.Context
@@ -77,7 +78,7 @@ class HomeScreenLambda(
                 val animatedScope = p1 as T_2
                 val composer = p2 as n_2
                 val flags = (p3 as Number).toInt()
-                val icon = J6.c_2.E(2131165376, composer)
+                val icon = J6.c_2.E(R.drawable.ic_close, composer)
                 val modifier = o_2.a
                 val composerImpl = composer as r_2
                 composerImpl.P(1470131227)
@@ -159,7 +160,7 @@ class HomeScreenLambda(
                         A2.d_2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
-                    val firstIcon = J6.c_2.E(2131165381, composer)
+                    val firstIcon = J6.c_2.E(R.drawable.ic_social_first, composer)
                     composerImpl.P(1086704331)
                     val context = argument as Context
                     val contextChanged = composerImpl.h(context)
@@ -182,7 +183,7 @@ class HomeScreenLambda(
                             null, firstAction, 7
                         ), composer, 48, 120
                     )
-                    val secondIcon = J6.c_2.E(2131165373, composer)
+                    val secondIcon = J6.c_2.E(R.drawable.ic_social_second, composer)
                     composerImpl.P(1086723566)
                     val secondContextChanged = composerImpl.h(context)
                     var secondRemembered = composerImpl.G()
@@ -200,7 +201,7 @@ class HomeScreenLambda(
                             null, secondAction, 7
                         ), composer, 48, 120
                     )
-                    val thirdIcon = J6.c_2.E(2131165374, composer)
+                    val thirdIcon = J6.c_2.E(R.drawable.ic_social_third, composer)
                     composerImpl.P(1086742824)
                     val thirdContextChanged = composerImpl.h(context)
                     var thirdRemembered = composerImpl.G()

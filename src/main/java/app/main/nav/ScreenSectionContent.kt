@@ -1,5 +1,6 @@
 package app.main.nav
 
+import com.app.sefamerve.R
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.animation.S_2
@@ -137,7 +138,7 @@ class ScreenSectionContent(
             2 -> {
                 // Login prompt shown instead of the favorites list
                 val composer = p2 as androidx.compose.runtime.n_2
-                val icon = Vectors.vectorResource(2131165385, composer)
+                val icon = Vectors.vectorResource(R.drawable.ic_heart_outline, composer)
                 val fillMaxSize: FillElement = I0_2.c
                 val impl = composer as r_2
                 impl.P(-956973503)
@@ -168,7 +169,7 @@ class ScreenSectionContent(
                 // Empty favorites list
                 val composer = p2 as androidx.compose.runtime.n_2
                 val blankText = (first as TranslationsModelResponse).product_list_favorites_list_blank_text
-                val icon = Vectors.vectorResource(2131165385, composer)
+                val icon = Vectors.vectorResource(R.drawable.ic_heart_outline, composer)
                 // The same vector resource as the login prompt is reused here. second is the
                 // callback handed to the empty-state view.
                 EmptyState.EmptyStateView(I0_2.c, second as Function0<Unit>, blankText, icon, composer, 6)

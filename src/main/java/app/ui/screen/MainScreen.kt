@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import com.app.sefamerve.R
 import androidx.compose.foundation.q_2
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.S2_2
@@ -62,11 +63,11 @@ class MainScreen(
                         // Each branch calls P with its own key, and the single p(false) after the
                         // load follows either one.
                         composerImpl.P(-339458573)
-                        iconId = 2131165405
+                        iconId = R.drawable.ic_visibility_off
                     } else {
                         composerImpl = composerRef as r_2
                         composerImpl.P(-339456518)
-                        iconId = 2131165404
+                        iconId = R.drawable.ic_visibility
                     }
                     val icon = Vectors.vectorResource(iconId, composerImpl)
                     composerImpl.p(false)

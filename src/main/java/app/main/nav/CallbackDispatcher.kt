@@ -133,10 +133,9 @@ class CallbackDispatcher(
             4 -> {
                 val context = value as i_2
                 val list = target as List<CategoryItem>
-                val collection = list
                 
                 // Item count, key lookup and content all read the same list, so they stay in step.
-                context.p(collection.size, null, ItemLookupLambda(list), androidx.compose.runtime.internal.c_2(-1091073711, true, GridItemContentLambda(
+                context.p(list.size, null, ItemLookupLambda(list), androidx.compose.runtime.internal.c_2(-1091073711, true, GridItemContentLambda(
                     list, extra as (Any?) -> Unit
                 )))
             }
@@ -248,8 +247,7 @@ class CallbackDispatcher(
                     // to "".
                     if (input.isNotEmpty() != false) {
                         (extra as s_2?)?.let {
-                            val id = it
-                            id.b()
+                            it.b()
                         }
                     }
                 }

@@ -28,29 +28,22 @@ class TabClickAction(
         // skipped.
         onTabClick.invoke(tabIndex)
 
-        val tab = tab
-        val index = tabIndex
-
-        val isSelected = selected
-
         // An index outside 0–4 only reports the click.
-        when (index) {
+        when (tabIndex) {
             0 -> {
-                val value = items
                 // A null back stack entry means no navigation happens.
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Home tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, HomeScreen::class)) {
                     // navigateToItem receives the negation of selected.
-                    navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !selected)
                 }
             }
             1 -> {
-                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Categories screen
                 if (destination != null && !NavRouteUtils.hasRoute(destination, CategoriesScreen::class)) {
-                    navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !selected)
                 }
             }
             2 -> {
@@ -58,19 +51,17 @@ class TabClickAction(
                 onReselect.invoke()
             }
             3 -> {
-                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Favorites tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, FavoritesScreen::class)) {
-                    navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !selected)
                 }
             }
             4 -> {
-                val value = items
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Profile tab
                 if (destination != null && !NavRouteUtils.hasRoute(destination, ProfileScreen::class)) {
-                    navigateToItem(navController, tab, !isSelected)
+                    navigateToItem(navController, tab, !selected)
                 }
             }
         }

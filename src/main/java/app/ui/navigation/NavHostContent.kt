@@ -163,18 +163,18 @@ class NavHostContent private constructor(
         // Span and content type are looked up per item from the same list the grid renders.
         val itemSpan = ProductSpanLookup(spanLambda, items)
         val contentType = ContentTypeLookupAlt(items)
-        val viewModel = state as l0_2<*>
-        val onCategoryClicked = callback as ProductListingActions
-        val onImageLoaded = onLoginClick as MainActivity
-        val drawerState = scaffoldState as Configuration
-        val itemContent = ProductGridItem(items, viewModel, onCategoryClicked, onImageLoaded, drawerState)
+        val uiState = state as l0_2<*>
+        val listingViewModel = callback as ProductListingActions
+        val activity = onLoginClick as MainActivity
+        val configuration = scaffoldState as Configuration
+        val itemContent = ProductGridItem(items, uiState, listingViewModel, activity, configuration)
         // Product cells come first; the favorites and section items follow in this order.
         scope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.c_2(699646206, true, itemContent))
         val favoritesSpan = CategoryLambda(14)
-        val favoritesContent = FavoritesLambda(3, viewModel)
+        val favoritesContent = FavoritesLambda(3, uiState)
         q_2.p(scope, favoritesSpan, androidx.compose.runtime.internal.c_2(-467013596, true, favoritesContent))
         val sectionSpan = CategoryLambda(15)
-        val sectionContent = ScreenSectionContent(8, items, viewModel)
+        val sectionContent = ScreenSectionContent(8, items, uiState)
         q_2.p(scope, sectionSpan, androidx.compose.runtime.internal.c_2(-60823219, true, sectionContent))
         return Done.VALUE
     }

@@ -729,7 +729,7 @@ abstract class AppUtils : r5.d_2 {
                     // Only a FORGET_PASSWORD_SUCCESS result opens the popup, and any other Success
                     // draws nothing. Title and message are fixed strings; only the button label
                     // comes from translations.
-                    if ((success.a as UserActionType) == UserActionType.FORGET_PASSWORD_SUCCESS) {
+                    if ((success.data as UserActionType) == UserActionType.FORGET_PASSWORD_SUCCESS) {
                         val popUp = CustomPopUpComponentUIModel(
                             8, "Bilgilendirme", "\u015eifre mail adresinize g\u00f6nderildi.",
                             translations.common_ok_btn, null
@@ -806,7 +806,7 @@ abstract class AppUtils : r5.d_2 {
                 val errorText: String?
                 if ((actionState.value as BaseUIModel<*>) is BaseUIModel.Error<*>) {
                     val error = actionState.value as BaseUIModel.Error<*>
-                    errorText = error.a
+                    errorText = error.message
                 } else {
                     errorText = null
                 }

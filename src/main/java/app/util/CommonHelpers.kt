@@ -601,7 +601,7 @@ object CommonHelpers {
                 val error = actionState.value as BaseUIModel.Error<UserActionType>
                 val errorTitle = AppData.translations().common_error_btn
                 val okText = AppData.translations().common_ok_btn
-                val message = error.a
+                val message = error.message
                 val dialogState = CustomPopUpComponentUIModel(8, errorTitle, message, okText, null)
                 composerImpl.P(-686279644)
                 val viewModelChanged = composerImpl.h(currentViewModel)
@@ -629,7 +629,7 @@ object CommonHelpers {
                 val success = actionState.value as BaseUIModel.Success<UserActionType>
                 // Only ordinals 1, 5, 6 and 7 trigger extra work; every Success state then reaches
                 // the i_2.a call below.
-                when (success.a.ordinal) {
+                when (success.data.ordinal) {
                     1 -> {
                         activity.o().dispatchAction(com.app.sefamerve.ui.n_2())
                         // Ordinal 1 first calls dispatchAction on activity.o() with a new n_2, then passes the

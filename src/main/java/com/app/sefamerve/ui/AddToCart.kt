@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui
 
 import productdetail.ProductDetailSizeModel
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /**
  * Action asking the view model to add the chosen size to the cart.
  */
-data class AddToCart(val size: ProductDetailSizeModel) : ProductUtils()
+data class AddToCart(val size: ProductDetailSizeModel) : ViewModelEvent()

@@ -1,12 +1,12 @@
 package com.app.sefamerve.ui;
 
-import app.productdetail.ProductUtils;
+import app.productdetail.ViewModelEvent;
 
 /**
  * Carries no state: every instance is equal to every other, has the same hash and prints
  * isLogged=true.
  */
-public final class ChangeLoginState extends ProductUtils {
+public final class ChangeLoginState extends ViewModelEvent {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,13 +1,13 @@
 package com.app.sefamerve.ui;
 
-import app.productdetail.ProductUtils;
+import app.productdetail.ViewModelEvent;
 
 import text.StringBuilders;
 
 /**
  * Its text form reads ChangeBottomBarVisibility, not the class name, so logs show that label.
  */
-public final class FavoriteEvent extends ProductUtils {
+public final class FavoriteEvent extends ViewModelEvent {
     public final boolean isVisible;
 
     public FavoriteEvent(boolean isVisible) {

@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui
 
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /** Clears the shared loading state. */
-object ResetLoading : ProductUtils()
+object ResetLoading : ViewModelEvent()
 
 /** A toast with the given text (the same event as ShowToast). */
 typealias ShowToastAction = ShowToast

@@ -1,8 +1,8 @@
 package com.app.sefamerve.ui;
 
-import app.productdetail.ProductUtils;
+import app.productdetail.ViewModelEvent;
 
-public final class SetLoginNavType extends ProductUtils {
+public final class SetLoginNavType extends ViewModelEvent {
     public final LoginNavType type;
 
     public SetLoginNavType(LoginNavType type) {

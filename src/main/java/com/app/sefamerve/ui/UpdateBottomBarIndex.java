@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui;
 
-import app.productdetail.ProductUtils;
+import app.productdetail.ViewModelEvent;
 
 import text.StringBuilders;
 
@@ -8,7 +8,7 @@ import text.StringBuilders;
  * Value event: two instances are equal only when their index values match, so index 2 equals index
  * 2 but not index 3.
  */
-public final class UpdateBottomBarIndex extends ProductUtils {
+public final class UpdateBottomBarIndex extends ViewModelEvent {
     public final int index;
 
     public UpdateBottomBarIndex(int index) {

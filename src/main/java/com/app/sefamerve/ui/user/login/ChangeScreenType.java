@@ -1,12 +1,12 @@
 package com.app.sefamerve.ui.user.login;
 
-import app.productdetail.ProductUtils;
+import app.productdetail.ViewModelEvent;
 
 /**
  * Equal when the screen types match. hashCode dereferences screenType, so a null type throws
  * there, while equals still accepts it.
  */
-public final class ChangeScreenType extends ProductUtils {
+public final class ChangeScreenType extends ViewModelEvent {
     public final LoginScreenType screenType;
 
     public ChangeScreenType(LoginScreenType loginScreenType) {

@@ -1,13 +1,13 @@
 package com.app.sefamerve.ui.user.login
 
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /**
  * The token defaults to null, and a null token prints as "null".
  */
 data class ContinueAsGuestEvent(
     val recaptchaToken: String? = null
-) : ProductUtils() {
+) : ViewModelEvent() {
 
     override fun toString(): String = "ContinueAsGuest(recaptchaToken=$recaptchaToken)"
 }

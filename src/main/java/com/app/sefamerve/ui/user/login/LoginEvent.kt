@@ -1,19 +1,19 @@
 package com.app.sefamerve.ui.user.login
 
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /** The login screen's events share the shell's event base. */
-typealias LoginEvent = ProductUtils
+typealias LoginEvent = ViewModelEvent
 
 /** Continue: checks the identifier or submits the password, by the step showing. */
-object NavigateEvent : ProductUtils() {
+object NavigateEvent : ViewModelEvent() {
     override fun toString(): String = "Continue"
 }
 
 typealias ContinueEvent = NavigateEvent
 
 /** Resets the login events to Idle. */
-object NavigateToRegisterEvent : ProductUtils() {
+object NavigateToRegisterEvent : ViewModelEvent() {
     override fun toString(): String = "NavigateToRegister"
 }
 

@@ -1,13 +1,13 @@
 package com.app.sefamerve.ui.user.login
 
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /**
  * toString prints LoginWithFacebook(token=...) with the token in full.
  */
 data class LoginWithFacebookEvent(
     val token: String
-) : ProductUtils() {
+) : ViewModelEvent() {
 
     override fun toString(): String = "LoginWithFacebook(token=$token)"
 }

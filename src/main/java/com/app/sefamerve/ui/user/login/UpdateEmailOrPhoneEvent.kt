@@ -1,13 +1,13 @@
 package com.app.sefamerve.ui.user.login
 
-import app.productdetail.ProductUtils
+import app.productdetail.ViewModelEvent
 
 /**
  * Holds the raw field text, sent by LoginFieldUpdateRouter when kind is 0.
  */
 data class UpdateEmailOrPhoneEvent(
     val emailOrPhone: String
-) : ProductUtils() {
+) : ViewModelEvent() {
 
     override fun toString(): String = "UpdateEmailOrPhone(emailOrPhone=$emailOrPhone)"
 }

@@ -3,7 +3,7 @@ package restartlambdas
 /** Restarts the code screen with the arguments it was drawn with (kind 5). */
 class OtpScreenRestart(
     val modifier: androidx.compose.ui.r_2?,
-    val viewModel: com.app.sefamerve.ui.user.otp.s_2?,
+    val viewModel: com.app.sefamerve.ui.user.otp.OtpViewModel?,
     val onBackClick: Q5.a_2,
     val onLoginSuccess: Q5.c_2,
     val changed: Int,

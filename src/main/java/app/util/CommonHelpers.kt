@@ -37,7 +37,6 @@ import app.popup.CustomPopUpComponentUIModel
 import com.app.sefamerve.AppData
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.e
 import com.app.sefamerve.utils.compose.BaseUIModel
 
 import java.io.File
@@ -263,7 +262,7 @@ object CommonHelpers {
             // Created only while the slot holds the empty marker, so the effect block is built
             // once and then reused.
             if (effect === empty) {
-                effect = com.app.sefamerve.ui.categories.b(2, null)
+                effect = com.app.sefamerve.ui.categories.CategoriesStartEffect(2, null)
                 composerImpl.Z(effect)
             }
             val effectBlock = effect as Q5.e_2
@@ -293,7 +292,7 @@ object CommonHelpers {
             if (bannerItems === empty) {
                 val banners = AppData.index().search.banners.map { banner ->
                     val title = util.HtmlText.plainText(banner.title)
-                    com.app.sefamerve.components.widget.category.e_2(banner.image, title, banner.link)
+                    com.app.sefamerve.components.widget.category.CategoryWidgetModel(banner.image, title, banner.link)
                 }
                 composerImpl.Z(banners)
                 bannerItems = banners
@@ -339,7 +338,7 @@ object CommonHelpers {
             composerImpl.P(2067212845)
             var valueChange = composerImpl.G()
             if (valueChange === empty) {
-                valueChange = com.app.sefamerve.ui.categories.a_2(0)
+                valueChange = com.app.sefamerve.ui.categories.SearchFieldChangeHandler(0)
                 composerImpl.Z(valueChange)
             }
             val onValueChange = valueChange as Q5.c_2
@@ -509,7 +508,7 @@ object CommonHelpers {
     @JvmStatic
     fun otpScreen(
         modifier: androidx.compose.ui.r_2?,
-        viewModel: com.app.sefamerve.ui.user.otp.s_2?,
+        viewModel: com.app.sefamerve.ui.user.otp.OtpViewModel?,
         onBackClick: Q5.a_2,
         onLoginSuccess: Q5.c_2,
         composer: androidx.compose.runtime.n_2,
@@ -528,7 +527,7 @@ object CommonHelpers {
             dirty = dirty or (if (composerImpl.h(onLoginSuccess)) 2048 else 1024)
         }
         val resultModifier: androidx.compose.ui.r_2?
-        val resultViewModel: com.app.sefamerve.ui.user.otp.s_2?
+        val resultViewModel: com.app.sefamerve.ui.user.otp.OtpViewModel?
         if ((dirty and 0x493) == 1170 && composerImpl.x()) {
             composerImpl.K()
             resultModifier = modifier
@@ -537,7 +536,7 @@ object CommonHelpers {
             composerImpl.M()
             val companion: androidx.compose.ui.r_2 = androidx.compose.ui.o_2.a
             val currentModifier: androidx.compose.ui.r_2?
-            val currentViewModel: com.app.sefamerve.ui.user.otp.s_2?
+            val currentViewModel: com.app.sefamerve.ui.user.otp.OtpViewModel?
             val defaultsDirty: Int
             // When the caller supplied defaults and the composer reports that, the given modifier
             // and view model are kept; otherwise the view model is resolved below.
@@ -552,10 +551,10 @@ object CommonHelpers {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = u6.m_2.j(storeOwner)
                 val koinScope = D6.b.a(composerImpl)
-                val created = x2.t_2.u(com.app.sefamerve.ui.user.otp.s_2::class, storeOwner.g(), null, extras, null,
+                val created = x2.t_2.u(com.app.sefamerve.ui.user.otp.OtpViewModel::class, storeOwner.g(), null, extras, null,
                     koinScope, null)
                 composerImpl.p(false)
-                currentViewModel = created as com.app.sefamerve.ui.user.otp.s_2
+                currentViewModel = created as com.app.sefamerve.ui.user.otp.OtpViewModel
                 defaultsDirty = dirty and 0x70.inv()
                 currentModifier = companion
             }
@@ -564,7 +563,7 @@ object CommonHelpers {
             var effect = composerImpl.G()
             val empty = androidx.compose.runtime.m_2.a
             if (effect === empty) {
-                effect = com.app.sefamerve.ui.user.otp.b(2, null)
+                effect = com.app.sefamerve.ui.user.otp.OtpStartEffect(2, null)
                 composerImpl.Z(effect)
             }
             val effectBlock = effect as Q5.e_2
@@ -572,9 +571,9 @@ object CommonHelpers {
             androidx.compose.runtime.d_2.f(effectBlock, composerImpl, D_2.a)
             // The context must unwrap to MainActivity, otherwise the cast fails.
             val activity = helpers.ActivityLookup.findOrNull(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
-            val uiState = u0_2.h(currentViewModel!!.e, composerImpl)
-            val actionState = u0_2.f(currentViewModel.g, composerImpl)
-            val mainState = u0_2.h(activity.o().uiStateFlow as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
+            val uiState = u0_2.h(currentViewModel!!.state, composerImpl)
+            val actionState = u0_2.f(currentViewModel.resultState, composerImpl)
+            val mainState = u0_2.h(activity.mainViewModel().uiStateFlow as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
             val translations = AppData.translations()
             composerImpl.P(-686295096)
             var requesters = composerImpl.G()
@@ -607,7 +606,7 @@ object CommonHelpers {
                 val viewModelChanged = composerImpl.h(currentViewModel)
                 var dismiss = composerImpl.G()
                 if (viewModelChanged || dismiss === empty) {
-                    dismiss = com.app.sefamerve.ui.user.otp.a_2(currentViewModel, 0)
+                    dismiss = com.app.sefamerve.ui.user.otp.OtpAction(currentViewModel, 0)
                     composerImpl.Z(dismiss)
                 }
                 val onDismiss = dismiss as Q5.a_2
@@ -628,20 +627,20 @@ object CommonHelpers {
                 composerImpl.p(false)
                 val success = actionState.value as BaseUIModel.Success<UserActionType>
                 // Only ordinals 1, 5, 6 and 7 trigger extra work; every Success state then reaches
-                // the i_2.a call below.
+                // the ResetResultEvent call below.
                 when (success.data.ordinal) {
                     1 -> {
-                        activity.o().dispatchAction(com.app.sefamerve.ui.n_2())
-                        // Ordinal 1 first calls dispatchAction on activity.o() with a new n_2, then passes the
+                        activity.mainViewModel().dispatchAction(com.app.sefamerve.ui.ChangeLoginState())
+                        // Ordinal 1 first marks the main view model logged in (ChangeLoginState), then passes the
                         // current main state's loginNavType to onLoginSuccess.
-                        onLoginSuccess.invoke((mainState.value as com.app.sefamerve.ui.w_2).loginNavType)
+                        onLoginSuccess.invoke((mainState.value as com.app.sefamerve.ui.MainActivityUiState).loginNavType)
                     }
-                    5 -> currentViewModel.e(com.app.sefamerve.ui.user.otp.d_2.a)
-                    6 -> currentViewModel.e(com.app.sefamerve.ui.user.otp.h_2.a)
-                    7 -> currentViewModel.e(com.app.sefamerve.ui.user.otp.g_2.a)
+                    5 -> currentViewModel.onEvent(com.app.sefamerve.ui.user.otp.RestartTimerEvent)
+                    6 -> currentViewModel.onEvent(com.app.sefamerve.ui.user.otp.RegisterEvent)
+                    7 -> currentViewModel.onEvent(com.app.sefamerve.ui.user.otp.SubmitLoginEvent)
                 }
                 // Runs for every Success, after any ordinal-specific handling.
-                currentViewModel.e(com.app.sefamerve.ui.user.otp.i_2.a)
+                currentViewModel.onEvent(com.app.sefamerve.ui.user.otp.ResetResultEvent)
             }
             val fillMaxSize = I0_2.c
             val columnModifier = androidx.compose.foundation.q_2.e(currentModifier!!.h(fillMaxSize), v.e, E_2.a)
@@ -670,7 +669,7 @@ object CommonHelpers {
             androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnMaterialized)
             // uiState.g picks the email texts over the phone texts, both here and for the confirm
             // text.
-            val toolbarTitle = if ((uiState.value as com.app.sefamerve.ui.user.otp.t_2).g)
+            val toolbarTitle = if ((uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).isEmail)
                 translations.register_verify_email_address else translations.register_verify_phone_number
             val toolbarState = toolbar.AppToolbarState(toolbarTitle, null, null, null, 124)
             composerImpl.P(-1296350638)
@@ -703,12 +702,12 @@ object CommonHelpers {
             }
             androidx.compose.runtime.d_2.T(setModifier, composerImpl, contentMaterialized)
             val columnScope = androidx.compose.foundation.layout.B_2.a
-            val confirmText = if ((uiState.value as com.app.sefamerve.ui.user.otp.t_2).g)
+            val confirmText = if ((uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).isEmail)
                 translations.otp_screen_confirm_email else translations.otp_screen_confirm_phone
             val confirmStyle = theme.AppThemeTextStyles.body
             w3_2.b(confirmText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.i_2(1), 0L, 0,
                 false, 0, 0, null, confirmStyle, composerImpl, 0, 1572864, 65022)
-            val recipient = (uiState.value as com.app.sefamerve.ui.user.otp.t_2).h
+            val recipient = (uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).emailOrPhone
             val recipientFontSize = androidx.work.B_2.t(14)
             val recipientFont = theme.AppThemeFonts.regular
             val recipientColor = theme.AppThemeColors.secondaryText
@@ -735,7 +734,7 @@ object CommonHelpers {
             androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowMaterialized)
             composerImpl.P(-1849362766)
             for (index in 0 until 4) {
-                val code = (uiState.value as com.app.sefamerve.ui.user.otp.t_2).a
+                val code = (uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).otpCode
                 // Positions past the end of the code show an empty box, so a partly entered code
                 // fills from the left.
                 val digit = code.getOrNull(index)?.toString() ?: ""
@@ -756,13 +755,13 @@ object CommonHelpers {
             }
             composerImpl.p(false)
             composerImpl.p(true)
-            // The two blocks are exclusive: the first shows while uiState.e is 0, the second
+            // The two blocks are exclusive: the first shows while uiState.timer is 0, the second
             // otherwise.
-            S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.t_2).e == 0, null, null, null, null,
+            S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).timer == 0, null, null, null, null,
                 androidx.compose.runtime.internal.h_2.b(1387277205, app.main.nav.ScreenSectionContent(12, translations, currentViewModel),
                     composerImpl), composerImpl, 1572870, 30)
-            S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.t_2).e != 0, null, null, null, null,
-                androidx.compose.runtime.internal.h_2.b(-2009662658, com.app.sefamerve.ui.favorites.p_2(4, uiState),
+            S_2.c(columnScope, (uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).timer != 0, null, null, null, null,
+                androidx.compose.runtime.internal.h_2.b(-2009662658, com.app.sefamerve.ui.user.otp.OtpCountdownText(4, uiState),
                     composerImpl), composerImpl, 1572870, 30)
             val continueText = translations.common_continue_btn
             val buttonModifier = androidx.compose.foundation.layout.b.u(I0_2.c(companion, 1.0f), 0.0f, 32f, 0.0f,
@@ -771,14 +770,14 @@ object CommonHelpers {
             val continueChanged = composerImpl.h(currentViewModel)
             var continueClick = composerImpl.G()
             if (continueChanged || continueClick === empty) {
-                continueClick = com.app.sefamerve.ui.user.otp.a_2(currentViewModel, 1)
+                continueClick = com.app.sefamerve.ui.user.otp.OtpAction(currentViewModel, 1)
                 composerImpl.Z(continueClick)
             }
             val onContinue = continueClick as Q5.a_2
             composerImpl.p(false)
             // The same e != 0 condition is also passed to the continue button.
             J6.c_2.c(false, continueText, buttonModifier, onContinue,
-                (uiState.value as com.app.sefamerve.ui.user.otp.t_2).e != 0, composerImpl, 390, 0)
+                (uiState.value as com.app.sefamerve.ui.user.otp.OtpUIState).timer != 0, composerImpl, 390, 0)
             composerImpl.p(true)
             composerImpl.p(true)
             resultModifier = currentModifier

@@ -38,8 +38,6 @@ class MainActivity : ComponentActivity() {
 
     fun mainViewModel(): MainViewModel = viewModel
 
-    fun o(): MainViewModel = viewModel
-
     /** The view model whose shared loading state the main screen follows (the same MainViewModel). */
     fun sharedViewModel(): MainViewModel = viewModel
 

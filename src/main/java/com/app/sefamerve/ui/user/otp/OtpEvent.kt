@@ -8,7 +8,7 @@ object VerifyOtpEvent : OtpEvent
 object ResendOtpEvent : OtpEvent
 
 /** Resets the screen's events to Idle. */
-object LoginIdentifierType : OtpEvent
+object ResetResultEvent : OtpEvent
 
 object SubmitLoginEvent : OtpEvent
 

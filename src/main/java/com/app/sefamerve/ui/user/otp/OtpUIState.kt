@@ -16,9 +16,4 @@ data class OtpUIState(
     /** The first state: empty code, 120 seconds, code stage. */
     constructor(isLoginMethodEmail: Boolean, emailOrPhone: String) :
         this("", false, null, false, 120, OtpStage.OTP, isLoginMethodEmail, emailOrPhone)
-
-    val a: String get() = otpCode
-    val g: Boolean get() = isEmail
-    val h: String get() = emailOrPhone
-    val e: Int get() = timer
 }

@@ -47,11 +47,8 @@ class OtpViewModel(
         _state.value
     )
 
-    /** The names the screen reads: e = the state, g = the results as it draws them. */
-    val e get() = state
-    val g = eventFlow.map { it.toBaseUIModel() }.stateIn(viewModelScope, f0_2.a, BaseUIModel.Initial)
-
-    fun e(event: OtpEvent) = onEvent(event)
+    /** The step results as the screen draws them. */
+    val resultState = eventFlow.map { it.toBaseUIModel() }.stateIn(viewModelScope, f0_2.a, BaseUIModel.Initial)
 
     init {
         // The countdown starts as soon as the ViewModel is created.
@@ -70,7 +67,7 @@ class OtpViewModel(
 
             is UpdateOtp -> _state.value =
                 _state.value.copy(otpCode = event.otp, isOtpValid = event.otp.length == 4)
-            LoginIdentifierType -> {
+            ResetResultEvent -> {
                 viewModelScope.launch { EmitUiEventCoroutine(this@OtpViewModel) }
             }
 

@@ -33,7 +33,7 @@ import com.app.sefamerve.ui.categories.OffsetLambdas
 import com.app.sefamerve.ui.categories.subcategories.Subcategory
 import com.app.sefamerve.ui.favorites.ItemCountProvider
 import com.app.sefamerve.ui.favorites.ShouldLoadMore
-import com.app.sefamerve.ui.product.listing.CloseDrawerEffect
+import com.app.sefamerve.ui.product.listing.OpenDrawerEffect
 import com.app.sefamerve.ui.product.listing.FetchNextPageEffect
 import com.app.sefamerve.ui.product.listing.GridType
 import com.app.sefamerve.ui.product.listing.ListingInitEffect
@@ -669,7 +669,7 @@ object TensorOps {
             }
             val gridDerivedState = gridStateHolder as q1_2<*>
             composerImpl.p(false)
-            CloseDrawerEffect(drawerState as androidx.compose.material3.DrawerState, screenViewModel, uiState)
+            OpenDrawerEffect(drawerState as androidx.compose.material3.DrawerState, screenViewModel, uiState)
             // The products and filter containers depend on the same page value, so at most one of
             // them is shown.
             val showProducts = (uiState.value as ProductListingUiState).page == ListingPage.PRODUCTS

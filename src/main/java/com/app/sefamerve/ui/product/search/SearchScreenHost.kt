@@ -36,7 +36,7 @@ object SearchScreenHost {
         CommonComposables.CollectEvents(viewModel.eventFlow, AppEventHandler(activity, 1), composer, 0)
         val ui = state.value as SearchUIStateModel
         val drawerState = G1_2.c(composer)
-        androidx.compose.runtime.d_2.f(CloseDrawerEffect(drawerState, viewModel, state, null), composer, ui.openDrawer)
+        androidx.compose.runtime.d_2.f(OpenSizeDrawerEffect(drawerState, viewModel, state, null), composer, ui.openDrawer)
         if (drawerState.isOpen) {
             FavoritesScreenContent(scope, drawerState, viewModel, state, activity, 2).e(composer, 0)
         }

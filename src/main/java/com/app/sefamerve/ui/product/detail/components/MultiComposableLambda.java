@@ -27,9 +27,9 @@ public final class MultiComposableLambda implements Function2 {
     public final Object $arg2;
     public final Object $arg3;
     public final Object $arg4;
-    public final boolean $arg5;
+    public final boolean enabled;
     public final Function1 $arg6;
-    public final int $arg7;
+    public final int changed;
 
     /**
      * Kind 0 stores the modifier in $arg1, the items in $arg2, the selection in $arg3 and the
@@ -42,8 +42,8 @@ public final class MultiComposableLambda implements Function2 {
         this.$arg6 = onChange;
         this.$arg3 = selected;
         this.$arg4 = action;
-        this.$arg5 = enabled;
-        this.$arg7 = changed;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override
@@ -52,26 +52,26 @@ public final class MultiComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Every branch ignores changedArg and passes the captured flags with bit 0 set.
-                int updatedFlags = androidx.compose.runtime.d_2.X(this.$arg7 | 1);
-                ComposeHelpers.SizeSelector((androidx.compose.ui.Modifier) this.$arg1, (List) this.$arg2, this.$arg6, (ProductDetailSizeModel) this.$arg3, (Function0) this.$arg4, this.$arg5);
+                int updatedFlags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                ComposeHelpers.SizeSelector((androidx.compose.ui.Modifier) this.$arg1, (List) this.$arg2, this.$arg6, (ProductDetailSizeModel) this.$arg3, (Function0) this.$arg4, this.enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = androidx.compose.runtime.d_2.X(this.$arg7 | 1);
+                int updatedFlags = androidx.compose.runtime.d_2.X(this.changed | 1);
                 // Kind 1 reads $arg2, $arg3 and $arg4 as s_2 values.
-                app.util.CommonHelpers.otpDigitBox((String) this.$arg1, this.$arg6, (s_2) this.$arg2, (s_2) this.$arg3, (s_2) this.$arg4, this.$arg5, composer, updatedFlags);
+                app.util.CommonHelpers.otpDigitBox((String) this.$arg1, this.$arg6, (s_2) this.$arg2, (s_2) this.$arg3, (s_2) this.$arg4, this.enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Reached for kind 2. $arg4 goes in the third argument position and $arg3 in the
             // sixth.
             default: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = androidx.compose.runtime.d_2.X(this.$arg7 | 1);
-                String str = (String) this.$arg2;
+                int updatedFlags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                String subtitle = (String) this.$arg2;
                 Function1 itemContent = this.$arg6;
                 Function0 clickAction = (Function0) this.$arg3;
-                AppUtils.ProductActionsRow((String) this.$arg1, str, (Q5.a_2) this.$arg4, this.$arg5, (Q5.c_2) itemContent, (Q5.a_2) clickAction, (androidx.compose.runtime.n_2) composer, updatedFlags);
+                AppUtils.ProductActionsRow((String) this.$arg1, subtitle, (Q5.a_2) this.$arg4, this.enabled, (Q5.c_2) itemContent, (Q5.a_2) clickAction, (androidx.compose.runtime.n_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -87,8 +87,8 @@ public final class MultiComposableLambda implements Function2 {
         this.$arg2 = focus;
         this.$arg3 = previousFocus;
         this.$arg4 = nextFocus;
-        this.$arg5 = enabled;
-        this.$arg7 = changed;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     /**
@@ -100,9 +100,9 @@ public final class MultiComposableLambda implements Function2 {
         this.$arg1 = title;
         this.$arg2 = subtitle;
         this.$arg4 = moreAction;
-        this.$arg5 = enabled;
+        this.enabled = enabled;
         this.$arg6 = itemContent;
         this.$arg3 = secondaryAction;
-        this.$arg7 = changed;
+        this.changed = changed;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * reset is sent only after opening finishes. A cancelled open sends no reset.
  */
 @Composable
-fun CloseDrawerEffect(
+fun OpenDrawerEffect(
     drawerState: DrawerState,
     viewModel: ProductListingViewModel,
     uiState: MutableState<ProductListingUIStateModel>,

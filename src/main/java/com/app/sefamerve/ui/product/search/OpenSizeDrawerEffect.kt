@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.search
 import androidx.compose.material3.D0_2
 import androidx.compose.runtime.q1_2
 
-private suspend fun CloseDrawerEffect(
+private suspend fun OpenSizeDrawerEffect(
     drawerState: D0_2,
     viewModel: SearchViewModel,
     uiState:  q1_2<SearchUIStateModel>
@@ -15,8 +15,8 @@ private suspend fun CloseDrawerEffect(
     }
 }
 
-/** CloseDrawerEffect as a launch block; the last argument is the unused continuation slot. */
-class CloseDrawerEffect(
+/** OpenSizeDrawerEffect as a launch block; the last argument is the unused continuation slot. */
+class OpenSizeDrawerEffect(
     private val drawerState: D0_2,
     private val viewModel: SearchViewModel,
     private val uiState: q1_2<*>,
@@ -24,5 +24,5 @@ class CloseDrawerEffect(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        CloseDrawerEffect(drawerState, viewModel, uiState as q1_2<SearchUIStateModel>)
+        OpenSizeDrawerEffect(drawerState, viewModel, uiState as q1_2<SearchUIStateModel>)
 }

@@ -1,7 +1,7 @@
 // Stand-ins for obfuscated kotlinx.serialization names (kotlinx-serialization 1.9 on the class path):
 // e_2 = @Serializable (a plain marker here: the classes that carry it write their serializer by hand),
 // a_2 = KSerializer in its obfuscated form (b = deserialize, c = serialize, d = descriptor),
-// d_2 = PolymorphicSerializer, h_2 = UnknownFieldException.
+// h_2 = UnknownFieldException (internal to the library's Kotlin callers).
 // a_2.real() hands any of them to the real library as a real KSerializer.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package i6
@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @Retention(AnnotationRetention.RUNTIME)
 annotation class e_2
 
-typealias d_2<T> = kotlinx.serialization.PolymorphicSerializer<T>
 /** UnknownFieldException(index). */
 class h_2(message: String?) : kotlinx.serialization.SerializationException(message) {
     constructor(index: Int) : this("An unknown field for index $index")

@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import productdata.Product
 
 // Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
@@ -75,7 +76,7 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> 
                 word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
             }
             25 -> {
-                p1 as k6.a_2
+                p1 as ClassSerialDescriptorBuilder
                 Unit
             }
             else -> (p1 as Element) as? CoroutineDispatcher

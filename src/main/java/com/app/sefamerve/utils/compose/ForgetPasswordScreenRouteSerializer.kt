@@ -1,11 +1,13 @@
 package com.app.sefamerve.utils.compose
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object ForgetPasswordScreenRouteSerializer : m6.B_2<ForgetPasswordScreenRoute> {
     /**
      * One element, email, at index 0; the element order here must match the indices used when
      * decoding and encoding.
      */
-    private val descriptor: k6.f_2 = m6.c0_2("com.app.sefamerve.utils.compose.AuthGraph.ForgetPasswordScreenRoute", this, 1).apply {
+    private val descriptor: SerialDescriptor = m6.c0_2("com.app.sefamerve.utils.compose.AuthGraph.ForgetPasswordScreenRoute", this, 1).apply {
         j("email", false)
     }
 
@@ -41,7 +43,7 @@ object ForgetPasswordScreenRouteSerializer : m6.B_2<ForgetPasswordScreenRoute> {
         encoder.o(descriptor, 0, value.email)
     }
 
-    override fun d(): k6.f_2 {
+    override fun d(): SerialDescriptor {
         return descriptor
     }
 }

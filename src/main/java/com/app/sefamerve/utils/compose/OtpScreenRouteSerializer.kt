@@ -1,11 +1,13 @@
 package com.app.sefamerve.utils.compose
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object OtpScreenRouteSerializer : m6.B_2<OtpScreenRoute> {
     /**
      * Six elements in this order; the indices 0 to 5 used when decoding and encoding must follow
      * it.
      */
-    private val descriptor: k6.f_2 = m6.c0_2("com.app.sefamerve.utils.compose.AuthGraph.OtpScreenRoute", this, 6).apply {
+    private val descriptor: SerialDescriptor = m6.c0_2("com.app.sefamerve.utils.compose.AuthGraph.OtpScreenRoute", this, 6).apply {
         j("emailOrPhone", false)
         j("name", false)
         j("surname", false)
@@ -75,7 +77,7 @@ object OtpScreenRouteSerializer : m6.B_2<OtpScreenRoute> {
         encoder.a(value.isEmail)
     }
 
-    override fun d(): k6.f_2 {
+    override fun d(): SerialDescriptor {
         return descriptor
     }
 }

@@ -1,11 +1,13 @@
 package com.app.sefamerve.utils.compose
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Serializes IdRoute under the ProductDetailImageZoomRoute serial name, with currentImageIndex as
  * its only Int element.
  */
 object ProductDetailImageZoomRouteSerializer : m6.B_2<IdRoute> {
-    private val descriptor: k6.f_2 = m6.c0_2("com.app.sefamerve.utils.compose.ProductDetailGraph.ProductDetailImageZoomRoute", this, 1).apply {
+    private val descriptor: SerialDescriptor = m6.c0_2("com.app.sefamerve.utils.compose.ProductDetailGraph.ProductDetailImageZoomRoute", this, 1).apply {
         j("currentImageIndex", false)
     }
 
@@ -38,7 +40,7 @@ object ProductDetailImageZoomRouteSerializer : m6.B_2<IdRoute> {
         encoder.i(value.currentImageIndex)
     }
 
-    override fun d(): k6.f_2 {
+    override fun d(): SerialDescriptor {
         return descriptor
     }
 }

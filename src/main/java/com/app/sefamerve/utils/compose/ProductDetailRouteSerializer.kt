@@ -1,11 +1,13 @@
 package com.app.sefamerve.utils.compose
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object ProductDetailRouteSerializer : m6.B_2<ProductDetailRoute> {
     /**
      * One element, query, at index 0; the element order here must match the indices used when
      * decoding and encoding.
      */
-    private val descriptor: k6.f_2 = m6.c0_2("com.app.sefamerve.utils.compose.ProductDetailGraph.ProductDetailRoute", this, 1).apply {
+    private val descriptor: SerialDescriptor = m6.c0_2("com.app.sefamerve.utils.compose.ProductDetailGraph.ProductDetailRoute", this, 1).apply {
         j("query", false)
     }
 
@@ -41,7 +43,7 @@ object ProductDetailRouteSerializer : m6.B_2<ProductDetailRoute> {
         encoder.o(descriptor, 0, value.query)
     }
 
-    override fun d(): k6.f_2 {
+    override fun d(): SerialDescriptor {
         return descriptor
     }
 }

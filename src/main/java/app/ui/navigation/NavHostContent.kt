@@ -32,7 +32,6 @@ import functions.ClickAction
 import functions.ItemContent
 import holders.DrawerItemHolder
 import keys.NavigatorKeys
-import kotlin.collections.z_2
 import common.Done
 import scopes.DrawerScope
 import app.main.nav.ScreenSectionContent
@@ -101,7 +100,7 @@ class NavHostContent private constructor(
         val detailAction = DetailNavigationAction(navController, 2)
         // One click handler is shared by the section and overlay destinations.
         val navigationClick = NavLambda(6, detailAction)
-        val typeMap = z_2.m
+        val typeMap = emptyMap<Any, Any>()
         val graphRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailGraphRoute::class.java)
         val graphBuilder = Y_2(builder.g, DetailMainRoute, graphRoute, typeMap)
         val mainContent = ProductDetailContent(

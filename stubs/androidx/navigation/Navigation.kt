@@ -6,8 +6,7 @@
 //   (n = destination, c() = arguments), h_2 = NavArgument (a type, b nullable, c has default),
 //   f0_2 = NavOptionsBuilder (a popUpTo(route){}, b singleTop, c restoreState, d popUpTo id, e inclusive,
 //   f saveState), r0_2 = PopUpToBuilder (a inclusive), Y_2 = NavGraphBuilder (g provider, i destinations),
-//   p0_2 = Navigator, q0_2 = NavigatorProvider (static b = the name cache, b(name) = getNavigator),
-//   n0_2 = @Navigator.Name.
+//   p0_2 = Navigator; NavigatorProvider's static b = the name cache, b(name) = getNavigator.
 // A destination's route is the serial name of its route class (kotlinx-serialization descriptor serialName).
 package androidx.navigation
 
@@ -40,8 +39,6 @@ typealias f0_2 = NavOptionsBuilder
 typealias r0_2 = PopUpToBuilder
 typealias Y_2 = NavGraphBuilder
 typealias p0_2<D> = Navigator<D>
-typealias q0_2 = NavigatorProvider
-typealias n0_2 = Navigator.Name
 
 /** A route argument's type: its name and whether null is allowed. */
 open class NavType<T>(val name: String, val isNullableAllowed: Boolean) {

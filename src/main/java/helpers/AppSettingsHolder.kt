@@ -205,7 +205,7 @@ abstract class AppSettingsHolder : InputSessionListener {
          * Each call builds its own scope that no lifecycle owns. The block starts on the main
          * dispatcher, and its result is posted to the live data.
          */
-        fun <T> launchRequest(liveData: androidx.lifecycle.C_2<T>, block: suspend () -> T) {
+        fun <T> launchRequest(liveData: androidx.lifecycle.MutableLiveData<T>, block: suspend () -> T) {
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 liveData.postValue(block())
             }

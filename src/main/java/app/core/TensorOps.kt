@@ -22,7 +22,7 @@ import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.r_2
 import androidx.lifecycle.U_2
-import androidx.navigation.q0_2
+import androidx.navigation.NavigatorProvider
 import androidx.work.B_2
 import clicklambdas.ClickLambdas
 import com.app.sefamerve.components.drawer.DrawerActionCallback
@@ -1013,11 +1013,11 @@ object TensorOps {
 
     @JvmStatic
     fun getNameForNavigator(navigatorClass: Class<*>): String {
-        val names = q0_2.b
+        val names = NavigatorProvider.b
         // The name is read from the annotation once per class and then served from names.
         var name = names.get(navigatorClass) as String?
         if (name == null) {
-            val annotation = navigatorClass.getAnnotation(androidx.navigation.n0_2::class.java)
+            val annotation = navigatorClass.getAnnotation(androidx.navigation.Navigator.Name::class.java)
             if (annotation != null) {
                 name = annotation.value
             } else {

@@ -99,7 +99,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
                 val loggedIn = (mainState.value as com.app.sefamerve.ui.MainUiState).isLoggedIn
                 val menus = com.app.sefamerve.App.index.menus
                 androidx.compose.animation.S_2.e(!loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
-                    com.app.sefamerve.ui.favorites.FavoritesComposables2(AppData.translations(), activity, Back(navController, LoginRoute), 4), composer),
+                    com.app.sefamerve.ui.favorites.ScreenComposableBodies(AppData.translations(), activity, Back(navController, LoginRoute), 4), composer),
                     composer, 0, 30)
                 androidx.compose.animation.S_2.e(loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
                     app.popup.HomeScreenLambda(5, menus), composer), composer, 0, 30)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.app.sefamerve.R
-import com.app.sefamerve.ui.favorites.FavoritesComposables2
+import com.app.sefamerve.ui.favorites.ScreenComposableBodies
 import com.app.sefamerve.ui.product.detail.components.ProductDescriptionSection
 import com.app.sefamerve.ui.product.detail.screens.reviews.ItemContentTypeLambda
 import com.app.sefamerve.ui.product.detail.screens.reviews.ReviewItemComposable
@@ -17,7 +17,7 @@ import resources.VectorResources
 
 /**
  * The product detail sheet's content: the product's name, prices and description (the values not
- * given are left out); the size selector while the product has sizes (FavoritesComposables2 mode
+ * given are left out); the size selector while the product has sizes (ScreenComposableBodies mode
  * 6, with the chosen size); the quantity (headerHeight holds the chosen quantity); the details,
  * description and returns sections; then the product's reviews in a list, one row each, which
  * starts from its top for each new set of reviews. onGetNotification has no piece here.
@@ -35,14 +35,14 @@ class ProductDetailSheetBody(
         listOfNotNull(product.name, product.price, product.oldPrice, product.description).forEach { Text(it) }
         androidx.compose.animation.S_2.e(
             product.sizes.isNotEmpty(), null, null, null, null,
-            FavoritesComposables2(product, onEvent, selectedSize, 6), p2, 0, 0
+            ScreenComposableBodies(product, onEvent, selectedSize, 6), p2, 0, 0
         )
         AppSettingsHolder.ProductQuantitySection(headerHeight, LoginActionForwarder(5, onEvent as Q5.c_2), p2, 0)
         ProductDescriptionSection(product.productDetail, 0).invoke(null, p2, 0)
         ProductDescriptionSection(product.productDetail, 1).invoke(null, p2, 0)
         val returnsOpen = rememberSaveable(key = "returns") { mutableStateOf(false) } as l0_2<*>
         val arrow = VectorResources.loadVector(R.drawable.baseline_arrow_forward_ios_24, p2)
-        FavoritesComposables2(returnsOpen, arrow, product.productDetail.returnRule ?: "")
+        ScreenComposableBodies(returnsOpen, arrow, product.productDetail.returnRule ?: "")
             .invoke(androidx.compose.foundation.layout.B_2.a, p2, 0)
         val comments = product.comments
         val listState = androidx.compose.foundation.lazy.J_2.a(p2)

@@ -64,7 +64,7 @@ import com.app.sefamerve.components.drawer.DrawerSheetContent
 import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.NavigateAction as FavoritesActions
-import com.app.sefamerve.ui.favorites.FavoritesComposables2
+import com.app.sefamerve.ui.favorites.ScreenComposableBodies
 import com.app.sefamerve.ui.product.detail.ProductDetailUiState
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.detail.components.ProductActionsRowRestart
@@ -1056,7 +1056,7 @@ abstract class AppUtils : r5.d_2 {
                     null, false, null, null, transparent, transparent,
                     androidx.compose.runtime.internal.h_2.b(
                         454257301,
-                        FavoritesComposables2(productDetail, showManufacturer, onAddToShoppingList, 7),
+                        ScreenComposableBodies(productDetail, showManufacturer, onAddToShoppingList, 7),
                         composerImpl
                     ),
                     composerImpl,

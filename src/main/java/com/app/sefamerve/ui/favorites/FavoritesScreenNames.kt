@@ -2,8 +2,8 @@ package com.app.sefamerve.ui.favorites
 
 // The favourites screen's names for pieces in this package.
 
-/** The favourites grid body: FavoritesComposables2 (payload the grid state, host the model, state the screen state, mode 0). */
-typealias FavoritesGridContent = FavoritesComposables2
+/** The favourites grid body: ScreenComposableBodies (payload the grid state, host the model, state the screen state, mode 0). */
+typealias FavoritesGridContent = ScreenComposableBodies
 
 /** The favourites screen state. */
 typealias FavoritesUiState = FavoritesUIStateModel

@@ -16,7 +16,7 @@ import flowstate.FlowStates
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The favourites tab: FavoritesScreenContent2 (login prompt for a guest; the grid, or the empty
+ * The favourites tab: FavoritesAndSearchContent (login prompt for a guest; the grid, or the empty
  * text, when logged in), the size drawer (FavoritesScreenContent kind 0) while it is open, the view model's events (toast, add to cart) and the next page once the grid nears the end
  * of the loaded list (ShouldLoadMore kind 0).
  */
@@ -40,7 +40,7 @@ object FavoritesTabContent {
         if (drawerState.isOpen) {
             FavoritesScreenContent(scope, drawerState, viewModel, state, activity, 0).e(composer, 0)
         }
-        FavoritesScreenContent2(
+        FavoritesAndSearchContent(
             androidx.compose.ui.o_2.a, scope, grid, AppData.translations(), mainState, activity,
             { navController.navigate(LoginRoute) }, state, { navController.navigate(HomeScreen) }, viewModel, StateCell(false)
         ).invoke(composer as androidx.compose.runtime.n_2, 0)

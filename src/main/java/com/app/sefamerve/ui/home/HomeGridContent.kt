@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.l0_2
 import com.app.sefamerve.ui.categories.CategoriesLambda
 import com.app.sefamerve.ui.favorites.FavoritesItemContent
-import com.app.sefamerve.ui.favorites.FavoritesComposables2 as SliderPreviewContent
+import com.app.sefamerve.ui.favorites.ScreenComposableBodies as SliderPreviewContent
 import app.popup.HomeScreenLambda
 import app.main.nav.ScreenSectionContent
 
@@ -60,7 +60,7 @@ class HomeGridContent(
             count,
             GridItemKeyMapper(bannerKey, banner),
             IndexedItemMapper(banner),
-            c_2(699646206, true, BannerItemContent2(banner, context))
+            c_2(699646206, true, CampaignBannerItemContent(banner, context))
         )
 
         val footerSpan = CategoriesLambda(4)

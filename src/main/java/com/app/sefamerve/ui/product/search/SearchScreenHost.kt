@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.di.AppEventHandler
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoritesScreenContent
-import com.app.sefamerve.ui.favorites.FavoritesScreenContent2
+import com.app.sefamerve.ui.favorites.FavoritesAndSearchContent
 import common.CommonComposables
 import flowstate.FlowStates
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The search destination: FavoritesScreenContent2 in mode 1 over the view model's state, the
+ * The search destination: FavoritesAndSearchContent in mode 1 over the view model's state, the
  * screen view, the view model's events (AppEventHandler kind 1), the size drawer (FavoritesScreenContent
  * kind 2) while it is open and the image search pop-up while the state asks for it.
  */
@@ -48,7 +48,7 @@ object SearchScreenHost {
                 }
             }
         }
-        FavoritesScreenContent2(
+        FavoritesAndSearchContent(
             androidx.compose.ui.o_2.a, androidx.compose.ui.focus.s_2(), androidx.compose.ui.focus.f_2(), onBackClick, viewModel,
             state, FlowStates.collect(held.focused, composer), FlowStates.collect(held.focusRequested, composer),
             V_2.a(composer), scope, StateCell(false)

@@ -51,7 +51,7 @@ object LoginScreens {
         // events effect instead, so this result stays at its start.
         val resultState = androidx.compose.runtime.mutableStateOf<Any?>(com.app.sefamerve.utils.compose.BaseUIModel.Initial)
         androidx.compose.animation.S_2.e(screenType == LoginScreenType.EMAIL_OR_PHONE, null, null, null, null,
-            androidx.compose.runtime.internal.h_2.b(0, com.app.sefamerve.ui.favorites.FavoritesComposables2(vm, onWebPage, loginState, 5), composer),
+            androidx.compose.runtime.internal.h_2.b(0, com.app.sefamerve.ui.favorites.ScreenComposableBodies(vm, onWebPage, loginState, 5), composer),
             composer, 0, 30)
         androidx.compose.animation.S_2.e(screenType == LoginScreenType.PASSWORD, null, null, null, null,
             androidx.compose.runtime.internal.h_2.b(0, com.app.sefamerve.ui.product.detail.components.ProductDetailSections(

@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList
 import o1.f_2
 import u.e_2
 
-class BannerItemContent2(
+class CampaignBannerItemContent(
     private val items: ImmutableList<BannerResponse>,
     private val context: Context
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {

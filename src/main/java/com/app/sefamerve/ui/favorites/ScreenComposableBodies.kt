@@ -52,7 +52,7 @@ import wrappers.ActionWrapper
 import java.util.ArrayList
 
 /** Composable bodies for several screens; [mode] selects which one runs. */
-class FavoritesComposables2(val payload: Any?, val host: Any?, val state: Any?, val mode: Int) : NativeMemberDescriptor {
+class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?, val mode: Int) : NativeMemberDescriptor {
 
     /**
      * Builds the mode-1 body. The primary constructor takes (payload, host, state), so this

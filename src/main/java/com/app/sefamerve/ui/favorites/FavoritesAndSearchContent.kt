@@ -40,7 +40,7 @@ import widgets.ScrollButtons
  * Composable content shared by two screens: [mode] 0 draws the favorites screen,
  * any other value draws the product search screen.
  */
-class FavoritesScreenContent2 private constructor(
+class FavoritesAndSearchContent private constructor(
     val mode: Int,
     val modifier: androidx.compose.ui.r_2,
     val state: Any,

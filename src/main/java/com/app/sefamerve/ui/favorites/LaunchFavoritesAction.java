@@ -2,14 +2,14 @@ package com.app.sefamerve.ui.favorites;
 
 import androidx.compose.material3.D0_2;
 
-import com.app.sefamerve.ui.product.listing.DrawerOpenCoroutine;
+import com.app.sefamerve.ui.product.listing.DrawerDismissCoroutine;
 import com.app.sefamerve.ui.product.listing.DrawerSnapCoroutine;
 
 import kotlinx.coroutines.w_2;
 
 /**
  * Each kind passes an effect that closes the drawer in snackbarHostState to w_2.t on scope.
- * Kind 0 uses FavoritesDrawerEffect, 1 DrawerOpenCoroutine, 2 DrawerSnapCoroutine and any other
+ * Kind 0 uses FavoritesDrawerEffect, 1 DrawerDismissCoroutine, 2 DrawerSnapCoroutine and any other
  * CloseFavoritesDrawerEffect. FavoritesScreenContent uses 0 for favorites, 1 and 2 for listing,
  * 3 for search.
  */
@@ -33,9 +33,9 @@ public final class LaunchFavoritesAction implements Q5.a_2 {
                 w_2.t(this.scope, null, null, favoritesDrawerEffect, i);
                 return H5.D_2.a;
             case 1:
-                DrawerOpenCoroutine drawerOpenCoroutine = new DrawerOpenCoroutine(this.snackbarHostState, null);
+                DrawerDismissCoroutine drawerDismissCoroutine = new DrawerDismissCoroutine(this.snackbarHostState, null);
                 int i2 = 3;
-                w_2.t(this.scope, null, null, drawerOpenCoroutine, i2);
+                w_2.t(this.scope, null, null, drawerDismissCoroutine, i2);
                 return H5.D_2.a;
             case 2:
                 DrawerSnapCoroutine drawerSnapCoroutine = new DrawerSnapCoroutine(this.snackbarHostState, null);

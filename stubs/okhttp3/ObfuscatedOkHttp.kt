@@ -1,11 +1,9 @@
-// Stand-ins for obfuscated okhttp3 names (okhttp 4.12 on the class path): w_2 = MultipartBody.Part,
+// Stand-in for an obfuscated okhttp3 name (okhttp 4.12 on the class path):
 // v = MediaType (built from its parsed parts; toMediaType() gives the real one; d/e = its parsing patterns).
 package okhttp3
 
 import java.util.regex.Pattern
 import okhttp3.MediaType.Companion.toMediaType
-
-typealias w_2 = MultipartBody.Part
 
 class v(@JvmField val mediaType: String, @JvmField val type: String, @JvmField val parameterNamesAndValues: Array<String>) {
     /** The real okhttp MediaType for the same text. */

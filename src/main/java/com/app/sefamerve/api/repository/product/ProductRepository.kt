@@ -4,7 +4,7 @@ import com.app.sefamerve.api.data_source.product.ProductRemoteDataSource
 
 import java.util.HashMap
 
-import okhttp3.w_2
+import okhttp3.MultipartBody
 
 /**
  * Each call passes its arguments straight to the data source and returns its result.
@@ -18,7 +18,7 @@ class ProductRepository(
     suspend fun getProducts(page: Int, params: HashMap<String, String>) =
         dataSource.getProducts(page, params)
 
-    suspend fun imageSearch(images: List<w_2>) = dataSource.imageSearch(images)
+    suspend fun imageSearch(images: List<MultipartBody.Part>) = dataSource.imageSearch(images)
 
     suspend fun autoComplete() = dataSource.autoComplete()
 

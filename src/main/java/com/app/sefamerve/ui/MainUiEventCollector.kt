@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import cartmodel.CartResultModel as CartActionResult
+import cartmodel.CartResultModel
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
@@ -23,9 +23,9 @@ class MainUiEventCollector(private val viewModel: MainViewModel) : FlowCollector
             )
         }
         if (state is SuccessResult) {
-            // A success is read as a CartActionResult, and its quantity becomes the cart badge
+            // A success is read as a CartResultModel, and its quantity becomes the cart badge
             // count before the event is sent.
-            val response = state.response as CartActionResult
+            val response = state.response as CartResultModel
             viewModel.uiStateFlow.update {
                 it.copy(cartCount = response.quantity)
             }

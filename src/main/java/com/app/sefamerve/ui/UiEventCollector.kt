@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui
 
-import cartmodel.CartResultModel as CartActionResult
+import cartmodel.CartResultModel
 import cartmodel.CartActionType
 import com.app.sefamerve.App
 import com.app.sefamerve.utils.compose.ErrorResult
@@ -20,9 +20,9 @@ class UiEventCollector(private val viewModel: MainViewModel) : FlowCollector<UiS
         when (value) {
             is ErrorResult -> viewModel.eventChannel.send(ShowToastAction(value.errorMessage))
             is SuccessResult -> {
-                // Success payloads are expected to be CartActionResult; any other payload type
+                // Success payloads are expected to be CartResultModel; any other payload type
                 // makes this cast throw.
-                val response = value.response as CartActionResult
+                val response = value.response as CartResultModel
                 viewModel.uiStateFlow.update { currentState ->
                     currentState.copy(cartCount = response.count)
                 }

@@ -12,11 +12,11 @@ import androidx.compose.ui.text.O
 import com.app.sefamerve.App
 import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.TranslationsModelResponse
-import com.app.sefamerve.components.drawer.DrawerActionCallback as ImeActionCallback
+import com.app.sefamerve.components.drawer.DrawerActionCallback
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainUiState
 import com.app.sefamerve.ui.ScreenCallbackLambda
-import com.app.sefamerve.ui.home.HomeBodyContent as SearchResultsContent
+import com.app.sefamerve.ui.home.HomeBodyContent
 import com.app.sefamerve.ui.product.detail.components.SuggestionListContent
 import com.app.sefamerve.ui.product.search.ClearFocusAction
 import com.app.sefamerve.ui.product.search.QueryChangeHandler
@@ -417,7 +417,7 @@ class FavoritesAndSearchContent private constructor(
                 val imeActionChanged = composerImpl.h(viewModel) or composerImpl.h(focusManager)
                 var imeActionHolder = composerImpl.G()
                 if (imeActionChanged || imeActionHolder === empty) {
-                    imeActionHolder = ImeActionCallback(viewModel, focusManager, focusedState, 3)
+                    imeActionHolder = DrawerActionCallback(viewModel, focusManager, focusedState, 3)
                     composerImpl.Z(imeActionHolder)
                 }
                 val onImeAction = imeActionHolder as () -> Unit
@@ -456,7 +456,7 @@ class FavoritesAndSearchContent private constructor(
                 S_2.c(
                     columnScope, showResults, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        1932172375, SearchResultsContent(grid, searchState, viewModel, scope, scrollState),
+                        1932172375, HomeBodyContent(grid, searchState, viewModel, scope, scrollState),
                         composerImpl
                     ),
                     composerImpl, 1572870, 30

@@ -21,7 +21,7 @@ import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.ScreenCallbackLambda
-import com.app.sefamerve.ui.user.login.LoginViewModel as FavoritesViewModelLogin
+import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.ui.user.login.LoginActionForwarder
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
 import com.app.sefamerve.ui.user.login.LoginActionHandler
@@ -34,7 +34,7 @@ import content.StringContent
 import conversions.HexAlphabet
 import app.main.nav.CallbackDispatcher
 import images.BaseFileUtils
-import model.ProductItem as ImageLinkItem
+import model.ProductItem
 import layouts.GridLayouts
 import nodes.NodeUpdates
 import outcome.Completion
@@ -234,7 +234,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 val scope = receiver as T_2
                 val composer = composerArg as androidx.compose.runtime.n_2
                 (changedArg as Number).toInt()
-                val item = payload as ImageLinkItem
+                val item = payload as ProductItem
                 val imageUrl = item.imageUrl
                 // A null imageUrl becomes an empty string, so remoteImage always receives a
                 // non-null value.
@@ -296,7 +296,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 val emailOrPhone = (stateValue.value as LoginScreenUiState).emailOrPhone
                 val composerImpl = composer as androidx.compose.runtime.r_2
                 composerImpl.P(1487362625)
-                val viewModel = payload as FavoritesViewModelLogin
+                val viewModel = payload as LoginViewModel
                 val changedForInput = composerImpl.h(viewModel)
                 var cachedInput = composerImpl.G()
                 // All three cached callbacks below depend only on viewModel. Changes to the login

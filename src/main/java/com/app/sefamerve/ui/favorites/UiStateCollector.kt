@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import product.Product
 import productdetail.ProductDetailSizeModel
-import state.ProductListState as ProductListResult
+import state.ProductListState
 import productlist.ProductListModel
 
 // mode 0: product lookup by url, 1: favorites page, 2: removal from favorites
@@ -106,7 +106,7 @@ class UiStateCollector(
                     // The removal result carries the updated list, which replaces the current
                     // model before the toast is sent.
                     viewModel.uiState.value = viewModel.uiState.value.copy(
-                        uiModel = (value.data as ProductListResult).listModel
+                        uiModel = (value.data as ProductListState).listModel
                     )
                     val event = ShowToastAction(AppData.translations().product_detail_removed_from_favorites)
                     viewModel.viewModelScope.launch {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.q_2
 import androidx.compose.runtime.r_2
 import com.app.sefamerve.api.response.BannerResponse
 import images.NetworkImage
-import kotlinx.collections.immutable.ImmutableList as ImmutableItems
+import kotlinx.collections.immutable.ImmutableList
 import responsive.ResponsiveModifiers
 import shapes.CornerShapes
 
@@ -17,7 +17,7 @@ import shapes.CornerShapes
  * clicked.
  */
 class BannerItemContent(
-    items: ImmutableItems<*>,
+    items: ImmutableList<*>,
     private val configuration: Configuration,
     private val context: Context
 ) : (Any?, Any?, Any?, Any?) -> Unit {

@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.home
 
 import com.app.sefamerve.ui.categories.CategoriesLambda
-import kotlinx.collections.immutable.ImmutableList as ImmutableItems
+import kotlinx.collections.immutable.ImmutableList
 
-class GridItemKeyMapper(key: CategoriesLambda, items: ImmutableItems<*>) : (Any?) -> Any? {
+class GridItemKeyMapper(key: CategoriesLambda, items: ImmutableList<*>) : (Any?) -> Any? {
     private val key: (Any?) -> Any? = key
     private val items: List<*> = items
 

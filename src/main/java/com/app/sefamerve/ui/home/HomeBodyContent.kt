@@ -23,7 +23,7 @@ import controls.ScrollTopButton
 import grids.LazyGrids
 import responsive.ResponsiveModifiers
 import scopes.LaunchScope
-import app.main.nav.CallbackDispatcher as SearchGridItems
+import app.main.nav.CallbackDispatcher
 import theme.AppTypography
 
 /**
@@ -174,7 +174,7 @@ class HomeBodyContent private constructor(
                 var content = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (invalid || content == empty) {
-                    content = SearchGridItems(searchState, viewModel)
+                    content = CallbackDispatcher(searchState, viewModel)
                     composerImpl.Z(content)
                 }
                 @Suppress("UNCHECKED_CAST")

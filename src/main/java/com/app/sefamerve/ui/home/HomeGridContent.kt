@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.l0_2
 import com.app.sefamerve.ui.categories.CategoriesLambda
 import com.app.sefamerve.ui.favorites.FavoritesItemContent
-import com.app.sefamerve.ui.favorites.ScreenComposableBodies as SliderPreviewContent
+import com.app.sefamerve.ui.favorites.ScreenComposableBodies
 import app.popup.HomeScreenLambda
 import app.main.nav.ScreenSectionContent
 
@@ -28,7 +28,7 @@ class HomeGridContent(
 
     override fun invoke(scope: q_2) {
         val sliderSpan = CategoriesLambda(5)
-        val sliderContent = SliderPreviewContent(configuration, state, context)
+        val sliderContent = ScreenComposableBodies(configuration, state, context)
         q_2.p(scope, sliderSpan, c_2(1154756363, true, sliderContent))
 
         val sideScrollSpan = CategoriesLambda(6)

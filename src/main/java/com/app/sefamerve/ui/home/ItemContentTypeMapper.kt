@@ -1,8 +1,8 @@
 package com.app.sefamerve.ui.home
 
-import kotlinx.collections.immutable.ImmutableList as ImmutableItems
+import kotlinx.collections.immutable.ImmutableList
 
-class ItemContentTypeMapper(items: ImmutableItems<*>) : (Any?) -> Any? {
+class ItemContentTypeMapper(items: ImmutableList<*>) : (Any?) -> Any? {
     private val contentType: (Any?) -> Any? = NullLambda.NO_KEY
     private val items: List<*> = items
 

@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.home
 
 import com.app.sefamerve.ui.categories.CategoriesLambda
-import kotlinx.collections.immutable.ImmutableList as ImmutableItems
+import kotlinx.collections.immutable.ImmutableList
 
-class ItemKeyMapper(key: CategoriesLambda, items: ImmutableItems<*>) : (Any?) -> Any? {
+class ItemKeyMapper(key: CategoriesLambda, items: ImmutableList<*>) : (Any?) -> Any? {
     private val key: (Any?) -> Any? = key
     private val items: List<*> = items
 

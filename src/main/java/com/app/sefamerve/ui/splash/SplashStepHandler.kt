@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.splash
 
-import app.main.nav.CallbackDispatcher as DialogCallbacks
+import app.main.nav.CallbackDispatcher
 import com.afollestad.materialdialogs.MaterialDialog
 import com.app.sefamerve.App
 import com.app.sefamerve.api.response.CountriesResponse
@@ -114,12 +114,12 @@ class SplashStepHandler(private val activity: SplashActivity, private val kind: 
                             }
                             // A forced update pauses the chain. Index is fetched only when the
                             // flag is false. Cancel (kind 4) closes the splash, and the update
-                            // button goes to DialogCallbacks kind 10.
+                            // button goes to CallbackDispatcher kind 10.
                             if (response.force_update) {
                                 val dialog = MaterialDialog(activity)
                                 dialog.title(text = AppData.translations().common_force_update_message)
                                 dialog.positiveButton(text = AppData.translations().common_update_app_btn)
-                                dialog.positiveButton(click = DialogCallbacks(10, dialog, activity))
+                                dialog.positiveButton(click = CallbackDispatcher(10, dialog, activity))
                                 dialog.negativeButton(text = AppData.translations().common_cancel_btn)
                                 // A fresh handler of kind 4 reuses this class as the
                                 // negative-button callback.

@@ -8,7 +8,7 @@ import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 
 /**
  * The login screens: LoginScreen = the whole screen (its view model from Koin, kept by the entry, when none is given),
@@ -104,11 +104,11 @@ class LoginEventsEffect(
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.eventFlow.collect { event ->
             when {
-                event is SuccessResult && event.response == AuthDestination.OPEN_PASSWORD_INPUT ->
+                event is SuccessResult && event.response == UserActionType.OPEN_PASSWORD_INPUT ->
                     viewModel.onEvent(ChangeScreenType(LoginScreenType.PASSWORD))
-                event is SuccessResult && event.response == AuthDestination.OPEN_REGISTER ->
+                event is SuccessResult && event.response == UserActionType.OPEN_REGISTER ->
                     onRegister(viewModel.state.value.emailOrPhone)
-                event is SuccessResult && event.response == AuthDestination.LOGIN_SUCCESS -> onLoginSuccess()
+                event is SuccessResult && event.response == UserActionType.LOGIN_SUCCESS -> onLoginSuccess()
                 event is ErrorResult -> ScreenLog.add(event.errorMessage)
             }
         }

@@ -8,7 +8,7 @@ import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.OtpScreenRoute
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.CoroutineScope
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 
 /**
  * The register screen (called as w1_2.c): the four fields with their errors, consent, submit, the privacy text.
@@ -49,7 +49,7 @@ class RegisterEventsEffect(
         viewModel.events.collect { event ->
             val state = viewModel.uiState.value
             when {
-                event is SuccessResult && event.response == AuthDestination.OPEN_OTP -> onNavigate(
+                event is SuccessResult && event.response == UserActionType.OPEN_OTP -> onNavigate(
                     OtpScreenRoute(
                         state.emailOrPhone, state.name, state.lastName, state.password,
                         state.isConsentChecked, state.emailOrPhone.contains("@")

@@ -1,12 +1,6 @@
-// Stand-ins for obfuscated kotlin stdlib names: D_2.a = Unit (kotlin.Unit.INSTANCE),
-// e_2 = NoWhenBranchMatchedException.
+// Stand-in for an obfuscated kotlin stdlib name: D_2.a = Unit (kotlin.Unit.INSTANCE).
 package H5
 
 object D_2 {
     @JvmField val a: Unit = Unit
-}
-
-class e_2 : RuntimeException {
-    constructor() : super()
-    constructor(message: String?) : super(message)
 }

@@ -707,7 +707,7 @@ abstract class AppUtils : r5.d_2 {
                 )
                 val action = actionState.value as BaseUIModel<*>
                 // Initial and Error draw nothing here, because an error's text reaches the field
-                // below instead. Loading draws the progress dialog. Any type outside the four throws H5.e_2.
+                // below instead. Loading draws the progress dialog. Any type outside the four throws NoWhenBranchMatchedException.
                 if (action == initial) {
                     composerImpl.P(-866650698)
                     composerImpl.p(false)
@@ -722,7 +722,7 @@ abstract class AppUtils : r5.d_2 {
                     if (action !is BaseUIModel.Success<*>) {
                         composerImpl.P(-1967619276)
                         composerImpl.p(false)
-                        throw H5.e_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     composerImpl.P(-865990584)
                     val success = actionState.value as BaseUIModel.Success<*>

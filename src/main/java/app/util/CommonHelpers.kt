@@ -621,7 +621,7 @@ object CommonHelpers {
                 if (state !is BaseUIModel.Success<*>) {
                     composerImpl.P(-686291754)
                     composerImpl.p(false)
-                    throw H5.e_2()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 composerImpl.P(200434831)
                 composerImpl.p(false)

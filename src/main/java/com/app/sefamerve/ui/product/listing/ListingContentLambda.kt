@@ -45,8 +45,7 @@ class ListingContentLambda(
                 // when its value is read.
                 val state: MutableState<OtpUIState> = this.state as MutableState<OtpUIState>
                 val otpCode = state.value.otpCode
-                val i: Int = this.index
-                val finalStr = kotlin.text.k.l0(otpCode, i) + newChar + kotlin.text.k.L(state.value.otpCode, i + 1)
+                val finalStr = kotlin.text.k.l0(otpCode, index) + newChar + kotlin.text.k.L(state.value.otpCode, index + 1)
                 (this.receiver as OtpViewModel).onEvent(UpdateOtp(finalStr))
             }
         }

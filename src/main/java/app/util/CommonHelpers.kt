@@ -62,6 +62,10 @@ import org.json.JSONTokener
 
 import q4.u0_2
 
+/**
+ * The categories tab's search screen, the search top bar, the code (OTP) screen and its digit boxes and the
+ * app toolbar, beside parcel, stream, font and instrument-file helpers.
+ */
 object CommonHelpers {
     /** otpDigitBox as the Java restart lambdas call it (a plain Function1, the Composer). */
     @JvmStatic

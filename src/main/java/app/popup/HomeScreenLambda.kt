@@ -2,7 +2,6 @@ package app.popup
 
 import com.app.sefamerve.R
 import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
-import H5.D_2
 import android.content.Context
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.A_2
@@ -72,7 +71,7 @@ class HomeScreenLambda(
                 } else {
                     (composer as r_2).K()
                 }
-                return D_2.a
+                return Unit
             }
             1 -> {
                 val animatedScope = p1 as T_2
@@ -104,7 +103,7 @@ class HomeScreenLambda(
                         clickAction, 7
                     ), 0L, composerImpl, 48, 8
                 )
-                return D_2.a
+                return Unit
             }
             2 -> {
                 val itemScope = p1 as w_2
@@ -226,7 +225,7 @@ class HomeScreenLambda(
                 } else {
                     (composer as r_2).K()
                 }
-                return D_2.a
+                return Unit
             }
             3 -> {
                 val animatedScope = p1 as T_2
@@ -333,7 +332,7 @@ class HomeScreenLambda(
                 composerImpl.p(false)
                 composerImpl.p(true)
                 composerImpl.p(true)
-                return D_2.a
+                return Unit
             }
             4 -> {
                 val animatedScope = p1 as T_2
@@ -371,7 +370,7 @@ class HomeScreenLambda(
                 val widgetModel = argument as CustomWidgetComponentModel
                 CustomWidgetComponent.b(widgetModel, null, null, composer, 0, 6)
                 composerImpl.p(true)
-                return D_2.a
+                return Unit
             }
             5 -> {
                 val animatedScope = p1 as T_2
@@ -435,7 +434,7 @@ class HomeScreenLambda(
                 }
                 composerImpl.p(false)
                 composerImpl.p(true)
-                return D_2.a
+                return Unit
             }
             6 -> {
                 val cardScope = p1 as A_2
@@ -484,7 +483,7 @@ class HomeScreenLambda(
                 } else {
                     (composer as r_2).K()
                 }
-                return D_2.a
+                return Unit
             }
             else -> {
                 val animatedScope = p1 as T_2
@@ -493,7 +492,7 @@ class HomeScreenLambda(
                 // Any variant outside 0 to 6 lands here, so an unexpected variant renders product
                 // content and throws unless argument is a Product.
                 ProductViews.ProductContent(null, (argument as Product).items, composer, 0)
-                return D_2.a
+                return Unit
             }
         }
     }

@@ -3,7 +3,6 @@ package app.util
 import B0.o_2
 import B0.q_2
 
-import H5.D_2
 
 import M0.P
 
@@ -682,7 +681,7 @@ abstract class AppUtils : r5.d_2 {
                     dirtyAfterDefaults = dirty and 0xe.inv()
                 }
                 composerImpl.q()
-                val unit = D_2.a
+                val unit = Unit
                 composerImpl.P(-1967629901)
                 var effect = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a

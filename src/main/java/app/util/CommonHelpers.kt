@@ -2,7 +2,6 @@ package app.util
 
 import F2.L_2
 
-import H5.D_2
 
 import android.content.Context
 import android.content.res.Configuration
@@ -271,7 +270,7 @@ object CommonHelpers {
             }
             val effectBlock = effect as Q5.e_2
             composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(effectBlock, composerImpl, D_2.a)
+            androidx.compose.runtime.d_2.f(effectBlock, composerImpl, Unit)
             composerImpl.k(AndroidCompositionLocals_androidKt.b)
             composerImpl.P(51158870)
             var categoryItems = composerImpl.G()
@@ -572,7 +571,7 @@ object CommonHelpers {
             }
             val effectBlock = effect as Q5.e_2
             composerImpl.p(false)
-            androidx.compose.runtime.d_2.f(effectBlock, composerImpl, D_2.a)
+            androidx.compose.runtime.d_2.f(effectBlock, composerImpl, Unit)
             // The context must unwrap to MainActivity, otherwise the cast fails.
             val activity = helpers.ActivityLookup.findOrNull(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context) as MainActivity
             val uiState = u0_2.h(currentViewModel!!.state, composerImpl)

@@ -60,7 +60,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 CloseFavoritesDrawerEffect closeFavoritesDrawerEffect = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
                 int i = 3;
                 w_2.t(this.scope, null, null, closeFavoritesDrawerEffect, i);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Iterator iterator = ((ProductListingUIStateModel) this.pagingState.getValue()).getSizes().iterator();
@@ -80,7 +80,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 DrawerCloseCoroutine drawerCloseCoroutine = new DrawerCloseCoroutine(this.snackbarHostState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, drawerCloseCoroutine, i2);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Iterator iterator = ((SearchUIStateModel) this.pagingState.getValue()).getSizes().iterator();
@@ -100,7 +100,7 @@ public final class FavoriteClickHandler implements Q5.a_2 {
                 CloseFavoritesDrawerEffect showDrawerEffect = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
                 int i3 = 3;
                 w_2.t(this.scope, null, null, showDrawerEffect, i3);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -99,7 +99,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                 } else {
                     composer.K();
                 }
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r_2 composer = (r_2) holder;
@@ -169,7 +169,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                 } else {
                     composer.K();
                 }
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r_2 composer = (r_2) holder;
@@ -207,7 +207,7 @@ public final class FavoritesScreenContent implements Q5.e_2 {
                 } else {
                     composer.K();
                 }
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

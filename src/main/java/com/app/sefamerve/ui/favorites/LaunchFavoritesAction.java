@@ -31,22 +31,22 @@ public final class LaunchFavoritesAction implements Q5.a_2 {
                 FavoritesDrawerEffect favoritesDrawerEffect = new FavoritesDrawerEffect(this.snackbarHostState, null);
                 int i = 3;
                 w_2.t(this.scope, null, null, favoritesDrawerEffect, i);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DrawerDismissCoroutine drawerDismissCoroutine = new DrawerDismissCoroutine(this.snackbarHostState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, drawerDismissCoroutine, i2);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DrawerSnapCoroutine drawerSnapCoroutine = new DrawerSnapCoroutine(this.snackbarHostState, null);
                 int i3 = 3;
                 w_2.t(this.scope, null, null, drawerSnapCoroutine, i3);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CloseFavoritesDrawerEffect openDrawerEffect = new CloseFavoritesDrawerEffect(this.snackbarHostState, null);
                 int i4 = 3;
                 w_2.t(this.scope, null, null, openDrawerEffect, i4);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,22 +31,22 @@ public final class LaunchLoadAction implements Q5.a_2 {
                 ListStateScroller listStateScroller = new ListStateScroller(this.gridState, null);
                 int i = 3;
                 w_2.t(this.scope, null, null, listStateScroller, i);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScrollToTopJob scrollToTopJob = new ScrollToTopJob(this.gridState, null);
                 int i2 = 3;
                 w_2.t(this.scope, null, null, scrollToTopJob, i2);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GridScrollToTopCoroutine gridScrollToTopCoroutine = new GridScrollToTopCoroutine(this.gridState, null);
                 int i3 = 3;
                 w_2.t(this.scope, null, null, gridScrollToTopCoroutine, i3);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScrollToTopEffect scrollToTopEffect = new ScrollToTopEffect(this.gridState, null);
                 int i4 = 3;
                 w_2.t(this.scope, null, null, scrollToTopEffect, i4);
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

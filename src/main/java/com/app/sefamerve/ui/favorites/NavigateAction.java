@@ -30,27 +30,27 @@ public final class NavigateAction implements Q5.a_2 {
                 LoginNavType loginNavType = LoginNavType.FROM_FAVORITES;
                 this.activity.dispatchAction(loginNavType);
                 this.onComplete.a();
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.activity.getViewModel().dispatchAction(new FavoriteEvent(true));
                 this.onComplete.a();
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LoginNavType loginNavType2 = LoginNavType.FROM_PROFILE;
                 this.activity.dispatchAction(loginNavType2);
                 this.onComplete.a();
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity = this.activity;
                 CartActionType cartActionType = CartActionType.GET_CART;
                 mainActivity.getViewModel().dispatchAction(new GetCart(cartActionType));
                 this.onComplete.a();
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LoginNavType loginNavType3 = LoginNavType.FROM_PRODUCT_DETAIL;
                 this.activity.dispatchAction(loginNavType3);
                 this.onComplete.a();
-                return H5.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

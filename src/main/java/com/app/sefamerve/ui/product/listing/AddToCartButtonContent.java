@@ -16,6 +16,6 @@ public final class AddToCartButtonContent implements Q5.e_2 {
         } else {
             androidx.compose.foundation.q_2.d(J6.c_2.E(2131165410, composer), "Add To Cart", I0_2.i(androidx.compose.ui.o_2.a, 20), composer, 432, 120);
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

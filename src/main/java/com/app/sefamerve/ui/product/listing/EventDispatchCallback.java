@@ -27,6 +27,6 @@ public final class EventDispatchCallback implements Q5.a_2 {
                 this.dispatcher.handleAction(new ChangeScreenType(ScreenType.PRODUCTS));
                 break;
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class GuardedInvokeOnCount implements Q5.a_2 {
                 }
                 break;
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

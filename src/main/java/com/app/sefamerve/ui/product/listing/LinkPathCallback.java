@@ -44,6 +44,6 @@ public final class LinkPathCallback implements Q5.a_2 {
                 }
                 break;
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

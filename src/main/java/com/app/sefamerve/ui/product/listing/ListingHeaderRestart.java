@@ -37,6 +37,6 @@ public final class ListingHeaderRestart implements Q5.e_2 {
 
         int defaultFlags = this.defaultFlags;
         ListingHeaderKt.ListingHeader(modifier, state, onChange, enabled, onSubmit, composer, changedFlags, defaultFlags);
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class FocusRequestCallback implements Q5.a_2 {
                 f_2.a(this.focusRequester);
                 break;
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

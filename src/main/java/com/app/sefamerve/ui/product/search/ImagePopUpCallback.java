@@ -20,6 +20,6 @@ public final class ImagePopUpCallback implements Q5.a_2 {
                 this.owner.handleEvent(new ImagePopUpState(true));
                 break;
         }
-        return H5.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

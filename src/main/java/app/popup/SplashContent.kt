@@ -539,7 +539,7 @@ class SplashContent(
 
                     val selectedLanguage = currentUiState.selectedLanguage
 
-                    B_2.a(
+                    LanguageRow(
                         horizontalPaddedModifier,
                         translatedLabel,
                         selectedLanguage,
@@ -583,7 +583,7 @@ class SplashContent(
                     val countryUiState =
                         uiStateHolder.value as ChangeLanguageUIStateModel
 
-                    B_2.a(
+                    LanguageRow(
                         countryRowModifier,
                         countryTitle,
                         countryUiState.selectedCountry,

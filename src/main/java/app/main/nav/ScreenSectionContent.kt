@@ -92,14 +92,14 @@ class ScreenSectionContent(
                 val composer = p2 as androidx.compose.runtime.n_2
                 val changed = (p3 as Number).toInt()
                 // When bits 0x06 are both zero, bit 4 or bit 2 is added depending on
-                // impl.f(paddingValues). Otherwise changed is used unchanged.
+                // composerImpl.f(paddingValues). Otherwise changed is used unchanged.
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((composer as r_2).f(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
-                // With changed = 16 and impl.f false, dirty = 18, so the test below can pass. With
-                // impl.f true, dirty = 20 fails it.
+                // With changed = 16 and composerImpl.f false, dirty = 18, so the test below can pass. With
+                // composerImpl.f true, dirty = 20 fails it.
                 if ((dirty and 0x13) == 18 && (composer as r_2).x()) {
                     composer.K()
                 } else {
@@ -115,23 +115,23 @@ class ScreenSectionContent(
                     // The key passed to d_2.f is the constant true, so only block can differ
                     // between calls.
                     val key = true
-                    val impl = composer as r_2
-                    // Every impl.P in this file is closed by impl.p(false) before the next
+                    val composerImpl = composer as r_2
+                    // Every composerImpl.P in this file is closed by composerImpl.p(false) before the next
                     // composable call. Each site uses its own constant, so keep the pairs balanced
                     // and the constants distinct when moving code.
-                    impl.P(-139389959)
-                    val activityChanged = impl.h(activity)
-                    var effect = impl.G()
-                    // A new MainActivityStartEffect is built only when impl.h(activity) is true or
-                    // impl.G() returned the m_2.a marker. Otherwise the value from impl.G() is
+                    composerImpl.P(-139389959)
+                    val activityChanged = composerImpl.h(activity)
+                    var effect = composerImpl.G()
+                    // A new MainActivityStartEffect is built only when composerImpl.h(activity) is true or
+                    // composerImpl.G() returned the m_2.a marker. Otherwise the value from composerImpl.G() is
                     // used as is.
                     if (activityChanged || effect === androidx.compose.runtime.m_2.a) {
                         effect = MainActivityStartEffect(activity, null)
-                        impl.Z(effect)
+                        composerImpl.Z(effect)
                     }
                     val block = effect as Function2<Any?, Any?, Any?>
-                    impl.p(false)
-                    androidx.compose.runtime.d_2.f(block, impl, key)
+                    composerImpl.p(false)
+                    androidx.compose.runtime.d_2.f(block, composerImpl, key)
                 }
             }
 
@@ -140,27 +140,27 @@ class ScreenSectionContent(
                 val composer = p2 as androidx.compose.runtime.n_2
                 val icon = Vectors.vectorResource(R.drawable.ic_heart_outline, composer)
                 val fillMaxSize: FillElement = I0_2.c
-                val impl = composer as r_2
-                impl.P(-956973503)
+                val composerImpl = composer as r_2
+                composerImpl.P(-956973503)
                 val activity = first as MainActivity
-                val activityChanged = impl.h(activity)
+                val activityChanged = composerImpl.h(activity)
                 val onDismiss = second as Function0<Unit>
                 // Either a different activity or a different onDismiss rebuilds the action,
                 // because the action captures both.
-                val invalid = activityChanged or impl.f(onDismiss)
-                var action = impl.G()
+                val invalid = activityChanged or composerImpl.f(onDismiss)
+                var action = composerImpl.G()
                 if (invalid || action === androidx.compose.runtime.m_2.a) {
                     action = FavoritesLoginAction(activity, onDismiss, 0)
-                    impl.Z(action)
+                    composerImpl.Z(action)
                 }
                 val onClick = action as Function0<Unit>
-                impl.p(false)
+                composerImpl.p(false)
                 LoginPrompt.LoginPromptView(
                     fillMaxSize,
                     onClick,
                     "Favorilerini g\u00f6r\u00fcnt\u00fcleyebilmek \u0130\u00e7in giri\u015f yap.",
                     icon,
-                    impl,
+                    composerImpl,
                     390
                 )
             }
@@ -191,18 +191,18 @@ class ScreenSectionContent(
                             SliderItem(item.banner_id, item.image, null, null, item.title, item.link)
                         }
                         val modifier = I0_2.d(androidx.compose.ui.o_2.a, 320f)
-                        val impl = composer as r_2
-                        impl.P(-217503159)
+                        val composerImpl = composer as r_2
+                        composerImpl.P(-217503159)
                         val onBannerClick = first as Function0<Unit>
-                        val clickChanged = impl.f(onBannerClick)
-                        var handler = impl.G()
+                        val clickChanged = composerImpl.f(onBannerClick)
+                        var handler = composerImpl.G()
                         if (clickChanged || handler === androidx.compose.runtime.m_2.a) {
                             handler = ClickHandler(onBannerClick, 14)
-                            impl.Z(handler)
+                            composerImpl.Z(handler)
                         }
                         val onClick = handler as Function0<Unit>
-                        impl.p(false)
-                        B_2.c(modifier, list, onClick, impl, 6)
+                        composerImpl.p(false)
+                        B_2.c(modifier, list, onClick, composerImpl, 6)
                     }
                 }
             }
@@ -216,21 +216,21 @@ class ScreenSectionContent(
                 } else {
                     // An empty variant list draws no chips.
                     for (variant in first as List<ProductVariant>) {
-                        val impl = composer as r_2
-                        impl.P(155391992)
+                        val composerImpl = composer as r_2
+                        composerImpl.P(155391992)
                         val onSelect = second as Function1<Any?, Unit>
                         // The handler is checked against both onSelect and the current variant, so
                         // each chip keeps a callback bound to its own variant. One shared handler
                         // would report the wrong variant.
-                        val invalid = impl.f(onSelect) or impl.f(variant)
-                        var handler = impl.G()
+                        val invalid = composerImpl.f(onSelect) or composerImpl.f(variant)
+                        var handler = composerImpl.G()
                         if (invalid || handler === androidx.compose.runtime.m_2.a) {
                             handler = ItemClickHandler(7, onSelect, variant)
-                            impl.Z(handler)
+                            composerImpl.Z(handler)
                         }
                         val onClick = handler as Function0<Unit>
-                        impl.p(false)
-                        ComposeHelpers.SizeItem(variant, onClick, impl, 0)
+                        composerImpl.p(false)
+                        ComposeHelpers.SizeItem(variant, onClick, composerImpl, 0)
                     }
                 }
             }
@@ -251,20 +251,20 @@ class ScreenSectionContent(
             7 -> {
                 // Product card
                 val composer = p2 as androidx.compose.runtime.n_2
-                val impl = composer as r_2
-                impl.P(-45730190)
+                val composerImpl = composer as r_2
+                composerImpl.P(-45730190)
                 val viewModel = second as ProductListingViewModel
-                val viewModelChanged = impl.h(viewModel)
-                var handler = impl.G()
+                val viewModelChanged = composerImpl.h(viewModel)
+                var handler = composerImpl.G()
                 if (viewModelChanged || handler === androidx.compose.runtime.m_2.a) {
                     handler = ProductQuickAddClick(2, viewModel)
-                    impl.Z(handler)
+                    composerImpl.Z(handler)
                 }
                 val onClick = handler as Function1<Any?, Unit>
-                impl.p(false)
+                composerImpl.p(false)
                 // Only the item and the click handler are passed; the other arguments are left at
                 // null, false or 0.
-                ProductCards.ProductCard(null, first as ContentItem, onClick, false, null, impl, 0, 25)
+                ProductCards.ProductCard(null, first as ContentItem, onClick, false, null, composerImpl, 0, 25)
             }
 
             8 -> {
@@ -280,27 +280,27 @@ class ScreenSectionContent(
                     // The column fills the full width (fraction 1.0f) and is built with alignment
                     // b.z.
                     val measurePolicy: z_2 = x_2.a(androidx.compose.foundation.layout.l_2.c, alignment, composer, 48)
-                    val impl = composer as r_2
-                    val keyHash = impl.P
-                    val localMap = impl.m()
+                    val composerImpl = composer as r_2
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, fillWidth)
                     val constructor = androidx.compose.ui.node.m_2.b
-                    // This impl.T() is matched by impl.p(true) at the end of the branch. The
+                    // This composerImpl.T() is matched by composerImpl.p(true) at the end of the branch. The
                     // measure policy, locals, key hash and modifier are written in between, in
                     // this order.
-                    impl.T()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    composerImpl.T()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
                     } else {
-                        impl.c0()
+                        composerImpl.c0()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.f, composer, measurePolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.e, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.m_2.g
-                    // The key hash is written only on the impl.O path or when impl.G() differs
+                    // The key hash is written only on the composerImpl.O path or when composerImpl.G() differs
                     // from keyHash.
-                    if (impl.O || impl.G() != keyHash) {
-                        d_2.u(keyHash, impl, keyHash, setKeyHash)
+                    if (composerImpl.O || composerImpl.G() != keyHash) {
+                        d_2.u(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composer, materialized)
                     val columnScope = androidx.compose.foundation.layout.B_2.a
@@ -316,7 +316,7 @@ class ScreenSectionContent(
                         composer, 1572870, 30
                     )
                     androidx.compose.foundation.layout.b.d(composer, I0_2.d(modifierRoot, spacerHeight))
-                    impl.p(true)
+                    composerImpl.p(true)
                 }
             }
 
@@ -343,41 +343,41 @@ class ScreenSectionContent(
                 // Filter panel of the listing
                 val composer = p2 as androidx.compose.runtime.n_2
                 val filters = ((second as l0_2<*>).value as ProductListingUiState).listing.groups
-                val impl = composer as r_2
-                impl.P(1561000576)
+                val composerImpl = composer as r_2
+                composerImpl.P(1561000576)
                 val viewModel = first as ProductListingViewModel
                 // All three handlers below are keyed on the same viewModel, so replacing the view
                 // model rebuilds all three.
-                val filterChanged = impl.h(viewModel)
-                var filterHandler = impl.G()
+                val filterChanged = composerImpl.h(viewModel)
+                var filterHandler = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (filterChanged || filterHandler === empty) {
                     filterHandler = ListingFilterHandler(viewModel, 1)
-                    impl.Z(filterHandler)
+                    composerImpl.Z(filterHandler)
                 }
                 val onFilterChange = filterHandler as Function1<Any?, Unit>
-                impl.p(false)
+                composerImpl.p(false)
                 // ListingAction 2 and 3 are two different actions on one view model. Each needs
                 // its own group constant so that the two cached values do not share a slot.
-                impl.P(1561016764)
-                val firstChanged = impl.h(viewModel)
-                var firstHandler = impl.G()
+                composerImpl.P(1561016764)
+                val firstChanged = composerImpl.h(viewModel)
+                var firstHandler = composerImpl.G()
                 if (firstChanged || firstHandler === empty) {
                     firstHandler = ListingAction(viewModel, 2)
-                    impl.Z(firstHandler)
+                    composerImpl.Z(firstHandler)
                 }
                 val onFirstAction = firstHandler as Function0<Unit>
-                impl.p(false)
-                impl.P(1561010837)
-                val secondChanged = impl.h(viewModel)
-                var secondHandler = impl.G()
+                composerImpl.p(false)
+                composerImpl.P(1561010837)
+                val secondChanged = composerImpl.h(viewModel)
+                var secondHandler = composerImpl.G()
                 if (secondChanged || secondHandler === empty) {
                     secondHandler = ListingAction(viewModel, 3)
-                    impl.Z(secondHandler)
+                    composerImpl.Z(secondHandler)
                 }
                 val onSecondAction = secondHandler as Function0<Unit>
-                impl.p(false)
-                FilterBar.FilterPanel(null, filters, onFilterChange, onFirstAction, onSecondAction, impl, 0)
+                composerImpl.p(false)
+                FilterBar.FilterPanel(null, filters, onFilterChange, onFirstAction, onSecondAction, composerImpl, 0)
             }
 
             11 -> {
@@ -387,18 +387,18 @@ class ScreenSectionContent(
                 // Without a logout entry in the menu response, nothing is drawn for this section.
                 if (logout != null) {
                     val entry = FontCallback.toMenuItem(logout)
-                    val impl = composer as r_2
-                    impl.P(-312218751)
+                    val composerImpl = composer as r_2
+                    composerImpl.P(-312218751)
                     val viewModel = second as ProfileViewModel
-                    val viewModelChanged = impl.h(viewModel)
-                    var handler = impl.G()
+                    val viewModelChanged = composerImpl.h(viewModel)
+                    var handler = composerImpl.G()
                     if (viewModelChanged || handler === androidx.compose.runtime.m_2.a) {
                         handler = IndexedCallback(13, viewModel)
-                        impl.Z(handler)
+                        composerImpl.Z(handler)
                     }
                     val onClick = handler as Function1<Any?, Unit>
-                    impl.p(false)
-                    B_2.d(null, onClick, entry, false, impl, 3072)
+                    composerImpl.p(false)
+                    B_2.d(null, onClick, entry, false, composerImpl, 3072)
                 }
             }
 
@@ -407,22 +407,22 @@ class ScreenSectionContent(
                 val composer = p2 as androidx.compose.runtime.n_2
                 val sendAgainText = (first as TranslationsModelResponse).otp_screen_send_code_again
                 val modifierRoot = androidx.compose.ui.o_2.a
-                val impl = composer as r_2
-                impl.P(-1849320241)
+                val composerImpl = composer as r_2
+                composerImpl.P(-1849320241)
                 val viewModel = second as OtpViewModel
-                val viewModelChanged = impl.h(viewModel)
-                var handler = impl.G()
+                val viewModelChanged = composerImpl.h(viewModel)
+                var handler = composerImpl.G()
                 if (viewModelChanged || handler === androidx.compose.runtime.m_2.a) {
                     handler = OtpAction(viewModel, 2)
-                    impl.Z(handler)
+                    composerImpl.Z(handler)
                 }
                 val onClick = handler as Function0<Unit>
-                impl.p(false)
+                composerImpl.p(false)
                 // The text is clickable through the q_2.i modifier, which receives onClick.
                 // Tapping it runs OtpAction 2 on the view model.
                 w3_2.b(
                     sendAgainText, q_2.i(modifierRoot, false, null, onClick, 7), 0L, 0L, null, null, null, 0L,
-                    androidx.compose.ui.text.style.j_2.c, null, 0L, 0, false, 0, 0, null, AppTypography.linkStyle, impl,
+                    androidx.compose.ui.text.style.j_2.c, null, 0L, 0, false, 0, 0, null, AppTypography.linkStyle, composerImpl,
                     100663296, 1572864, 65276
                 )
             }

@@ -26,48 +26,43 @@ class TabLabelContent(val index: Int, val translations: l0_2<*>) : Function2<Any
         } else {
             val fillWidth = I0_2.c(androidx.compose.ui.o_2.a, 1.0f)
             val measurePolicy: M_2 = s_2.e(androidx.compose.ui.b.q, false)
-            val impl = composer as r_2
-            val keyHash = impl.P
-            val localMap: x0_2 = impl.m()
+            val composerImpl = composer as r_2
+            val keyHash = composerImpl.P
+            val localMap: x0_2 = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composer, fillWidth)
             val constructor = androidx.compose.ui.node.m_2.b
-            // impl.T() opens a node that impl.p(true) at the end closes. The label text is emitted
+            // composerImpl.T() opens a node that composerImpl.p(true) at the end closes. The label text is emitted
             // between the two calls.
-            impl.T()
-            if (impl.O) {
-                impl.l(constructor)
+            composerImpl.T()
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
             } else {
-                impl.c0()
+                composerImpl.c0()
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.f, composer, measurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.e, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.m_2.g
-            if (impl.O || impl.G() != keyHash) {
-                d_2.u(keyHash, impl, keyHash, setKeyHash)
+            if (composerImpl.O || composerImpl.G() != keyHash) {
+                d_2.u(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composer, materialized)
             val translationsState: q1_2<*> = translations
             // index picks the translation for tabs 0..4. Any other index yields "", so the tab
             // shows an empty label.
-            val state: String = when (index) {
+            val title: String = when (index) {
                 0 -> {
-                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_top_tabs_discover
                 }
                 1 -> {
-                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_categories
                 }
                 2 -> {
-                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_my_cart
                 }
                 3 -> {
-                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_favorites
                 }
                 4 -> {
-                    items
                     (translationsState.value as TranslationsModelResponse).toolbar_bottom_tabs_account
                 }
                 else -> ""
@@ -76,13 +71,13 @@ class TabLabelContent(val index: Int, val translations: l0_2<*>) : Function2<Any
             // lower-cases to "i", never to the dotless "ı". "MY CART" becomes "My cart", and an
             // empty string stays empty.
             val label =
-                state.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
+                title.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
             w3_2.b(
                 label, null, 0L, B_2.t(10), null, null, AppFonts.primary, 0L, null,
                 androidx.compose.ui.text.style.i_2(3), 0L, 2, false, 1, 0, null, null, composer,
                 1575936, 3120, 120246
             )
-            impl.p(true)
+            composerImpl.p(true)
         }
         return Unit
     }

@@ -147,9 +147,9 @@ class ScreenSectionContent(
                 val onDismiss = second as Function0<Unit>
                 // Either a different activity or a different onDismiss rebuilds the action,
                 // because the action captures both.
-                val invalid = activityChanged or composerImpl.f(onDismiss)
+                val inputsChanged = activityChanged or composerImpl.f(onDismiss)
                 var action = composerImpl.G()
-                if (invalid || action === androidx.compose.runtime.m_2.a) {
+                if (inputsChanged || action === androidx.compose.runtime.m_2.a) {
                     action = FavoritesLoginAction(activity, onDismiss, 0)
                     composerImpl.Z(action)
                 }
@@ -222,9 +222,9 @@ class ScreenSectionContent(
                         // The handler is checked against both onSelect and the current variant, so
                         // each chip keeps a callback bound to its own variant. One shared handler
                         // would report the wrong variant.
-                        val invalid = composerImpl.f(onSelect) or composerImpl.f(variant)
+                        val inputsChanged = composerImpl.f(onSelect) or composerImpl.f(variant)
                         var handler = composerImpl.G()
-                        if (invalid || handler === androidx.compose.runtime.m_2.a) {
+                        if (inputsChanged || handler === androidx.compose.runtime.m_2.a) {
                             handler = ItemClickHandler(7, onSelect, variant)
                             composerImpl.Z(handler)
                         }

@@ -96,7 +96,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
                 val viewModel = viewModel(com.app.sefamerve.ui.profile.ProfileViewModel::class, backStackEntry)
                 val activity = androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity
                 val mainState = FlowStates.collect(activity.viewModel.uiState as kotlinx.coroutines.flow.StateFlow<*>, composer)
-                val loggedIn = (mainState.value as com.app.sefamerve.ui.MainUiState).isLoggedIn
+                val loggedIn = (mainState.value as com.app.sefamerve.ui.MainActivityUiState).isLoggedIn
                 val menus = com.app.sefamerve.App.index.menus
                 androidx.compose.animation.S_2.e(!loggedIn, null, null, null, null, androidx.compose.runtime.internal.h_2.b(0,
                     com.app.sefamerve.ui.favorites.ScreenComposableBodies(AppData.translations(), activity, Back(navController, LoginRoute), 4), composer),

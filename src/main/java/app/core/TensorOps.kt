@@ -30,7 +30,7 @@ import com.app.sefamerve.components.drawer.RestartGroupLambda
 import com.app.sefamerve.ui.ActivityEventHandler
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.categories.OffsetLambdas
-import com.app.sefamerve.ui.categories.subcategories.Subcategory
+import com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel
 import com.app.sefamerve.ui.favorites.ItemCountProvider
 import com.app.sefamerve.ui.favorites.ShouldLoadMore
 import com.app.sefamerve.ui.product.listing.OpenDrawerEffect
@@ -752,11 +752,11 @@ object TensorOps {
         }
     }
 
-    /** Subcategory tile with an image and its name below. */
+    /** SubcategoriesUIModel tile with an image and its name below. */
     @JvmStatic
     fun SubcategoryCard(
         modifier: r_2,
-        item: Subcategory,
+        item: SubcategoriesUIModel,
         composer: androidx.compose.runtime.n_2,
         changed: Int,
     ) {
@@ -830,7 +830,7 @@ object TensorOps {
 
     /** The subcategory tile under the name the drawer's Java lambda calls. */
     @JvmStatic
-    fun CategoryItem(modifier: r_2, item: Subcategory, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun CategoryItem(modifier: r_2, item: SubcategoriesUIModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         SubcategoryCard(modifier, item, composer as androidx.compose.runtime.n_2, changed)
 
     /** Feeds a pointer change, including its historical samples, into the velocity tracker. */

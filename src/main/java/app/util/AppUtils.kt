@@ -68,9 +68,9 @@ import com.app.sefamerve.ui.product.detail.ProductDetailUiState
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.detail.components.ProductActionsRowRestart
 import com.app.sefamerve.ui.product.detail.components.ProductDetailContent
-import com.app.sefamerve.ui.user.forget_password.ForgetPasswordActions
+import com.app.sefamerve.ui.user.forget_password.ForgetPasswordActionLambda
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordLaunchEffect
-import com.app.sefamerve.ui.user.forget_password.ForgetPasswordUiState
+import com.app.sefamerve.ui.user.forget_password.ForgetPasswordUIStateModel
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel
 import com.app.sefamerve.ui.user.login.LoginScreenLambda as LoginComposableLambda
 import com.app.sefamerve.utils.compose.BaseUIModel
@@ -693,10 +693,10 @@ abstract class AppUtils : r5.d_2 {
                 androidx.compose.runtime.d_2.f(effect as Q5.e_2, composerImpl, unit)
                 val translations: TranslationsModelResponse = AppData.translations()
                 val started = f0_2.a
-                // Until the first emission, the screen draws with an empty ForgetPasswordUiState()
+                // Until the first emission, the screen draws with an empty ForgetPasswordUIStateModel()
                 // and BaseUIModel.Initial.
                 val uiState = u0_2.h(
-                    l_2.m(screenViewModel.c, U_2.i(screenViewModel), started, ForgetPasswordUiState()),
+                    l_2.m(screenViewModel.c, U_2.i(screenViewModel), started, ForgetPasswordUIStateModel()),
                     composerImpl
                 )
                 val initial = BaseUIModel.Initial
@@ -784,7 +784,7 @@ abstract class AppUtils : r5.d_2 {
                 val horizontalPadding = 16f
                 val fieldModifier = androidx.compose.foundation.layout.b.t(fullWidth, horizontalPadding, 0.0f, 2)
                 val placeholder = translations.forgot_password_form_mail_tel_input_placeholder
-                val mailOrPhone = (uiState.value as ForgetPasswordUiState).a
+                val mailOrPhone = (uiState.value as ForgetPasswordUIStateModel).a
                 composerImpl.P(-490984581)
                 val textChanged = composerImpl.h(screenViewModel)
                 var onTextChange = composerImpl.G()
@@ -797,7 +797,7 @@ abstract class AppUtils : r5.d_2 {
                 val imeChanged = composerImpl.h(screenViewModel)
                 var onIme = composerImpl.G()
                 if (imeChanged || onIme === empty) {
-                    onIme = ForgetPasswordActions(screenViewModel, 0)
+                    onIme = ForgetPasswordActionLambda(screenViewModel, 0)
                     composerImpl.Z(onIme)
                 }
                 composerImpl.p(false)
@@ -822,7 +822,7 @@ abstract class AppUtils : r5.d_2 {
                 val continueChanged = composerImpl.h(screenViewModel)
                 var onContinue = composerImpl.G()
                 if (continueChanged || onContinue === empty) {
-                    onContinue = ForgetPasswordActions(screenViewModel, 1)
+                    onContinue = ForgetPasswordActionLambda(screenViewModel, 1)
                     composerImpl.Z(onContinue)
                 }
                 composerImpl.p(false)

@@ -31,7 +31,7 @@ import com.app.sefamerve.ui.categories.ItemLookupLambda
 import com.app.sefamerve.ui.favorites.AddToCartAction
 import com.app.sefamerve.ui.favorites.FavoritesSideEffect
 import com.app.sefamerve.ui.favorites.ShowToastAction
-import com.app.sefamerve.ui.home.HomeScreenUIState
+import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import com.app.sefamerve.ui.product.search.AutoCompleteSearch
 import com.app.sefamerve.ui.product.search.ContentTypeProvider
 import com.app.sefamerve.ui.product.search.GridItemContent
@@ -161,7 +161,7 @@ class CallbackDispatcher(
             6 -> {
                 val childCount = value as Int
                 val context = target as Context
-                val bannerList = ((extra as l0_2<*>).value as HomeScreenUIState).pagerItems
+                val bannerList = ((extra as l0_2<*>).value as HomeScreenUIStateModel).pagerItems
                 // childCount is used as an index into pagerItems, so it must be below the list
                 // size. Each item must be a BannerResponse.
                 val link = (bannerList[childCount] as BannerResponse).link

@@ -27,7 +27,7 @@ import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.widget.SliderItem
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainActivityStartEffect
-import com.app.sefamerve.ui.MainUiState
+import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.favorites.FavoritesLoginAction
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel as HomeUiState
 import com.app.sefamerve.ui.product.listing.ListingAction
@@ -108,7 +108,7 @@ class ScreenSectionContent(
                     FontCallback.AppNavHost(
                         activity.navController as b0,
                         androidx.compose.foundation.layout.b.q(androidx.compose.ui.o_2.a, padding),
-                        ((second as l0_2<*>).value as MainUiState).startDestination,
+                        ((second as l0_2<*>).value as MainActivityUiState).startDestination,
                         composer,
                         0
                     )

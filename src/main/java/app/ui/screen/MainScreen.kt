@@ -22,8 +22,8 @@ import callback.ContentRenderer
 import functions.ItemContent
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainScreenComposables
-import com.app.sefamerve.ui.MainUiState
-import com.app.sefamerve.ui.StateChangeEvent
+import com.app.sefamerve.ui.MainActivityUiState
+import com.app.sefamerve.ui.ChangeBottomBarVisibility
 import helpers.ComposeHelpers
 import compute.StateReader
 import flowstate.FlowStates
@@ -140,7 +140,7 @@ class MainScreen(
                     val scope = (rememberedScope as C_2).m
                     composerImpl.P(-1484388456)
                     // The loading overlay is drawn only while uiState reports isLoading.
-                    if ((uiState.value as MainUiState).isLoading) {
+                    if ((uiState.value as MainActivityUiState).isLoading) {
                         ComposeHelpers.showProgress(false, false, false)
                     }
                     composerImpl.p(false)
@@ -170,7 +170,7 @@ class MainScreen(
                     composerImpl.p(false)
                     // onEvent receives the negation of derived.value on every pass of this branch,
                     // not only when the value changes.
-                    activity.mainViewModel().dispatchAction(StateChangeEvent(!(derived.value as Boolean)))
+                    activity.mainViewModel().dispatchAction(ChangeBottomBarVisibility(!(derived.value as Boolean)))
                     AppTheme.show(false, h_2.b(1548983352, MainContent(activity, uiState, snackbarHostState, 2), composerImpl), composerImpl, 48)
                 }
             }

@@ -18,7 +18,3 @@ data class MainActivityUiState(
     /** The same flag as isLogged, as some callers name it. */
     val isLoggedIn: Boolean get() = isLogged
 }
-
-typealias MainActivityUIState = MainActivityUiState
-
-typealias MainUiState = MainActivityUiState

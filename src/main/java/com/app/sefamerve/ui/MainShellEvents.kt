@@ -5,13 +5,8 @@ import app.productdetail.ViewModelEvent
 /** Clears the shared loading state. */
 object ResetLoading : ViewModelEvent()
 
-/** A toast with the given text (the same event as ShowToast). */
-typealias ShowToastAction = ShowToast
-
 /** Opens the given page (the cart page) in the web view. */
 data class OpenWebViewAction(val url: String) : UiEvent
 
 /** A product went into the cart: show the snackbar whose action opens the cart. */
 object ShowCartSnackbar : UiEvent
-
-typealias ProductDetailUiState = ShowCartSnackbar

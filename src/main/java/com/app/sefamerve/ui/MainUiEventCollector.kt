@@ -29,11 +29,11 @@ class MainUiEventCollector(private val viewModel: MainViewModel) : FlowCollector
             viewModel.uiStateFlow.update {
                 it.copy(cartCount = response.quantity)
             }
-            viewModel.eventChannel.send(ProductDetailUiState)
+            viewModel.eventChannel.send(ShowCartSnackbar)
         }
         // Errors only raise a toast and leave cartCount unchanged.
         if (state is ErrorResult) {
-            viewModel.eventChannel.send(ShowToastAction(state.errorMessage))
+            viewModel.eventChannel.send(ShowToast(state.errorMessage))
         }
     }
 }

@@ -116,7 +116,7 @@ class MainViewModel(
     fun dispatchAction(action: MainEvent) {
 
         when (action) {
-            is FavoriteEvent -> uiStateFlow.value = uiStateFlow.value.copy(isBottomBarVisible = action.isVisible)
+            is ChangeBottomBarVisibility -> uiStateFlow.value = uiStateFlow.value.copy(isBottomBarVisible = action.isVisible)
             // Only the shared loading state is reset; isLoading in uiStateFlow is left unchanged.
             ResetLoading -> loadingStateFlow.value = Idle
             is UpdateBottomBarIndex -> uiStateFlow.value = uiStateFlow.value.copy(currentBottomBarIndex = action.index)

@@ -18,7 +18,7 @@ class UiEventCollector(private val viewModel: MainViewModel) : FlowCollector<UiS
             currentState.copy(isLoading = value is UiStates)
         }
         when (value) {
-            is ErrorResult -> viewModel.eventChannel.send(ShowToastAction(value.errorMessage))
+            is ErrorResult -> viewModel.eventChannel.send(ShowToast(value.errorMessage))
             is SuccessResult -> {
                 // Success payloads are expected to be CartResultModel; any other payload type
                 // makes this cast throw.
@@ -31,7 +31,7 @@ class UiEventCollector(private val viewModel: MainViewModel) : FlowCollector<UiS
                 // Only NAVIGATE_TO_CART raises an event: an empty cart shows a toast, and a
                 // non-empty one opens the link if present.
                 if (response.count == 0 && type == CartActionType.NAVIGATE_TO_CART) {
-                    viewModel.eventChannel.send(ShowToastAction(App.assets.common_cart_count_none_text))
+                    viewModel.eventChannel.send(ShowToast(App.assets.common_cart_count_none_text))
                 } else if (response.count > 0 && type == CartActionType.NAVIGATE_TO_CART && url != null) {
                     viewModel.eventChannel.send(OpenWebViewAction(url))
                 }

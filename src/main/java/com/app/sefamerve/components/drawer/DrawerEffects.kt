@@ -27,11 +27,11 @@ fun closeDrawer(scope: CoroutineScope, listState: LazyListState, drawerState: Dr
 
 /** One row a drawer item: its title; a tap closes the drawer and reports the item. */
 fun LazyListScope.drawerItems(
-    rows: List<DrawerUIModel>,
+    rows: List<DrawerItem>,
     scope: CoroutineScope,
     listState: LazyListState,
     drawerState: DrawerState,
-    onItemSelected: (DrawerUIModel) -> Unit
+    onItemSelected: (DrawerItem) -> Unit
 ) {
     // Kind 1 reads the drawer state from onLoginClick and the row callback from scaffoldState.
     app.ui.navigation.NavHostContent(

@@ -6,5 +6,3 @@ abstract class DrawerItem {
     abstract val image: String
 }
 
-/** The same row, under the name the language rows use. */
-typealias DrawerUIModel = DrawerItem

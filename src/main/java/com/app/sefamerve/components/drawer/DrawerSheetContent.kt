@@ -22,7 +22,7 @@ class DrawerSheetContent(
     @Suppress("UNCHECKED_CAST")
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         LanguageDrawerContent(
-            title, items as List<DrawerUIModel>, onItemClicked as (DrawerUIModel) -> Unit, listState as LazyListState,
+            title, items as List<DrawerItem>, onItemClicked as (DrawerItem) -> Unit, listState as LazyListState,
             drawerScope as CoroutineScope, drawerState as DrawerState, configuration as Configuration,
         )
         return Unit

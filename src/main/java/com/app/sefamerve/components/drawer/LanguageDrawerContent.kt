@@ -45,8 +45,8 @@ import util.screenFraction
 @Composable
 fun LanguageDrawerContent(
     title: String,
-    languages: List<DrawerUIModel>,
-    onLanguageSelected: (DrawerUIModel) -> Unit,
+    languages: List<DrawerItem>,
+    onLanguageSelected: (DrawerItem) -> Unit,
     lazyListState: LazyListState,
     scope: CoroutineScope,
     drawerState: DrawerState,

@@ -7,4 +7,4 @@ data class LanguageDrawerUIModel(
     val languageCode: String,
     override val title: String,
     override val image: String = "",
-) : DrawerUIModel()
+) : DrawerItem()

@@ -14,7 +14,7 @@ import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.TranslationsModelResponse
 import com.app.sefamerve.components.drawer.DrawerActionCallback
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.MainUiState
+import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.home.HomeBodyContent
 import com.app.sefamerve.ui.product.detail.components.SuggestionListContent
@@ -192,7 +192,7 @@ class FavoritesAndSearchContent private constructor(
                 composerImpl.p(true)
                 // Guest content is the exact negation of isLoggedIn, so it is never visible
                 // together with the grid.
-                val showGuestContent = !(loadingState.value as MainUiState).isLoggedIn
+                val showGuestContent = !(loadingState.value as MainActivityUiState).isLoggedIn
                 val activity = host as MainActivity
                 S_2.c(
                     columnScope, showGuestContent, null, null, null, null,
@@ -201,12 +201,12 @@ class FavoritesAndSearchContent private constructor(
                     ),
                     composer, 1572870, 30
                 )
-                val loggedIn = (loadingState.value as MainUiState).isLoggedIn
+                val loggedIn = (loadingState.value as MainActivityUiState).isLoggedIn
                 // The empty view needs all three conditions: logged in, no favorites items, and
                 // not loading. During a load with zero items it stays hidden.
                 val showEmpty = loggedIn &&
-                    (resultsState.value as FavoritesUiState).favorites.items.isEmpty() &&
-                    !(resultsState.value as FavoritesUiState).isLoading
+                    (resultsState.value as FavoritesUIStateModel).favorites.items.isEmpty() &&
+                    !(resultsState.value as FavoritesUIStateModel).isLoading
                 // In mode 0, callback must be a no-argument lambda. It is passed to the
                 // empty-state content as its action.
                 val emptyAction = callback as () -> Unit
@@ -219,13 +219,13 @@ class FavoritesAndSearchContent private constructor(
                 )
                 // The grid is shown whenever the user is logged in, including while the empty view
                 // is also visible.
-                val showGrid = (loadingState.value as MainUiState).isLoggedIn
+                val showGrid = (loadingState.value as MainActivityUiState).isLoggedIn
                 val viewModel = stateHolder as FavoritesViewModel
                 val grid = gridState
                 S_2.c(
                     columnScope, showGrid, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        1312292754, FavoritesGridContent(grid, viewModel, resultsState, 0), composer
+                        1312292754, ScreenComposableBodies(grid, viewModel, resultsState, 0), composer
                     ),
                     composer, 1572870, 30
                 )
@@ -239,7 +239,7 @@ class FavoritesAndSearchContent private constructor(
                 // The visible-index state is created once, on first composition, from the grid
                 // state. A later change of gridState does not rebuild it.
                 if (indexHolder === empty) {
-                    indexHolder = androidx.compose.runtime.d_2.E(VisibleIndexCalculation(grid, 1))
+                    indexHolder = androidx.compose.runtime.d_2.E(ItemCountProvider(grid, 1))
                     composerImpl.Z(indexHolder)
                 }
                 val visibleIndex = indexHolder as q1_2<*>
@@ -273,7 +273,7 @@ class FavoritesAndSearchContent private constructor(
                     // The text has a leading space. For example, visible index 5 with totalCount
                     // 20 gives " 5 / 20".
                     val counterText = " ${(visibleIndex.value as Number).toInt()} / " +
-                        "${(resultsState.value as FavoritesUiState).favorites.totalProducts}"
+                        "${(resultsState.value as FavoritesUIStateModel).favorites.totalProducts}"
                     val counterStyle = AppTypography.body
                     w3_2.b(
                         counterText, androidx.compose.foundation.layout.b.r(modifierCompanion, 8f), 0L, 0L, null,
@@ -290,7 +290,7 @@ class FavoritesAndSearchContent private constructor(
                     val invalid = composerImpl.h(scope) or composerImpl.f(grid)
                     var scrollActionHolder = composerImpl.G()
                     if (invalid || scrollActionHolder === empty) {
-                        scrollActionHolder = ScrollToTopAction(scope, grid, 0)
+                        scrollActionHolder = LaunchLoadAction(scope, grid, 0)
                         composerImpl.Z(scrollActionHolder)
                     }
                     val onScrollToTop = scrollActionHolder as () -> Unit
@@ -468,8 +468,8 @@ class FavoritesAndSearchContent private constructor(
     }
 
     /**
-     * Builds the favorites screen (mode 0). In this mode loadingState holds MainUiState,
-     * resultsState holds FavoritesUiState, and toggleState is the Boolean that shows the counter.
+     * Builds the favorites screen (mode 0). In this mode loadingState holds MainActivityUiState,
+     * resultsState holds FavoritesUIStateModel, and toggleState is the Boolean that shows the counter.
      */
     constructor(
         modifier: androidx.compose.ui.r_2,

@@ -2,14 +2,14 @@ package com.app.sefamerve.ui.favorites;
 
 import cartmodel.CartActionType;
 
-import com.app.sefamerve.ui.FavoriteEvent;
+import com.app.sefamerve.ui.ChangeBottomBarVisibility;
 import com.app.sefamerve.ui.GetCart;
 import com.app.sefamerve.ui.LoginNavType;
 import com.app.sefamerve.ui.MainActivity;
 
 /**
  * Sends one request chosen by kind and then always calls onComplete. Kinds 0, 2 and others
- * dispatch a LoginNavType, 1 sends FavoriteEvent(true), 3 requests GET_CART. A null onComplete
+ * dispatch a LoginNavType, 1 sends ChangeBottomBarVisibility(true), 3 requests GET_CART. A null onComplete
  * throws after the request is already sent.
  */
 public final class NavigateAction implements Q5.a_2 {
@@ -32,7 +32,7 @@ public final class NavigateAction implements Q5.a_2 {
                 this.onComplete.a();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.activity.getViewModel().dispatchAction(new FavoriteEvent(true));
+                this.activity.getViewModel().dispatchAction(new ChangeBottomBarVisibility(true));
                 this.onComplete.a();
                 return kotlin.Unit.INSTANCE;
             case 2:

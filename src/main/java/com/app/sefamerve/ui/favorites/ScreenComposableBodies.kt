@@ -137,7 +137,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 // Configuration in payload.
                 val mod = ScreenModifiers.screenSizeFraction(I0_2.c(modifier, 1.0f), 0.8f, payload as Configuration)
                 val stateValue: q1_2<*> = state as l0_2<*>
-                val banners = (stateValue.value as com.app.sefamerve.ui.home.HomeScreenUIState).pagerItems
+                val banners = (stateValue.value as com.app.sefamerve.ui.home.HomeScreenUIStateModel).pagerItems
                 // Holds one entry per banner, in order. A null image is still added, so the list
                 // length always equals the banner count.
                 val list = ArrayList<Any?>(kotlin.collections.r_2.G(banners, 10))

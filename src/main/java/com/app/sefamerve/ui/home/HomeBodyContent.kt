@@ -14,8 +14,8 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.v
 import com.app.sefamerve.ui.ScreenCallbackLambda
-import com.app.sefamerve.ui.favorites.FavoritesGridStateLambda
-import com.app.sefamerve.ui.favorites.FavoritesScrollAction
+import com.app.sefamerve.ui.favorites.ItemCountProvider
+import com.app.sefamerve.ui.favorites.LaunchLoadAction
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
 import com.app.sefamerve.ui.product.search.SearchViewModel
 import composeutil.CompositeKeyHelper
@@ -202,7 +202,7 @@ class HomeBodyContent private constructor(
                 if (indexState == empty) {
                     // Created only when nothing is stored yet. No inputs are compared, so it stays
                     // tied to the gridState seen on first composition.
-                    indexState = androidx.compose.runtime.d_2.E(FavoritesGridStateLambda(gridState, 6))
+                    indexState = androidx.compose.runtime.d_2.E(ItemCountProvider(gridState, 6))
                     composerImpl.Z(indexState)
                 }
                 val currentIndex = indexState as q1_2<*>
@@ -254,7 +254,7 @@ class HomeBodyContent private constructor(
                     var scrollAction = composerImpl.G()
                     // Rebuilt when the scope or gridState changes, or when nothing is stored yet.
                     if (scopeChanged || scrollAction == empty) {
-                        scrollAction = FavoritesScrollAction(scope, gridState, 3)
+                        scrollAction = LaunchLoadAction(scope, gridState, 3)
                         composerImpl.Z(scrollAction)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -49,11 +49,11 @@ class HomeGridContent(
         val imageSectionContent = ScreenSectionContent(4, onLinkClick, state)
         q_2.p(scope, imageSectionSpan, c_2(-693445180, true, imageSectionContent))
 
-        // Throws ClassCastException unless state holds a HomeScreenUIState. The campaign banner list
+        // Throws ClassCastException unless state holds a HomeScreenUIStateModel. The campaign banner list
         // is read once, so the count, the keys and the item content all use the same list. An empty
         // list adds no banner items. (The single banner is the image section's above.)
         @Suppress("UNCHECKED_CAST")
-        val banner = (state.value as HomeScreenUIState).campaignItems as kotlinx.collections.immutable.ImmutableList<com.app.sefamerve.api.response.BannerResponse>
+        val banner = (state.value as HomeScreenUIStateModel).campaignItems as kotlinx.collections.immutable.ImmutableList<com.app.sefamerve.api.response.BannerResponse>
         val bannerKey = CategoriesLambda(9)
         val count = banner.size
         scope.q(

@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.listing
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import com.app.sefamerve.ui.FavoriteEvent
+import com.app.sefamerve.ui.ChangeBottomBarVisibility
 import com.app.sefamerve.ui.MainActivity
 
 /**
@@ -13,5 +13,5 @@ import com.app.sefamerve.ui.MainActivity
 @Composable
 fun ProductsTabEffect(mainActivity: MainActivity, uiState: MutableState<ProductListingUIStateModel>) =
     LaunchedEffect(uiState.value.screenType == ScreenType.PRODUCTS) {
-        mainActivity.viewModel.dispatchAction(FavoriteEvent(uiState.value.screenType == ScreenType.PRODUCTS))
+        mainActivity.viewModel.dispatchAction(ChangeBottomBarVisibility(uiState.value.screenType == ScreenType.PRODUCTS))
     }

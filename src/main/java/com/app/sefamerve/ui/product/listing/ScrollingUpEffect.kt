@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.product.listing
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import com.app.sefamerve.ui.FavoriteEvent
+import com.app.sefamerve.ui.ChangeBottomBarVisibility
 import com.app.sefamerve.ui.MainActivity
 
 /**
@@ -13,6 +13,6 @@ import com.app.sefamerve.ui.MainActivity
 fun ScrollingUpEffect(mainActivity: MainActivity, isScrollingUp: Boolean) =
     LaunchedEffect(isScrollingUp) {
         mainActivity.viewModel.dispatchAction(
-            FavoriteEvent(isScrollingUp)
+            ChangeBottomBarVisibility(isScrollingUp)
         )
     }

@@ -10,6 +10,7 @@ import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.Idle
+import com.app.sefamerve.utils.compose.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ class ForgetPasswordViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val uiState = MutableStateFlow(ForgetPasswordUIStateModel())
-    val navigationState = MutableStateFlow<ForgetPasswordNavigationState>(Idle)
+    val navigationState = MutableStateFlow<UiState>(Idle)
 
     /** What the screen reads: c = the field, d = the submit's state (the popup on success). */
     val c get() = uiState

@@ -10,6 +10,6 @@ internal suspend fun LoginViewModel.checkEmailOrPhone() {
     flow(
         CheckUserContinuation(authInteractor, state.value.emailOrPhone, null)
     ).collect(
-        LoginResultCollector(this, 0)
+        LoginStateCollector(this, 0)
     )
 }

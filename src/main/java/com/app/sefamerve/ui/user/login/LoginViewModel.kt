@@ -2,6 +2,7 @@ package com.app.sefamerve.ui.user.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.productdetail.ViewModelEvent
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.utils.compose.UIEvent
 import kotlinx.coroutines.channels.Channel
@@ -29,9 +30,9 @@ class LoginViewModel(
     val events = Channel<UIEvent>()
     val eventFlow = events.receiveAsFlow()
 
-    fun onEvent(event: LoginEvent) {
+    fun onEvent(event: ViewModelEvent) {
         when (event) {
-            ContinueEvent -> {
+            NavigateEvent -> {
                 // Continue acts on whichever step is showing: it checks the identifier or submits
                 // the password.
                 when (_state.value.screenType) {

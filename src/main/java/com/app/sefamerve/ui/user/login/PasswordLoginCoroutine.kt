@@ -10,6 +10,6 @@ internal suspend fun LoginViewModel.passwordLogin() {
     flow(
         LoginContinuation(authInteractor, state.value.emailOrPhone, state.value.password, null)
     ).collect(
-        LoginResultCollector(this, 2)
+        LoginStateCollector(this, 2)
     )
 }

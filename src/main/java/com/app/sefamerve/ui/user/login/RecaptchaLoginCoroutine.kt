@@ -10,6 +10,6 @@ internal suspend fun LoginViewModel.recaptchaLogin(recaptchaToken: String?) {
     flow(
         GuestRegisterContinuation(authInteractor, recaptchaToken, null)
     ).collect(
-        LoginResultCollector(this, 1)
+        LoginStateCollector(this, 1)
     )
 }

@@ -10,6 +10,6 @@ internal suspend fun LoginViewModel.tokenLogin(token: String) {
     flow(
         TokenLoginFlow(authInteractor, token, null)
     ).collect(
-        LoginResultCollector(this, 3)
+        LoginStateCollector(this, 3)
     )
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import com.app.sefamerve.utils.compose.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -27,7 +28,7 @@ class RegisterViewModel(
      * A rendezvous channel: each event reaches a single collector, and sends suspend while nobody
      * collects.
      */
-    val eventChannel = Channel<RegisterActionState>()
+    val eventChannel = Channel<UiState>()
     val events = eventChannel.receiveAsFlow()
 
     init {

@@ -39,9 +39,9 @@ import com.app.sefamerve.ui.product.detail.ProductDetailUiState
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
 import com.app.sefamerve.ui.product.search.SearchViewModel
-import com.app.sefamerve.ui.user.login.LoginActionLambda
-import com.app.sefamerve.ui.user.login.LoginInputLambda
-import com.app.sefamerve.ui.user.login.LoginUIState
+import com.app.sefamerve.ui.user.login.LoginActionHandler
+import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
+import com.app.sefamerve.ui.user.login.LoginScreenUiState
 import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.utils.compose.BaseUIModel
 import contents.ContentLambda
@@ -215,14 +215,14 @@ class ProductDetailSections private constructor(
             2 -> {
                 val composer = composerArg as Composer
                 val loginState: State<*> = state as MutableState<*>
-                val input = (loginState.value as LoginUIState).input
+                val input = (loginState.value as LoginScreenUiState).input
                 composer.startReplaceGroup(1487417909)
                 val viewModel = onClick as LoginViewModel
                 // Both view-model callbacks are keyed only on the view model instance.
                 val inputChanged = composer.changedInstance(viewModel)
                 var inputCallback = composer.rememberedValue()
                 if (inputChanged || inputCallback == Composer.Empty) {
-                    inputCallback = LoginInputLambda(viewModel, 1)
+                    inputCallback = LoginFieldUpdateRouter(viewModel, 1)
                     composer.updateRememberedValue(inputCallback)
                 }
                 val onInput = inputCallback as (Any?) -> Any?
@@ -231,7 +231,7 @@ class ProductDetailSections private constructor(
                 val actionChanged = composer.changedInstance(viewModel)
                 var actionCallback = composer.rememberedValue()
                 if (actionChanged || actionCallback == Composer.Empty) {
-                    actionCallback = LoginActionLambda(viewModel, 2)
+                    actionCallback = LoginActionHandler(viewModel, 2)
                     composer.updateRememberedValue(actionCallback)
                 }
                 val onAction = actionCallback as Function0<*>

@@ -5,12 +5,12 @@ import app.productdetail.ViewModelEvent;
 import text.StringBuilders;
 
 /**
- * Its text form reads ChangeBottomBarVisibility, not the class name, so logs show that label.
+ * Shows or hides the bottom bar; its text form is ChangeBottomBarVisibility(isVisible=...).
  */
-public final class FavoriteEvent extends ViewModelEvent {
+public final class ChangeBottomBarVisibility extends ViewModelEvent {
     public final boolean isVisible;
 
-    public FavoriteEvent(boolean isVisible) {
+    public ChangeBottomBarVisibility(boolean isVisible) {
         this.isVisible = isVisible;
     }
 
@@ -22,11 +22,11 @@ public final class FavoriteEvent extends ViewModelEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FavoriteEvent)) {
+        if (!(obj instanceof ChangeBottomBarVisibility)) {
             return false;
         }
         // Equality and hash code depend only on isVisible.
-        return this.isVisible == ((FavoriteEvent) obj).isVisible;
+        return this.isVisible == ((ChangeBottomBarVisibility) obj).isVisible;
     }
 
     public final int hashCode() {

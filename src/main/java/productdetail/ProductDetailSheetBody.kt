@@ -18,7 +18,7 @@ import resources.VectorResources
 /**
  * The product detail sheet's content: the product's name, prices and description (the values not
  * given are left out); the size selector while the product has sizes (ScreenComposableBodies mode
- * 6, with the chosen size); the quantity (headerHeight holds the chosen quantity); the details,
+ * 6, with the chosen size); the chosen quantity; the details,
  * description and returns sections; then the product's reviews in a list, one row each, which
  * starts from its top for each new set of reviews. onGetNotification has no piece here.
  */
@@ -27,7 +27,7 @@ class ProductDetailSheetBody(
     val configuration: Any?,
     val product: productmodel.ProductDetail,
     val onGetNotification: Any?,
-    val headerHeight: Int,
+    val quantity: Int,
     val onEvent: Any?,
     val selectedSize: Any?,
 ) : Q5.f_2 {
@@ -37,7 +37,7 @@ class ProductDetailSheetBody(
             product.sizes.isNotEmpty(), null, null, null, null,
             ScreenComposableBodies(product, onEvent, selectedSize, 6), p2, 0, 0
         )
-        AppSettingsHolder.ProductQuantitySection(headerHeight, LoginActionForwarder(5, onEvent as Q5.c_2), p2, 0)
+        AppSettingsHolder.ProductQuantitySection(quantity, LoginActionForwarder(5, onEvent as Q5.c_2), p2, 0)
         ProductDescriptionSection(product.productDetail, 0).invoke(null, p2, 0)
         ProductDescriptionSection(product.productDetail, 1).invoke(null, p2, 0)
         val returnsOpen = rememberSaveable(key = "returns") { mutableStateOf(false) } as l0_2<*>

@@ -980,9 +980,9 @@ abstract class AppUtils : r5.d_2 {
             onAddToShoppingList: Q5.a_2,
             onGetNotification: Q5.a_2,
             sheetState: I_2,
-            uiProductDetail: productdetail.ProductDetailSizeModel?,
+            selectedSize: productdetail.ProductDetailSizeModel?,
             onEvent: Q5.c_2,
-            headerHeight: Int,
+            quantity: Int,
             composer: n_2,
             changed: Int
         ) {
@@ -995,9 +995,9 @@ abstract class AppUtils : r5.d_2 {
             if ((changed and 0x6000) == 0) dirty = dirty or (if (composerImpl.h(onAddToShoppingList)) 16384 else 8192)
             if ((0x30000 and changed) == 0) dirty = dirty or (if (composerImpl.h(onGetNotification)) 131072 else 65536)
             if ((0x180000 and changed) == 0) dirty = dirty or (if (composerImpl.f(sheetState)) 1048576 else 524288)
-            if ((0xc00000 and changed) == 0) dirty = dirty or (if (composerImpl.f(uiProductDetail)) 8388608 else 4194304)
+            if ((0xc00000 and changed) == 0) dirty = dirty or (if (composerImpl.f(selectedSize)) 8388608 else 4194304)
             if ((0x6000000 and changed) == 0) dirty = dirty or (if (composerImpl.h(onEvent)) 67108864 else 33554432)
-            if ((0x30000000 and changed) == 0) dirty = dirty or (if (composerImpl.d(headerHeight)) 536870912 else 268435456)
+            if ((0x30000000 and changed) == 0) dirty = dirty or (if (composerImpl.d(quantity)) 536870912 else 268435456)
             val usedModifier: androidx.compose.ui.r_2?
             if ((dirty and 0x12492493) == 306783378 && composerImpl.x()) {
                 composerImpl.K()
@@ -1048,7 +1048,7 @@ abstract class AppUtils : r5.d_2 {
                 f2_2.a(
                     androidx.compose.runtime.internal.h_2.b(
                         602323115,
-                        productdetail.ProductDetailSheetBody(modifierCompanion, configuration, productDetail, onGetNotification, headerHeight, onEvent, uiProductDetail),
+                        productdetail.ProductDetailSheetBody(modifierCompanion, configuration, productDetail, onGetNotification, quantity, onEvent, selectedSize),
                         composerImpl
                     ),
                     modifierCompanion, sheetState, peekHeight, 0.0f, null, transparent, transparent, 0.0f, 16f,
@@ -1063,14 +1063,14 @@ abstract class AppUtils : r5.d_2 {
                 )
                 composerImpl.P(766857011)
                 val productMask = dirty and 0x70
-                // onFavoriteClick is rebuilt when productDetail, mainActivity, uiProductDetail or
+                // onFavoriteClick is rebuilt when productDetail, mainActivity, selectedSize or
                 // onEvent changes. The masks test for 4 in slots 1, 7 and 8.
                 val favoriteChanged = (productMask == 32) or composerImpl.h(mainActivity) or
                     ((dirty and 0x1c00000) == 8388608) or ((dirty and 0xe000000) == 67108864)
                 var onFavoriteClick = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (favoriteChanged || onFavoriteClick === empty) {
-                    val action = com.app.sefamerve.ui.product.detail.AddToCartClick(productDetail, mainActivity, uiProductDetail, onEvent, 1)
+                    val action = com.app.sefamerve.ui.product.detail.AddToCartClick(productDetail, mainActivity, selectedSize, onEvent, 1)
                     composerImpl.Z(action)
                     onFavoriteClick = action
                 }
@@ -1099,7 +1099,7 @@ abstract class AppUtils : r5.d_2 {
             if (recomposeScope != null) {
                 recomposeScope.d = restartlambdas.ProductDetailSheetRestart(
                     usedModifier, productDetail, hasMedia, showManufacturer, onAddToShoppingList, onGetNotification,
-                    sheetState, uiProductDetail, onEvent, headerHeight, changed
+                    sheetState, selectedSize, onEvent, quantity, changed
                 )
             }
         }
@@ -1267,7 +1267,7 @@ abstract class AppUtils : r5.d_2 {
                     (uiState.value as ProductDetailUiState).showSizeChartPopup ||
                     (uiState.value as ProductDetailUiState).showSizeSelectPopup
                 val productDetail = (uiState.value as ProductDetailUiState).product
-                val uiProductDetail = (uiState.value as ProductDetailUiState).sizeForCart
+                val sizeForCart = (uiState.value as ProductDetailUiState).sizeForCart
                 composerImpl.P(776139938)
                 val eventChanged = composerImpl.h(viewModel)
                 var onEventReference = composerImpl.G()
@@ -1283,14 +1283,14 @@ abstract class AppUtils : r5.d_2 {
                 }
                 val onEvent = onEventReference as kotlin.jvm.internal.FunctionReferenceImpl
                 composerImpl.p(false)
-                val headerHeight = (uiState.value as ProductDetailUiState).quantity
+                val quantity = (uiState.value as ProductDetailUiState).quantity
                 // The term (dirty shl 3) moves every slot up by one, matching the callee's extra
                 // leading modifier parameter. The 0x3ffc00 mask keeps only the four slots that now
                 // line up (showManufacturer through the sheet state). The rest stay 0, so the
                 // callee compares those arguments itself.
                 ProductDetailSheetContent(
                     null, productDetail, hasMedia, showManufacturer, onNavigate, onGetNotification, bottomSheetState,
-                    uiProductDetail, onEvent as Q5.c_2, headerHeight, composerImpl, (dirty shl 3) and 0x3ffc00
+                    sizeForCart, onEvent as Q5.c_2, quantity, composerImpl, (dirty shl 3) and 0x3ffc00
                 )
                 S_2.e(
                     (uiState.value as ProductDetailUiState).showCapturedScreen, null, null, null, null,

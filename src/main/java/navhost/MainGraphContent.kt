@@ -16,7 +16,7 @@ import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.user.language.ChangeLanguageDrawerEffect
 import com.app.sefamerve.ui.user.language.ChangeLanguageUIStateModel
 import com.app.sefamerve.ui.user.language.LanguageViewModel
-import com.app.sefamerve.utils.compose.IdRoute
+import com.app.sefamerve.utils.compose.ProductDetailImageZoomRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
@@ -77,7 +77,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
                 // The zoom shares the view model of the product detail it was opened from.
                 val detailEntry = navController.g.lastOrNull { it.route is ProductDetailRoute } ?: backStackEntry
                 val viewModel = viewModel(ProductDetailViewModel::class, detailEntry)
-                val route = backStackEntry.toRoute<IdRoute>()
+                val route = backStackEntry.toRoute<ProductDetailImageZoomRoute>()
                 FontCallback.ImageZoomScreen(null, viewModel, { back() }, route.currentImageIndex, composer as androidx.compose.runtime.n_2, 0)
             }
             1 -> com.app.sefamerve.ui.home.HomeTabContent.show(viewModel(com.app.sefamerve.ui.home.HomeViewModel::class, backStackEntry), composer)

@@ -11,7 +11,7 @@ import com.app.sefamerve.utils.compose.CategoryProductListRoute
 import com.app.sefamerve.utils.compose.FavoritesSource
 import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.HomeScreen
-import com.app.sefamerve.utils.compose.IdRoute
+import com.app.sefamerve.utils.compose.ProductDetailImageZoomRoute
 import com.app.sefamerve.utils.compose.LanguageRoute
 import com.app.sefamerve.utils.compose.LegalTextsRoute
 import com.app.sefamerve.utils.compose.LoginRoute
@@ -59,7 +59,7 @@ class NavGraphLambda(val kind: Int, val target: Any?) : Q5.c_2 {
                 builder.composable(ProductListRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(9, nav)))
                 builder.composable(CategoryProductListRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(9, nav)))
                 builder.composable(ProductDetailRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(10, nav)))
-                builder.composable(IdRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(11, nav)))
+                builder.composable(ProductDetailImageZoomRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(11, nav)))
                 builder.composable(SearchRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(12, nav)))
                 // account
                 builder.composable(LoginRoute::class, androidx.compose.runtime.internal.c_2(-1, true, NavRouteContent(nav, 1)))

@@ -44,7 +44,7 @@ import com.app.sefamerve.ui.user.language.LanguageViewModel
 import com.app.sefamerve.ui.user.login.LoginViewModel
 import com.app.sefamerve.ui.user.otp.OtpViewModel
 import com.app.sefamerve.ui.user.register.RegisterViewModel
-import com.app.sefamerve.utils.compose.HomeRoute
+import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import kotlin.random.Random
@@ -176,7 +176,7 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
 
             17 -> {
                 val navigate = p1 as f0_2
-                navigate.a(HomeRoute, AppLambda(18) as (r0_2) -> Unit)
+                navigate.a(HomeScreen, AppLambda(18) as (r0_2) -> Unit)
                 Unit
             }
 

@@ -3,15 +3,15 @@ package app.navigation
 import androidx.navigation.B_2
 import functions.ItemContent
 import com.app.sefamerve.ui.LoginNavType
-import com.app.sefamerve.utils.compose.FavoritesRoute
-import com.app.sefamerve.utils.compose.IndexRoute
-import com.app.sefamerve.utils.compose.KeyRoute
+import com.app.sefamerve.utils.compose.FavoritesSource
+import com.app.sefamerve.utils.compose.ProductDetailImageZoomRoute
+import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
-import com.app.sefamerve.utils.compose.ProfileRoute
+import com.app.sefamerve.utils.compose.ProfileSource
 import com.app.sefamerve.utils.compose.Route
-import com.app.sefamerve.utils.compose.TextRoute
-import com.app.sefamerve.utils.compose.WebRoute
+import com.app.sefamerve.utils.compose.RegisterScreenRoute
+import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import common.Done
 
 class NavCallback(
@@ -28,20 +28,20 @@ class NavCallback(
         when (callbackIndex) {
             0 -> {
                 val text = value as String
-                val textRoute = TextRoute(text)
+                val textRoute = RegisterScreenRoute(text)
                 // Indices 0, 3 and 4 go through B_2.p with null and 6. Indices 1, 2, 5 and the
                 // else branch call n with a NavLambda, each with its own number.
                 B_2.p(navController, textRoute, null, 6)
             }
             1 -> {
                 val text = value as String
-                val keyRoute = KeyRoute(text)
+                val keyRoute = ForgetPasswordScreenRoute(text)
                 val options = NavLambda(13)
                 navController.n(keyRoute, options)
             }
             2 -> {
                 val text = value as String
-                val webRoute = WebRoute(text)
+                val webRoute = WebViewScreenRoute(text)
                 val options = NavLambda(14)
                 navController.n(webRoute, options)
             }
@@ -51,14 +51,14 @@ class NavCallback(
             }
             4 -> {
                 val url = value as String
-                val webRoute = WebRoute(url)
+                val webRoute = WebViewScreenRoute(url)
                 B_2.p(navController, webRoute, null, 6)
             }
             5 -> {
                 val type = value as LoginNavType
                 // Unknown origins fall back to an empty route.
-                val favoritesOrEmpty: Any = if (type == LoginNavType.FROM_FAVORITES) FavoritesRoute else ""
-                val profileOrPrevious: Any = if (type == LoginNavType.FROM_PROFILE) ProfileRoute else favoritesOrEmpty
+                val favoritesOrEmpty: Any = if (type == LoginNavType.FROM_FAVORITES) FavoritesSource else ""
+                val profileOrPrevious: Any = if (type == LoginNavType.FROM_PROFILE) ProfileSource else favoritesOrEmpty
                 // FROM_PRODUCT_DETAIL is checked last but overrides the earlier picks, giving a
                 // ProductDetailRoute. The query comes from SelectedProductList when the
                 // callback runs, not when it is built.
@@ -69,7 +69,7 @@ class NavCallback(
             else -> {
                 // Reached by index 6 from ProductDetailContent and by any other unlisted index.
                 val index = value as Int
-                val indexRoute = IndexRoute(index)
+                val indexRoute = ProductDetailImageZoomRoute(index)
                 val options = NavLambda(19)
                 navController.n(indexRoute, options)
             }

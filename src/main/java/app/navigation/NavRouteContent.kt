@@ -85,7 +85,7 @@ class NavRouteContent(
                 val changedText = composer.h(navController)
                 var cachedText = composer.G()
                 if (changedText || cachedText === empty) {
-                    // NavCallback 0, 1 and 2 build TextRoute, KeyRoute and WebRoute from the value
+                    // NavCallback 0, 1 and 2 build RegisterScreenRoute, ForgetPasswordScreenRoute and WebViewScreenRoute from the value
                     // they get, so the screen must pass each of them a String.
                     cachedText = NavCallback(navController, 0)
                     composer.Z(cachedText)
@@ -139,7 +139,7 @@ class NavRouteContent(
                 var cachedRoute = composer.G()
                 if (changedRoute || cachedRoute === empty) {
                     // NavCallback 3 navigates to whatever Route it receives. NavCallback 4 wraps a
-                    // String url in a WebRoute.
+                    // String url in a WebViewScreenRoute.
                     cachedRoute = NavCallback(navController, 3)
                     composer.Z(cachedRoute)
                 }

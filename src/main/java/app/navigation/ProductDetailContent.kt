@@ -36,7 +36,7 @@ class ProductDetailContent(
         val empty = androidx.compose.runtime.m_2.a
         if (changedIndex || cachedIndex === empty) {
             // Index 6 lands in the else branch of NavCallback, so the screen must pass an Int,
-            // which becomes an IndexRoute.
+            // which becomes a ProductDetailImageZoomRoute.
             cachedIndex = NavCallback(navController, 6)
             composer.Z(cachedIndex)
         }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.l0_2
 import androidx.navigation.b0
 import androidx.navigation.n_2
 
-import com.app.sefamerve.utils.compose.CategoriesScreen
-import com.app.sefamerve.utils.compose.FavoritesScreen
+import com.app.sefamerve.utils.compose.CategoriesSource
+import com.app.sefamerve.utils.compose.FavoritesSource
 import com.app.sefamerve.utils.compose.HomeScreen
-import com.app.sefamerve.utils.compose.ProfileScreen
+import com.app.sefamerve.utils.compose.ProfileSource
 
 import navhelpers.NavRouteUtils
 
@@ -42,7 +42,7 @@ class TabClickAction(
             1 -> {
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Categories screen
-                if (destination != null && !NavRouteUtils.hasRoute(destination, CategoriesScreen::class)) {
+                if (destination != null && !NavRouteUtils.hasRoute(destination, CategoriesSource::class)) {
                     navigateToItem(navController, tab, !selected)
                 }
             }
@@ -53,14 +53,14 @@ class TabClickAction(
             3 -> {
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Favorites tab
-                if (destination != null && !NavRouteUtils.hasRoute(destination, FavoritesScreen::class)) {
+                if (destination != null && !NavRouteUtils.hasRoute(destination, FavoritesSource::class)) {
                     navigateToItem(navController, tab, !selected)
                 }
             }
             4 -> {
                 val destination = (backStackEntry.value as n_2?)?.n
                 // Don't navigate if we're already on the Profile tab
-                if (destination != null && !NavRouteUtils.hasRoute(destination, ProfileScreen::class)) {
+                if (destination != null && !NavRouteUtils.hasRoute(destination, ProfileSource::class)) {
                     navigateToItem(navController, tab, !selected)
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.material3.D0_2
 import androidx.navigation.b0
 import cartmodel.CartActionType
 import com.app.sefamerve.utils.compose.ProductDetailRoute
-import com.app.sefamerve.utils.compose.ProductListArgs
+import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import helper.UrlUtils
@@ -125,8 +125,8 @@ class MainActivity : ComponentActivity() {
                 val url = "${app.di.ApiServiceFactory.BASE_URL}1.5/product/products?${extras.getString("openproductlist")}"
 
                 // ProductListRoute carries no arguments, so the query params are handed over
-                // through the ProductListArgs singleton before navigating.
-                ProductListArgs.getInstance().queryParams = UrlUtils.parseQuery(url)
+                // through the SelectedProductList singleton before navigating.
+                SelectedProductList.getInstance().queryParams = UrlUtils.parseQuery(url)
 
                 navController.navigate(ProductListRoute)
             }

@@ -7,25 +7,15 @@ typealias Route = Any
 
 /** The image zoom page of a product, opened at image currentImageIndex. */
 @i6.e_2
-data class IdRoute(
+data class ProductDetailImageZoomRoute(
     val currentImageIndex: Int
 ) {
     companion object {
-        fun serializer(): i6.a_2<IdRoute> {
+        fun serializer(): i6.a_2<ProductDetailImageZoomRoute> {
             return ProductDetailImageZoomRouteSerializer
         }
     }
 }
-
-typealias IndexRoute = IdRoute
-
-typealias TextRoute = RegisterScreenRoute
-
-typealias KeyRoute = ForgetPasswordScreenRoute
-
-typealias WebRoute = WebViewScreenRoute
-
-typealias WebViewRoute = WebViewScreenRoute
 
 /** The login page. */
 @Serializable
@@ -38,15 +28,3 @@ object SearchRoute
 /** The first start's page: the language and country choice. */
 @Serializable
 object SplashRoute
-
-typealias HomeRoute = HomeScreen
-
-typealias CategoriesScreen = CategoriesSource
-
-typealias FavoritesScreen = FavoritesSource
-
-typealias FavoritesRoute = FavoritesSource
-
-typealias ProfileScreen = ProfileSource
-
-typealias ProfileRoute = ProfileSource

@@ -3,10 +3,10 @@ package com.app.sefamerve.utils.compose
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
- * Serializes IdRoute under the ProductDetailImageZoomRoute serial name, with currentImageIndex as
+ * Serializes ProductDetailImageZoomRoute under the ProductDetailImageZoomRoute serial name, with currentImageIndex as
  * its only Int element.
  */
-object ProductDetailImageZoomRouteSerializer : m6.B_2<IdRoute> {
+object ProductDetailImageZoomRouteSerializer : m6.B_2<ProductDetailImageZoomRoute> {
     private val descriptor: SerialDescriptor = m6.c0_2("com.app.sefamerve.utils.compose.ProductDetailGraph.ProductDetailImageZoomRoute", this, 1).apply {
         j("currentImageIndex", false)
     }
@@ -15,7 +15,7 @@ object ProductDetailImageZoomRouteSerializer : m6.B_2<IdRoute> {
         return arrayOf(m6.I_2.a)
     }
 
-    override fun b(decoder: g3.l_2): IdRoute {
+    override fun b(decoder: g3.l_2): ProductDetailImageZoomRoute {
         val descriptor = descriptor
         var decoding = true
         var seen = 0
@@ -29,12 +29,12 @@ object ProductDetailImageZoomRouteSerializer : m6.B_2<IdRoute> {
                 else -> throw i6.h_2(index)
             }
         }
-        return IdRoute(
+        return ProductDetailImageZoomRoute(
             currentImageIndex = currentImageIndex
         )
     }
 
-    override fun c(encoder: androidx.navigation.serialization.f_2, value: IdRoute) {
+    override fun c(encoder: androidx.navigation.serialization.f_2, value: ProductDetailImageZoomRoute) {
         val descriptor = descriptor
         encoder.e(descriptor, 0)
         encoder.i(value.currentImageIndex)

@@ -41,8 +41,6 @@ class SelectedProductList private constructor() {
     }
 }
 
-typealias ProductListArgs = SelectedProductList
-
 /** The home tab. */
 @Serializable
 object HomeScreen

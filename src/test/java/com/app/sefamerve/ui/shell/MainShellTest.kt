@@ -232,9 +232,9 @@ class MainShellTest {
         val main = start()
         openAccountTab()
         signIn()
-        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged && route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
+        assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.isLogged && route(main) == com.app.sefamerve.utils.compose.ProfileSource })
         // nothing is left under the account tab: back leaves the app
-        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileRoute)
+        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileSource)
     }
 
     @Test
@@ -254,9 +254,9 @@ class MainShellTest {
         val boxes = Clicks.handlers.filterIsInstance<callbacks.ValueClickLambda>().takeLast(4)
         TestBackend.backend.lastCode(email)!!.forEachIndexed { i, digit -> boxes[i](digit.toString()) }
         tap { it!!.javaClass.name.startsWith("J6.c_2") }
-        assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileRoute })
+        assertTrue(TestBackend.idleUntil { route(main) == com.app.sefamerve.utils.compose.ProfileSource })
         // nothing is left under the account tab: back leaves the app
-        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileRoute)
+        backLeavesTheAppFrom(main, com.app.sefamerve.utils.compose.ProfileSource)
     }
 
     @Test
@@ -271,7 +271,7 @@ class MainShellTest {
         signIn()
         val logout = menus.logout!!.name
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.contains(logout) })
-        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, route(main))
+        assertEquals(com.app.sefamerve.utils.compose.ProfileSource, route(main))
         assertTrue(ScreenLog.lines.containsAll((menus.account.orEmpty() + menus.orders_favorites!!.first()).map { it.name }))
         assertTrue(ScreenLog.lines.none { it == AppData.translations().account_login_to_view_account || it == menus.orders_favorites!![1].name })
         // the logout entry's click: the handler holding the screen's IndexedCallback

@@ -63,7 +63,7 @@ class LoginTest {
         assertTrue(paths().contains("1.5/customer/login"))
         assertEquals("1", prefs().all["SPPARAM_CUSTOMER_ID"].toString())
         assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
-        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, main.navController.currentBackStackEntry?.route)
+        assertEquals(com.app.sefamerve.utils.compose.ProfileSource, main.navController.currentBackStackEntry?.route)
     }
 
     @Test
@@ -159,6 +159,6 @@ class LoginTest {
         assertTrue(TestBackend.idleUntil { main.viewModel.uiState.value.isLogged })
         assertEquals(2, paths().count { it == "1.5/customer/facebook_login" })
         assertEquals("1", prefs().all["SPPARAM_CUSTOMER_ID"].toString())
-        assertEquals(com.app.sefamerve.utils.compose.ProfileRoute, main.navController.currentBackStackEntry?.route)
+        assertEquals(com.app.sefamerve.utils.compose.ProfileSource, main.navController.currentBackStackEntry?.route)
     }
 }

@@ -9,5 +9,3 @@ import com.app.sefamerve.api.repository.product.ProductRepository
 class RemoveFavoriteUseCase(val productRepository: ProductRepository) {
     val repository: ProductRepository get() = productRepository
 }
-
-typealias FavoriteToggleUseCase = RemoveFavoriteUseCase

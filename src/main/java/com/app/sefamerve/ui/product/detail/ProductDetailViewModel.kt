@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.app.sefamerve.AppData
-import com.app.sefamerve.domain.usecase.favorite.FavoriteToggleUseCase
+import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
 import com.app.sefamerve.utils.compose.ErrorResult
@@ -34,7 +34,7 @@ class ProductDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val productUseCase: GetProductUseCase,
     val favoriteUseCase: FavoriteUseCase,
-    val favoriteToggleUseCase: FavoriteToggleUseCase
+    val favoriteToggleUseCase: RemoveFavoriteUseCase
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ProductDetailUIStateModel())

@@ -17,7 +17,7 @@ import com.app.sefamerve.components.widget.FrameReaderTask
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
 import com.app.sefamerve.ui.splash.SplashActivity
-import com.app.sefamerve.utils.compose.IdRoute
+import com.app.sefamerve.utils.compose.ProductDetailImageZoomRoute
 import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import image.RemoteImages
@@ -208,7 +208,7 @@ class ProductDetailTest {
         // the detail's slider: its first page opens the zoom there
         val pages = Clicks.handlers.filter { it!!.javaClass.name.startsWith(ImageSlider::class.java.name) }.takeLast(2)
         (pages[0] as () -> Any?)()
-        assertEquals(IdRoute(0), route(main))
+        assertEquals(ProductDetailImageZoomRoute(0), route(main))
         fun shown() = RemoteImages.requested.lastOrNull()
         // on the first image only the next arrow shows
         assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is NavArrowClick } && shown()?.endsWith("/101-1.png") == true })

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * List order fixes the index passed to onIndexChange: Home 0, Categories 1, Cart 2, Favorites 3,
  * Profile 4.
  */
-val items = listOf(NavTab.Home, NavTab.Categories, NavTab.Cart, NavTab.Favorites, NavTab.Profile)
+val bottomTabs = listOf(NavTab.Home, NavTab.Categories, NavTab.Cart, NavTab.Favorites, NavTab.Profile)
 
 @Composable
 fun AppBottomBar(
@@ -41,7 +41,7 @@ fun AppBottomBar(
     // Keeps the selected tab in line with the current destination
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            items.firstOrNull { it.route == destination.route }?.let { selectedItemState.value = it }
+            bottomTabs.firstOrNull { it.route == destination.route }?.let { selectedItemState.value = it }
         }
         navController.addOnDestinationChangedListener(listener)
         // Removing on dispose, or when navController changes, keeps listeners from piling up.

@@ -43,11 +43,11 @@ class NavBarItemLambda(
      */
     @Composable
     operator fun invoke(scope: Any) {
-        // Only 0 draws the items. Every other value of mode draws the bar.
+        // Only 0 draws the tabs. Every other value of mode draws the bar.
         when (mode) {
             // Passing anything but a RowScope with mode 0 throws ClassCastException here.
             0 -> with(scope as RowScope) {
-                items.forEachIndexed { index, item ->
+                bottomTabs.forEachIndexed { index, item ->
                     val selected = item == selectedItemState.value
 
                     NavigationBarItem(
@@ -72,11 +72,11 @@ class NavBarItemLambda(
                                     }
                                 }
                             ) {
-                                // items[index] is the same entry as item, so icon and label use
+                                // bottomTabs[index] is the same entry as item, so icon and label use
                                 // the same string.
                                 Icon(
                                     painter = painterResource(item.icon),
-                                    contentDescription = context.getString(items[index].label)
+                                    contentDescription = context.getString(bottomTabs[index].label)
                                 )
                             }
                         },
@@ -84,7 +84,7 @@ class NavBarItemLambda(
                             BadgedBox(badge = { if (badgeState.value != 0) Badge() }) {
                                 // Every tab's label gets a plain dot badge while badgeState is
                                 // non-zero, not just one tab.
-                                Text(text = stringResource(items[index].label))
+                                Text(text = stringResource(bottomTabs[index].label))
                             }
                         },
                         colors = NavigationBarItemDefaults.colors(

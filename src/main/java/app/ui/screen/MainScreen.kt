@@ -105,13 +105,13 @@ class MainScreen(
                 if (((changed as Number).toInt() and 3) == 2 && (composerRef as r_2).x()) {
                     (composerRef as r_2).K()
                 } else {
-                    val primary = G1_2.c(composerRef)
+                    val primaryDrawerState = G1_2.c(composerRef)
                     val activity = captured as MainActivity
                     // These assignments run on every pass of this branch, so the activity holds
                     // the values from the latest pass.
-                    activity.primaryState = primary
-                    val secondary = G1_2.c(composerRef)
-                    activity.secondaryState = secondary
+                    activity.primaryState = primaryDrawerState
+                    val secondaryDrawerState = G1_2.c(composerRef)
+                    activity.secondaryState = secondaryDrawerState
                     val navController = NavControllers.remember(arrayOf<p0_2<*>>(), composerRef)
                     activity.navController = navController
                     val uiState = FlowStates.collect(activity.mainViewModel().uiState as StateFlow<*>, composerRef)

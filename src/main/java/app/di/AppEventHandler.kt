@@ -10,7 +10,7 @@ import beans.Kind
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.detail.ProductDetailEffect
 import com.app.sefamerve.ui.product.detail.ShowToastEvent
-import com.app.sefamerve.ui.product.search.SearchRefreshSignal
+import com.app.sefamerve.ui.product.search.TestScreenSignal
 import com.app.sefamerve.ui.profile.ProfileEvent
 import appcontext.AppContextHolder
 import core.ModuleRegistry
@@ -23,7 +23,7 @@ import modules.eagerFactories
 import naming.TypeNames
 
 /**
- * kind picks the handler: 0 module definition, 1 search refresh signal, 2 profile event, any other
+ * kind picks the handler: 0 module definition, 1 test screen signal, 2 profile event, any other
  * value product detail effect. An argument of the wrong type fails the cast with
  * ClassCastException.
  */
@@ -35,7 +35,7 @@ class AppEventHandler(val context: android.content.Context, val kind: Int) : Ite
                 return Unit
             }
             1 -> {
-                invoke(p1 as com.app.sefamerve.ui.product.search.SearchRefreshSignal)
+                invoke(p1 as com.app.sefamerve.ui.product.search.TestScreenSignal)
                 return Unit
             }
             2 -> {
@@ -49,10 +49,10 @@ class AppEventHandler(val context: android.content.Context, val kind: Int) : Ite
         }
     }
 
-    private fun invoke(event: com.app.sefamerve.ui.product.search.SearchRefreshSignal) {
-        // Only the SearchRefreshSignal object itself is accepted; any other value throws
+    private fun invoke(event: com.app.sefamerve.ui.product.search.TestScreenSignal) {
+        // Only the TestScreenSignal object itself is accepted; any other value throws
         // NoWhenBranchMatchedException.
-        if (event != com.app.sefamerve.ui.product.search.SearchRefreshSignal) throw NoWhenBranchMatchedException()
+        if (event != com.app.sefamerve.ui.product.search.TestScreenSignal) throw NoWhenBranchMatchedException()
         context.startActivity(Intent(context, com.app.sefamerve.ui.TestActivity::class.java))
     }
 

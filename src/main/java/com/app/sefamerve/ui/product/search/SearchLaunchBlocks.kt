@@ -26,10 +26,10 @@ fun SearchProductsLoader(viewModel: SearchViewModel, continuation: Any?): suspen
     viewModel.productUseCase(1, hashMapOf("favorites" to "1")).collect(SearchStateCollector(viewModel, 2))
 }
 
-/** Sends SearchRefreshSignal to the one collector of eventFlow. */
+/** Sends TestScreenSignal to the one collector of eventFlow. */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-fun SearchRefreshSender(viewModel: SearchViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    viewModel._eventChannel.send(SearchRefreshSignal)
+fun TestScreenSender(viewModel: SearchViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    viewModel._eventChannel.send(TestScreenSignal)
 }
 
 /**

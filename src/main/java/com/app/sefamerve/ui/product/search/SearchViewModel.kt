@@ -60,7 +60,7 @@ class SearchViewModel(
                 // This exact text launches a refresh and returns early, so it never becomes the
                 // search text or touches the autocomplete lists.
                 if (text == "aer521+%+^'^+%%&fpbmnGFBRwepeqfdsf545045sfm") {
-                    viewModelScope.launch(block = SearchRefreshSender(this, null))
+                    viewModelScope.launch(block = TestScreenSender(this, null))
                     return
                 }
 

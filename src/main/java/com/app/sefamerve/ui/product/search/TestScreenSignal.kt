@@ -1,4 +1,4 @@
 package com.app.sefamerve.ui.product.search
 
 /** One-off signal that opens the test screen from search (AppEventHandler kind 1). */
-object SearchRefreshSignal
+object TestScreenSignal

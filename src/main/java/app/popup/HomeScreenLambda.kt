@@ -368,7 +368,7 @@ class HomeScreenLambda(
                 // The column holds only this widget. The argument must be a
                 // CustomWidgetComponentModel.
                 val widgetModel = argument as CustomWidgetComponentModel
-                CustomWidgetComponent.b(widgetModel, null, null, composer, 0, 6)
+                CustomWidgetComponent.render(widgetModel, null, null, composer, 0, 6)
                 composerImpl.p(true)
                 return Unit
             }

@@ -696,12 +696,12 @@ abstract class AppUtils : r5.d_2 {
                 // Until the first emission, the screen draws with an empty ForgetPasswordUIStateModel()
                 // and BaseUIModel.Initial.
                 val uiState = u0_2.h(
-                    l_2.m(screenViewModel.c, U_2.i(screenViewModel), started, ForgetPasswordUIStateModel()),
+                    l_2.m(screenViewModel.uiState, U_2.i(screenViewModel), started, ForgetPasswordUIStateModel()),
                     composerImpl
                 )
                 val initial = BaseUIModel.Initial
                 val actionState = u0_2.h(
-                    l_2.m(screenViewModel.d, U_2.i(screenViewModel), started, initial),
+                    l_2.m(screenViewModel.submitState, U_2.i(screenViewModel), started, initial),
                     composerImpl
                 )
                 val action = actionState.value as BaseUIModel<*>
@@ -784,7 +784,7 @@ abstract class AppUtils : r5.d_2 {
                 val horizontalPadding = 16f
                 val fieldModifier = androidx.compose.foundation.layout.b.t(fullWidth, horizontalPadding, 0.0f, 2)
                 val placeholder = translations.forgot_password_form_mail_tel_input_placeholder
-                val mailOrPhone = (uiState.value as ForgetPasswordUIStateModel).a
+                val mailOrPhone = (uiState.value as ForgetPasswordUIStateModel).emailOrPhone
                 composerImpl.P(-490984581)
                 val textChanged = composerImpl.h(screenViewModel)
                 var onTextChange = composerImpl.G()

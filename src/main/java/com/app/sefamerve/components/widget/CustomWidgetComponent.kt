@@ -15,7 +15,7 @@ import helpers.AppSettingsHolder
 object CustomWidgetComponent {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(model: CustomWidgetComponentModel, onViewAll: Any?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+    fun render(model: CustomWidgetComponentModel, onViewAll: Any?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
         model.title?.let { Text(it) }
         val context = (composer as androidx.compose.runtime.r_2).k(AndroidCompositionLocals_androidKt.b) as Context
         val cards = ArrayList(model.items.filterIsInstance<WidgetProductModel>())

@@ -55,7 +55,7 @@ public final class WidgetContentLambda implements TwoArgAction {
         // two Strings.
         switch (kind) {
             case 0:
-                CustomWidgetComponent.b((CustomWidgetComponentModel) this.target, (ClickAction) this.extra, this.modifier, composer2, d_2.X(this.changed | 1), this.flags);
+                CustomWidgetComponent.render((CustomWidgetComponentModel) this.target, (ClickAction) this.extra, this.modifier, composer2, d_2.X(this.changed | 1), this.flags);
                 return UnitValue.INSTANCE;
             case 1:
                 // Kind 1 sets bit 0 on flags, not on changed, and passes changed through as it is.

@@ -33,7 +33,7 @@ class CategoryItemRenderer(
             val item = items[i]
             composer.P(-1744236078)
             // Every item must be a CategoryWidgetModel, or the cast throws ClassCastException.
-            CategoryWidgetCard.b(item as CategoryWidgetModel, composer, 0)
+            CategoryWidgetCard.render(item as CategoryWidgetModel, composer, 0)
             composer.p(false)
         }
     }

@@ -8,7 +8,7 @@ import helpers.AppSettingsHolder
 /** One category card of a widget row: its image and title; a tap opens its link. */
 object CategoryWidgetCard {
     @JvmStatic
-    fun b(item: CategoryWidgetModel, composer: Any?, changed: Int) {
+    fun render(item: CategoryWidgetModel, composer: Any?, changed: Int) {
         o1.f_2.a(item.imgUrl, null, 0, null, null, null, composer, 0, 60)
         item.title?.let { Text(it) }
         val context = androidx.compose.ui.platform.LocalContext.current

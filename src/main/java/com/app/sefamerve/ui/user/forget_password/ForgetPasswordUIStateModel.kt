@@ -5,6 +5,4 @@ package com.app.sefamerve.ui.user.forget_password
  */
 data class ForgetPasswordUIStateModel(
     val emailOrPhone: String = ""
-) {
-    val a: String get() = emailOrPhone
-}
+)

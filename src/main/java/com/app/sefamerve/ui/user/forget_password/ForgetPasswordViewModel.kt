@@ -21,9 +21,8 @@ class ForgetPasswordViewModel(
     val uiState = MutableStateFlow(ForgetPasswordUIStateModel())
     val navigationState = MutableStateFlow<UiState>(Idle)
 
-    /** What the screen reads: c = the field, d = the submit's state (the popup on success). */
-    val c get() = uiState
-    val d = MutableStateFlow<BaseUIModel<Any?>>(BaseUIModel.Initial)
+    /** The submit's state as the screen draws it (the popup on success). */
+    val submitState = MutableStateFlow<BaseUIModel<Any?>>(BaseUIModel.Initial)
 
     init {
         // Prefills the field from the email argument of the navigation route.
@@ -38,7 +37,7 @@ class ForgetPasswordViewModel(
                     val emailOrPhone = uiState.value.emailOrPhone
                     // Each state goes to the screen: loading, the success popup or the error.
                     interactor.forgotPassword(emailOrPhone).collect {
-                        d.value = when (it) {
+                        submitState.value = when (it) {
                             is SuccessResult -> BaseUIModel.Success(it.response)
                             is ErrorResult -> BaseUIModel.Error(it.errorMessage)
                             else -> BaseUIModel.Loading
@@ -50,7 +49,7 @@ class ForgetPasswordViewModel(
             DismissNavigationEvent -> {
                 // Resetting stops the held result from showing the popup again.
                 navigationState.value = Idle
-                d.value = BaseUIModel.Initial
+                submitState.value = BaseUIModel.Initial
             }
 
             is UpdateEmailOrPhone -> {

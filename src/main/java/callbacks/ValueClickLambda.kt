@@ -7,11 +7,11 @@ package callbacks
  * (second, none after the last).
  */
 class ValueClickLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Q5.c_2 {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
-            4 -> app.main.nav.CallbackDispatcher(4, first, second).invoke(p1)
+            4 -> app.main.nav.CallbackDispatcher(4, first, second).invoke(value)
             11 -> {
-                (first as Q5.c_2).invoke(p1)
+                (first as Q5.c_2).invoke(value)
                 (second as androidx.compose.ui.focus.s_2?)?.b()
             }
         }

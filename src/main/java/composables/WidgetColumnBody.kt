@@ -7,9 +7,9 @@ import com.app.sefamerve.components.widget.CustomWidgetComponentModel
  * favourites widget on the search screen, in its column (HomeScreenLambda 4).
  */
 class WidgetColumnBody(private val kind: Int, private val model: Any?) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            4 -> app.popup.HomeScreenLambda(4, model as CustomWidgetComponentModel).invoke(p1, p2, p3)
+            4 -> app.popup.HomeScreenLambda(4, model as CustomWidgetComponentModel).invoke(columnScope, composer, changed)
         }
         return Unit
     }

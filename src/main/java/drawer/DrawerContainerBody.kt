@@ -5,9 +5,9 @@ package drawer
  * screen content it slides over. Nothing is laid out, so both are simply composed in that order.
  */
 class DrawerContainerBody(val drawerState: Any?, val sheetContent: Any?, val content: Any?, val kind: Int) : Q5.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
-        androidx.compose.runtime.Slots.call(sheetContent, androidx.compose.foundation.layout.ColumnScopeInstance, p1, 0)
-        androidx.compose.runtime.Slots.call(content, p1, 0)
+    override fun e(composer: Any?, changed: Any?): Any? {
+        androidx.compose.runtime.Slots.call(sheetContent, androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0)
+        androidx.compose.runtime.Slots.call(content, composer, 0)
         return Unit
     }
 }

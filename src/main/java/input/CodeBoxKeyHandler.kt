@@ -6,5 +6,5 @@ package input
  */
 @Suppress("UNUSED_PARAMETER")
 class CodeBoxKeyHandler(val kind: Int, val value: String?, val previousFocusRequester: androidx.compose.ui.focus.s_2?) : Q5.c_2 {
-    override fun invoke(p1: Any?): Any? = false
+    override fun invoke(keyEvent: Any?): Any? = false
 }

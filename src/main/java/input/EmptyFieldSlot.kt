@@ -4,6 +4,6 @@ package input
 object EmptyFieldSlot {
     @JvmField
     val content: Q5.e_2 = object : Q5.e_2 {
-        override fun e(p1: Any?, p2: Any?): Any? = Unit
+        override fun e(composer: Any?, changed: Any?): Any? = Unit
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
  * shows the text when there is one.
  */
 class FieldTextSlot(val text: String?, val kind: Int) : Q5.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+    override fun e(composer: Any?, changed: Any?): Any? {
         if (!text.isNullOrEmpty()) Text(text)
         return Unit
     }

@@ -5,7 +5,7 @@ package input
  * field's ime callback.
  */
 class ImeActionCallback(val onIme: Q5.a_2, val kind: Int) : Q5.c_2 {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(keyboardActionScope: Any?): Any? {
         onIme.a()
         return Unit
     }

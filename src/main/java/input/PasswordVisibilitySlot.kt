@@ -5,5 +5,5 @@ package input
  * state it is given. Icons draw no text, and no click reaches it here, so it shows nothing.
  */
 class PasswordVisibilitySlot(val kind: Int, val visible: Any?) : Q5.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? = Unit
+    override fun e(composer: Any?, changed: Any?): Any? = Unit
 }

@@ -5,8 +5,8 @@ package input
  * to the field's return callback; target is unused by these kinds.
  */
 class TextChangeCallback(val target: Any?, val onText: Q5.c_2, val kind: Int) : Q5.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        onText.invoke(p1)
+    override fun invoke(text: Any?): Any? {
+        onText.invoke(text)
         return Unit
     }
 }

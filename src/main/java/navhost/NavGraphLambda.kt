@@ -34,13 +34,13 @@ import com.app.sefamerve.utils.compose.WebViewScreenRoute
 class NavGraphLambda(val kind: Int, val target: Any?) : Q5.c_2 {
     val navController: b0 get() = target as b0
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             // kind 14: the forgotten-password field's text change
             14 -> (target as com.app.sefamerve.ui.user.forget_password.ForgetPasswordViewModel)
-                .handleEvent(com.app.sefamerve.ui.user.forget_password.UpdateEmailOrPhone(p1 as String))
+                .handleEvent(com.app.sefamerve.ui.user.forget_password.UpdateEmailOrPhone(value as String))
             2 -> {
-                val builder = p1 as NavGraphBuilder
+                val builder = value as NavGraphBuilder
                 val nav = navController
                 // start and language choice
                 builder.composable(LanguageRoute::class, androidx.compose.runtime.internal.c_2(-1, true, MainGraphContent(0, nav)))

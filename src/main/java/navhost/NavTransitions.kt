@@ -9,11 +9,11 @@ import androidx.compose.animation.core.e_2
  * towards the start), 4 pop enter and 5 pop exit (the other direction); tween(300) each.
  */
 class NavTransitions(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        2 -> E_2.h(p1 as E_2, 0, e_2.q(300, 0, B_2.a, 2))
-        3 -> E_2.i(p1 as E_2, 0, e_2.q(300, 0, B_2.a, 2))
-        4 -> E_2.h(p1 as E_2, 1, e_2.q(300, 0, B_2.a, 2))
-        5 -> E_2.i(p1 as E_2, 1, e_2.q(300, 0, B_2.a, 2))
+    override fun invoke(transitionScope: Any?): Any? = when (kind) {
+        2 -> E_2.h(transitionScope as E_2, 0, e_2.q(300, 0, B_2.a, 2))
+        3 -> E_2.i(transitionScope as E_2, 0, e_2.q(300, 0, B_2.a, 2))
+        4 -> E_2.h(transitionScope as E_2, 1, e_2.q(300, 0, B_2.a, 2))
+        5 -> E_2.i(transitionScope as E_2, 1, e_2.q(300, 0, B_2.a, 2))
         else -> throw IllegalArgumentException("navhost.NavTransitions: unknown kind $kind")
     }
 }

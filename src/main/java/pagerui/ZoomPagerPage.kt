@@ -8,10 +8,10 @@ import com.app.sefamerve.ui.product.detail.ProductDetailUiState
  * at that page index under the shared zoom state. Images draw no text; the address is requested.
  */
 class ZoomPagerPage(val kind: Int, val zoomState: Any?, val uiState: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val page = (p2 as Number).toInt()
+    override fun invoke(scope: Any?, pageIndex: Any?, composer: Any?, changed: Any?): Any? {
+        val page = (pageIndex as Number).toInt()
         val images = ((uiState as State<*>).value as ProductDetailUiState).product.images
-        image.RemoteImages.RemoteImage(images.getOrNull(page), null, 0, null, zoomState, null, p3, 0, 0)
+        image.RemoteImages.RemoteImage(images.getOrNull(page), null, 0, null, zoomState, null, composer, 0, 0)
         return Unit
     }
 }

@@ -31,28 +31,28 @@ class ProductDetailSheetBody(
     val onEvent: Any?,
     val selectedSize: Any?,
 ) : Q5.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun b(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         listOfNotNull(product.name, product.price, product.oldPrice, product.description).forEach { Text(it) }
         androidx.compose.animation.S_2.e(
             product.sizes.isNotEmpty(), null, null, null, null,
-            ScreenComposableBodies(product, onEvent, selectedSize, 6), p2, 0, 0
+            ScreenComposableBodies(product, onEvent, selectedSize, 6), composer, 0, 0
         )
-        AppSettingsHolder.ProductQuantitySection(quantity, LoginActionForwarder(5, onEvent as Q5.c_2), p2, 0)
-        ProductDescriptionSection(product.productDetail, 0).invoke(null, p2, 0)
-        ProductDescriptionSection(product.productDetail, 1).invoke(null, p2, 0)
+        AppSettingsHolder.ProductQuantitySection(quantity, LoginActionForwarder(5, onEvent as Q5.c_2), composer, 0)
+        ProductDescriptionSection(product.productDetail, 0).invoke(null, composer, 0)
+        ProductDescriptionSection(product.productDetail, 1).invoke(null, composer, 0)
         val returnsOpen = rememberSaveable(key = "returns") { mutableStateOf(false) } as l0_2<*>
-        val arrow = VectorResources.loadVector(R.drawable.baseline_arrow_forward_ios_24, p2)
+        val arrow = VectorResources.loadVector(R.drawable.baseline_arrow_forward_ios_24, composer)
         ScreenComposableBodies(returnsOpen, arrow, product.productDetail.returnRule ?: "")
-            .invoke(androidx.compose.foundation.layout.B_2.a, p2, 0)
+            .invoke(androidx.compose.foundation.layout.B_2.a, composer, 0)
         val comments = product.comments
-        val listState = androidx.compose.foundation.lazy.J_2.a(p2)
+        val listState = androidx.compose.foundation.lazy.J_2.a(composer)
         LaunchedEffect(comments) { ScrollListToTop(listState) }
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, true, { scope: Any? ->
             (scope as androidx.compose.foundation.lazy.i_2).p(
                 comments.size, null, ItemContentTypeLambda(comments),
                 androidx.compose.runtime.internal.c_2(1025896796, true, ReviewItemComposable(comments))
             )
-        }, p2, 0, 0)
+        }, composer, 0, 0)
         return Unit
     }
 }

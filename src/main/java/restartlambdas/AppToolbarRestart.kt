@@ -10,10 +10,10 @@ class AppToolbarRestart(
     val changed: Int,
     val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.CommonHelpers.appToolbar(
             state, onBackClick, onFirstIconClick, onSecondIconClick, onThirdIconClick,
-            p1 as androidx.compose.runtime.n_2, changed or 1, defaults
+            composer as androidx.compose.runtime.n_2, changed or 1, defaults
         )
         return Unit
     }

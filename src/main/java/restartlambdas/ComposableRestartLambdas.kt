@@ -9,8 +9,8 @@ import androidx.compose.runtime.n_2
  * 5 searchScreen, 11 ForgetPasswordScreen.
  */
 class ComposableRestartLambdas(val a: Any?, val b: Any?, val c: Any?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n_2
+    override fun invoke(composerArg: Any?, force: Any?): Any? {
+        val composer = composerArg as n_2
         val flags = changed or 1
         when (kind) {
             0 -> app.fonts.FontCallback.AppNavHost(a as androidx.navigation.b0, b as androidx.compose.ui.r_2, c!!, composer, flags)

@@ -7,10 +7,10 @@ class LabeledTextFieldRestart(
     val modifier: Any?, val label: String, val text: String, val returnText: Any?, val onImeClicked: Any?,
     val keyboardOptions: Any?, val imeAction: Int?, val hintText: String?, val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.AppUtils.LabeledTextField(
             modifier as androidx.compose.ui.r_2, label, text, returnText as Q5.c_2, onImeClicked as Q5.a_2,
-            keyboardOptions as androidx.compose.foundation.text.Q0_2, imeAction, hintText, p1 as n_2, changed or 1,
+            keyboardOptions as androidx.compose.foundation.text.Q0_2, imeAction, hintText, composer as n_2, changed or 1,
         )
         return Unit
     }

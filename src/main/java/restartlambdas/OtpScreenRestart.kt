@@ -9,9 +9,9 @@ class OtpScreenRestart(
     val changed: Int,
     val kind: Int
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.CommonHelpers.otpScreen(
-            modifier, viewModel, onBackClick, onLoginSuccess, p1 as androidx.compose.runtime.n_2, changed or 1
+            modifier, viewModel, onBackClick, onLoginSuccess, composer as androidx.compose.runtime.n_2, changed or 1
         )
         return Unit
     }

@@ -19,11 +19,11 @@ class ProductDetailSheetRestart(
     val quantity: Int,
     val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.AppUtils.ProductDetailSheetContent(
             modifier as androidx.compose.ui.r_2?, product as productmodel.ProductDetail, hasMedia, showManufacturer as Q5.c_2,
             onAddToShoppingList as Q5.a_2, onGetNotification as Q5.a_2, sheetState as androidx.compose.material3.I_2,
-            selectedSize as productdetail.ProductDetailSizeModel?, onEvent as Q5.c_2, quantity, p1 as n_2, changed or 1,
+            selectedSize as productdetail.ProductDetailSizeModel?, onEvent as Q5.c_2, quantity, composer as n_2, changed or 1,
         )
         return Unit
     }

@@ -7,11 +7,11 @@ class StyledLabeledTextFieldRestart(
     val modifier: Any?, val label: String, val text: String, val returnText: Any?, val onImeClicked: Any?,
     val keyboardOptions: Any?, val imeAction: Int?, val hintText: String?, val transformation: Any?, val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.AppUtils.StyledLabeledTextField(
             modifier as androidx.compose.ui.r_2, label, text, returnText as Q5.c_2, onImeClicked as Q5.a_2,
             keyboardOptions as androidx.compose.foundation.text.Q0_2, imeAction, hintText,
-            transformation as androidx.compose.ui.text.input.O?, p1 as n_2, changed or 1,
+            transformation as androidx.compose.ui.text.input.O?, composer as n_2, changed or 1,
         )
         return Unit
     }

@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 
 /**
  * Checks whether emailOrPhone is registered. Emits exactly two states: idle first, then the
@@ -36,9 +36,9 @@ class CheckUserContinuation(
                 if (response.isSuccess) {
                     SuccessResult(
                         if (response.is_registered)
-                            AuthDestination.OPEN_PASSWORD_INPUT
+                            UserActionType.OPEN_PASSWORD_INPUT
                         else
-                            AuthDestination.OPEN_REGISTER
+                            UserActionType.OPEN_REGISTER
                     )
                 } else {
                     // Only the first error is shown. An empty errors list or a null message gives

@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 
 /**
  * Requests a password reset for emailOrPhone. Emits idle, then FORGET_PASSWORD_SUCCESS or an
@@ -35,7 +35,7 @@ class ForgotPasswordContinuation(
                 val response = result.value as EmptyResponse
 
                 if (response.isSuccess) {
-                    SuccessResult(AuthDestination.FORGET_PASSWORD_SUCCESS)
+                    SuccessResult(UserActionType.FORGET_PASSWORD_SUCCESS)
                 } else {
                     // Gives an empty string when errors is empty or the first message is null.
                     val errString = response.errors.firstOrNull()?.error_message ?: ""

@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 
 /**
  * Requests a one-time code for emailOrPhone. Emits idle, then OPEN_OTP or an error.
@@ -32,7 +32,7 @@ class GetOtpContinuation(
                 // Throws ClassCastException if Success holds a different type.
                 val response = result.value as GetTwoFactorResponse
                 if (response.isSuccess) {
-                    SuccessResult(AuthDestination.OPEN_OTP)
+                    SuccessResult(UserActionType.OPEN_OTP)
                 } else {
                     // Only the first error is shown. It is empty when the list is empty.
                     val errString = response.errors.firstOrNull()?.error_message ?: ""

@@ -11,10 +11,10 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.google.firebase.analytics.FirebaseAnalytics
-import appcontext.AppContextHolder as ContextHolder
+import appcontext.AppContextHolder
 import storage.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import session.BaseFileUtils
 
 /**
@@ -55,9 +55,9 @@ class GuestRegisterContinuation(
                     bundle.putString("user_id",  customerId.toString())
                     // This is the same "login" event as email login, told apart only by method
                     // "Guest".
-                    FirebaseAnalytics.getInstance(ContextHolder.context()).logEvent("login", bundle)
+                    FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("login", bundle)
 
-                    SuccessResult(AuthDestination.LOGIN_SUCCESS)
+                    SuccessResult(UserActionType.LOGIN_SUCCESS)
                 } else {
                     // Only the first error message is used. It is empty when there is none.
                     val errString = response.errors.firstOrNull()?.error_message ?: ""

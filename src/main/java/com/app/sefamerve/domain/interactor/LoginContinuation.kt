@@ -12,10 +12,10 @@ import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import com.app.sefamerve.utils.JsonPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
-import appcontext.AppContextHolder as ContextHolder
+import appcontext.AppContextHolder
 import storage.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import session.BaseFileUtils
 
 /**
@@ -59,9 +59,9 @@ class LoginContinuation(
                     bundle.putString("user_id",  customerId.toString())
                     // This is the same "login" event as the guest flow, distinguished by method
                     // "Email".
-                    FirebaseAnalytics.getInstance(ContextHolder.context()).logEvent("login", bundle)
+                    FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("login", bundle)
 
-                    SuccessResult(AuthDestination.LOGIN_SUCCESS)
+                    SuccessResult(UserActionType.LOGIN_SUCCESS)
                 } else {
                     // The first error message only. It is empty when errors is empty or the
                     // message is null.

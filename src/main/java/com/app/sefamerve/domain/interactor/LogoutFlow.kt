@@ -9,7 +9,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import session.BaseFileUtils
 import kotlinx.coroutines.flow.flow
 
@@ -26,7 +26,7 @@ fun UserRepository.logoutFlow(
                     // The logged-in flag is cleared only when the server confirms logout; errors
                     // keep it set.
                     BaseFileUtils.isLoggedIn=false
-                    SuccessResult(AuthDestination.LOGOUT_SUCCESS)
+                    SuccessResult(UserActionType.LOGOUT_SUCCESS)
                 }
                 else -> ErrorResult(result.value.errors.firstOrNull()?.error_message ?: "")
             }

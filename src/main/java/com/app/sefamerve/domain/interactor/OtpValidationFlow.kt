@@ -9,7 +9,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import kotlinx.coroutines.flow.flow
 
 fun UserRepository.otpValidationFlow(
@@ -23,7 +23,7 @@ fun UserRepository.otpValidationFlow(
             is Success -> when {
                 // A completed call is not enough: isSuccess must be true, otherwise the first
                 // error message, or an empty one, is emitted.
-                apiResult.value.isSuccess -> SuccessResult(AuthDestination.OTP_SUCCESS)
+                apiResult.value.isSuccess -> SuccessResult(UserActionType.OTP_SUCCESS)
                 else -> ErrorResult(apiResult.value.errors.firstOrNull()?.error_message ?: "")
             }
 

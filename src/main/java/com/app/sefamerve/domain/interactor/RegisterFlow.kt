@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import appcontext.AppContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.flow
@@ -47,7 +47,7 @@ fun UserRepository.registerFlow(
                     bundle.putString("event", "sign_up")
                     bundle.putString("method", "Email")
                     FirebaseAnalytics.getInstance(AppContextHolder.context).logEvent("sign_up", bundle)
-                    SuccessResult(AuthDestination.REGISTER_SUCCESS)
+                    SuccessResult(UserActionType.REGISTER_SUCCESS)
                 }
                 else -> ErrorResult(result.value.errors.firstOrNull()?.error_message ?: "")
             }

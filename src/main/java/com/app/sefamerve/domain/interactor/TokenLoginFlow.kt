@@ -10,7 +10,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import storage.PreferenceStore
-import com.app.sefamerve.domain.ui_model.user.UserActionType as AuthDestination
+import com.app.sefamerve.domain.ui_model.user.UserActionType
 import session.BaseFileUtils
 import com.app.sefamerve.utils.JsonPreferences
 import kotlinx.coroutines.flow.flow
@@ -41,7 +41,7 @@ fun UserRepository.tokenLoginFlow(
             // leave the stored customer id untouched.
             PreferenceStore.get("").put("SPPARAM_CUSTOMER_ID", apiResult.value.customer_info.id)
             JsonPreferences.save("LOGIN_RESPONSE", apiResult.value.customer_info)
-            SuccessResult(AuthDestination.LOGIN_SUCCESS)
+            SuccessResult(UserActionType.LOGIN_SUCCESS)
         }
         // A loading result maps back to Idle, so collectors never see an error for it.
         LoadingResult -> {

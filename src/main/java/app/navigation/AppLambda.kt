@@ -87,40 +87,40 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val addAnimation = p1 as E_2
+                val transitionScope = p1 as E_2
                 // Cases 2–5 and 9–12 differ only in three ways: the E_2 method (h or i), its
                 // second argument (0 or 1), and the first argument to e_2.q (300 in 2–5, 200 in
                 // 9–12).
-                E_2.h(addAnimation, 0, e_2.q(300, 0, B_2.a, 2))
+                E_2.h(transitionScope, 0, e_2.q(300, 0, B_2.a, 2))
             }
 
             3 -> {
-                val addAnimation = p1 as E_2
-                E_2.i(addAnimation, 0, e_2.q(300, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.i(transitionScope, 0, e_2.q(300, 0, B_2.a, 2))
             }
 
             4 -> {
-                val addAnimation = p1 as E_2
-                E_2.h(addAnimation, 1, e_2.q(300, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.h(transitionScope, 1, e_2.q(300, 0, B_2.a, 2))
             }
 
             5 -> {
-                val addAnimation = p1 as E_2
-                E_2.i(addAnimation, 1, e_2.q(300, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.i(transitionScope, 1, e_2.q(300, 0, B_2.a, 2))
             }
 
             6 -> {
-                val navigate = p1 as f0_2
+                val options = p1 as f0_2
                 // Cases 13, 14, 19 and 20 repeat this body exactly.
-                navigate.b = true
+                options.b = true
                 Unit
             }
 
             7 -> {
-                val navigate = p1 as f0_2
+                val options = p1 as f0_2
                 // The nested block is a new AppLambda with id 8, which sets r0_2.a to true. Cases
                 // 15 and 17 follow the same pattern with ids 16 and 18.
-                navigate.a(SplashRoute, AppLambda(8) as (r0_2) -> Unit)
+                options.a(SplashRoute, AppLambda(8) as (r0_2) -> Unit)
                 Unit
             }
 
@@ -131,40 +131,40 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                val addAnimation = p1 as E_2
-                E_2.h(addAnimation, 0, e_2.q(200, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.h(transitionScope, 0, e_2.q(200, 0, B_2.a, 2))
             }
 
             10 -> {
-                val addAnimation = p1 as E_2
-                E_2.i(addAnimation, 0, e_2.q(200, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.i(transitionScope, 0, e_2.q(200, 0, B_2.a, 2))
             }
 
             11 -> {
-                val addAnimation = p1 as E_2
-                E_2.h(addAnimation, 1, e_2.q(200, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.h(transitionScope, 1, e_2.q(200, 0, B_2.a, 2))
             }
 
             12 -> {
-                val addAnimation = p1 as E_2
-                E_2.i(addAnimation, 1, e_2.q(200, 0, B_2.a, 2))
+                val transitionScope = p1 as E_2
+                E_2.i(transitionScope, 1, e_2.q(200, 0, B_2.a, 2))
             }
 
             13 -> {
-                val navigate = p1 as f0_2
-                navigate.b = true
+                val options = p1 as f0_2
+                options.b = true
                 Unit
             }
 
             14 -> {
-                val navigate = p1 as f0_2
-                navigate.b = true
+                val options = p1 as f0_2
+                options.b = true
                 Unit
             }
 
             15 -> {
-                val navigate = p1 as f0_2
-                navigate.a(LoginRoute, AppLambda(16) as (r0_2) -> Unit)
+                val options = p1 as f0_2
+                options.a(LoginRoute, AppLambda(16) as (r0_2) -> Unit)
                 Unit
             }
 
@@ -175,8 +175,8 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
             }
 
             17 -> {
-                val navigate = p1 as f0_2
-                navigate.a(HomeScreen, AppLambda(18) as (r0_2) -> Unit)
+                val options = p1 as f0_2
+                options.a(HomeScreen, AppLambda(18) as (r0_2) -> Unit)
                 Unit
             }
 
@@ -187,14 +187,14 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
             }
 
             19 -> {
-                val navigate = p1 as f0_2
-                navigate.b = true
+                val options = p1 as f0_2
+                options.b = true
                 Unit
             }
 
             20 -> {
-                val navigate = p1 as f0_2
-                navigate.b = true
+                val options = p1 as f0_2
+                options.b = true
                 Unit
             }
 

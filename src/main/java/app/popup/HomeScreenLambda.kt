@@ -1,7 +1,6 @@
 package app.popup
 
 import com.app.sefamerve.R
-import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import android.content.Context
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.A_2
@@ -64,7 +63,7 @@ class HomeScreenLambda(
                 // and always render.
                 if ((flags and 0x11) != 16 || !(composer as r_2).x()) {
                     // Only the label of the ClickAction is read here.
-                    val label = (argument as CustomPopUpUiModel).firstButtonText ?: ""
+                    val label = (argument as CustomPopUpComponentUIModel).firstButtonText ?: ""
                     val style = O(v.e, B_2.t(12), null, AppFonts.primary, 0L, null, 0, 0L, 16777180)
                     w3_2.b(label, o_2.a, 0L, 0L, null, null, null, 0L, null, i_2(3), 0L, 0, false, 1, 0, null, style,
                         composer, 48, 1575936, 56828)

@@ -1,6 +1,5 @@
 package app.popup
 
-import app.popup.CustomPopUpComponentUIModel as CustomPopUpUiModel
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.I0_2
@@ -66,10 +65,10 @@ class SplashContent(
                 // whether the body runs. For changedArg = 3 the body always runs and x() is never
                 // called.
                 if (!unchanged || !(composer as r_2).x()) {
-                    // Kind 0 requires item to be a CustomPopUpUiModel and onFirst and onSecond to
+                    // Kind 0 requires item to be a CustomPopUpComponentUIModel and onFirst and onSecond to
                     // be () -> Unit. onThird is only cast further down, when a second button is
                     // drawn.
-                    val dialogItem = item as CustomPopUpUiModel
+                    val dialogItem = item as CustomPopUpComponentUIModel
                     val firstButtonAction = onFirst as () -> Unit
                     val dismissAction = onSecond as () -> Unit
                     val fillMax = o_2.a

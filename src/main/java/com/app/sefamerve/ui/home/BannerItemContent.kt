@@ -24,15 +24,15 @@ class BannerItemContent(
     private val items: List<*> = items
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?,
-        p4: Any?
+        itemScopeArg: Any?,
+        indexArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ) {
-        val itemScope = p1 as w_2
-        val index = (p2 as Number).toInt()
-        val composer = p3 as androidx.compose.runtime.n_2
-        val changed = (p4 as Number).toInt()
+        val itemScope = itemScopeArg as w_2
+        val index = (indexArg as Number).toInt()
+        val composer = composerArg as androidx.compose.runtime.n_2
+        val changed = (changedArg as Number).toInt()
         // Compose change flags: the item is skipped when nothing has changed
         val dirty = if ((changed and 6) == 0) {
             (if ((composer as r_2).f(itemScope)) 4 else 2) or changed

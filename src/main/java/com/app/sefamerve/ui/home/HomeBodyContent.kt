@@ -63,14 +63,14 @@ class HomeBodyContent private constructor(
     ) : this(1, viewModel, verticalGridState, scope, state, visible)
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
+        scopeArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ) {
         when (mode) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 // Skips only when bit 0 is clear, bit 4 is set and x() on the composer returns
                 // true.
                 if ((changed and 0x11) == 16 && (composer as r_2).x()) {
@@ -123,7 +123,7 @@ class HomeBodyContent private constructor(
             else -> {
                 // Mode 1 builds a box holding the two-column search grid, with an optional counter
                 // and scroll-top button drawn over it.
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.n_2
                 val companion = androidx.compose.ui.o_2.a
                 val fillMaxSize = I0_2.c
                 val topStart = androidx.compose.ui.b.m

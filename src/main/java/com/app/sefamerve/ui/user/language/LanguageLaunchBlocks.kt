@@ -7,22 +7,22 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectLanguageOptions(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = CollectLanguageOptions(viewModel, isFromDrawer)
+    override suspend fun invoke(scope: CoroutineScope) = CollectLanguageOptions(viewModel, isFromDrawer)
 }
 
 class CollectAppSettings(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = CollectAppSettings(viewModel, isFromDrawer)
+    override suspend fun invoke(scope: CoroutineScope) = CollectAppSettings(viewModel, isFromDrawer)
 }
 
 class CollectRegionSettings(val viewModel: LanguageViewModel, val isFromDrawer: Boolean, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = CollectRegionSettings(viewModel, isFromDrawer)
+    override suspend fun invoke(scope: CoroutineScope) = CollectRegionSettings(viewModel, isFromDrawer)
 }
 
 class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiEvent, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = SendLanguageEvent(viewModel, event)
+    override suspend fun invoke(scope: CoroutineScope) = SendLanguageEvent(viewModel, event)
 }
 
 /**
@@ -31,7 +31,7 @@ class SendLanguageEvent(val viewModel: LanguageViewModel, val event: LanguageUiE
  */
 class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: androidx.navigation.b0) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.eventFlow.collect { event ->
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.eventFlow.collect { event ->
         if (event != NavigateEvent) return@collect
         if (navController.currentBackStackEntry?.route == com.app.sefamerve.utils.compose.LanguageRoute) navController.popBackStack()
         else navController.n(com.app.sefamerve.utils.compose.LanguageSelected, app.navigation.NavLambda(7))
@@ -40,7 +40,7 @@ class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: 
 
 /** The language screen's start: the current language is shown and the screen view recorded. */
 class LanguageScreenStart(val viewModel: LanguageViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         SelectInitialLanguage(viewModel)
         TrackChangeLanguageScreen()
     }

@@ -47,8 +47,8 @@ class LoginActionForwarder(
                 callback.invoke(UpdateSelectedSize(sizeModel))
             }
             else -> {
-                val v = p1 as Int
-                callback.invoke(v)
+                val value = p1 as Int
+                callback.invoke(value)
             }
         }
         return Unit

@@ -56,7 +56,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
                 ChangeLanguageDrawerEffect(scope, viewModel, uiState as q1_2<ChangeLanguageUIStateModel>, drawerState)
                 val ui = uiState.value as ChangeLanguageUIStateModel
                 val onItemClicked = object : functions.ItemContent {
-                    override fun invoke(p1: Any?): Any? = viewModel.onEvent(com.app.sefamerve.ui.user.language.OnDrawerItemSelected(p1 as com.app.sefamerve.components.drawer.DrawerItem))
+                    override fun invoke(item: Any?): Any? = viewModel.onEvent(com.app.sefamerve.ui.user.language.OnDrawerItemSelected(item as com.app.sefamerve.components.drawer.DrawerItem))
                 }
                 app.util.AppUtils.DrawerMenu(drawerState, scope, ui.drawerTitle, ui.drawerItems, onItemClicked,
                     androidx.compose.runtime.internal.c_2(-1, true, SplashContent(androidx.compose.ui.o_2.a, viewModel, translations, uiState, 2)),
@@ -83,7 +83,7 @@ class MainGraphContent(val kind: Int, val navController: b0) : ScreenContent {
             1 -> com.app.sefamerve.ui.home.HomeTabContent.show(viewModel(com.app.sefamerve.ui.home.HomeViewModel::class, backStackEntry), composer)
             // The categories tab: a category opens its subcategories; the search field opens the search.
             2 -> app.util.CommonHelpers.searchScreen(androidx.compose.ui.o_2.a,
-                object : Q5.c_2 { override fun invoke(p1: Any?): Any? = navController.navigate(com.app.sefamerve.utils.compose.SubcategoriesScreenRoute((p1 as categorydata.CategoryItem).title)) },
+                object : Q5.c_2 { override fun invoke(category: Any?): Any? = navController.navigate(com.app.sefamerve.utils.compose.SubcategoriesScreenRoute((category as categorydata.CategoryItem).title)) },
                 Back(navController, com.app.sefamerve.utils.compose.SearchRoute), composer as androidx.compose.runtime.n_2, 0)
             12 -> com.app.sefamerve.ui.product.search.SearchScreenHost.show(viewModel(com.app.sefamerve.ui.product.search.SearchViewModel::class, backStackEntry),
                 androidx.compose.ui.platform.hostActivity() as com.app.sefamerve.ui.MainActivity, { back() }, composer)

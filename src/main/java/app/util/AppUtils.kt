@@ -1117,7 +1117,7 @@ abstract class AppUtils : r5.d_2 {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) = ProductDetailScreen(
-            modifier, viewModel, object : Q5.c_2 { override fun invoke(p1: Any?): Any? = showManufacturer(p1) },
+            modifier, viewModel, object : Q5.c_2 { override fun invoke(value: Any?): Any? = showManufacturer(value) },
             object : Q5.a_2 { override fun a(): Any? = onNavigate() },
             object : Q5.a_2 { override fun a(): Any? = onGetNotification() }, bottomSheetState,
             object : Q5.a_2 { override fun a(): Any? = onLoginClick() }, composer as n_2, changed

@@ -72,7 +72,7 @@ object CommonHelpers {
         value: String?, onValueChange: (Any?) -> Any?, focusRequester: s_2, nextFocusRequester: s_2?,
         previousFocusRequester: s_2?, isLast: Boolean, composer: androidx.compose.runtime.Composer, changed: Int
     ) = otpDigitBox(
-        value, object : Q5.c_2 { override fun invoke(p1: Any?): Any? = onValueChange(p1) }, focusRequester,
+        value, object : Q5.c_2 { override fun invoke(text: Any?): Any? = onValueChange(text) }, focusRequester,
         nextFocusRequester, previousFocusRequester, isLast, composer as androidx.compose.runtime.n_2, changed
     )
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * List order fixes the index passed to onIndexChange: Home 0, Categories 1, Cart 2, Favorites 3,
  * Profile 4.
  */
-val bottomTabs = listOf(NavTab.Home, NavTab.Categories, NavTab.Cart, NavTab.Favorites, NavTab.Profile)
+val bottomTabs = listOf(BottomTab.Home, BottomTab.Categories, BottomTab.Cart, BottomTab.Favorites, BottomTab.Profile)
 
 @Composable
 fun AppBottomBar(
@@ -37,7 +37,7 @@ fun AppBottomBar(
 
     // Starts on Home and survives configuration changes. It may disagree with the back stack until
     // the listener fires.
-    val selectedItemState = rememberSaveable { mutableStateOf(NavTab.Home) }
+    val selectedItemState = rememberSaveable { mutableStateOf(BottomTab.Home) }
     // Keeps the selected tab in line with the current destination
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
@@ -76,7 +76,7 @@ fun AppBottomBar(
 }
 
 /** Navigates to the route of the given tab. */
-fun navigateToItem(navController: NavController, item: NavTab, isSelected: Boolean) {
+fun navigateToItem(navController: NavController, item: BottomTab, isSelected: Boolean) {
     navController.navigate(item.route) {
         // Keeps only the start destination under the new tab. Tab state is saved and restored only
         // when the tab was not already selected.

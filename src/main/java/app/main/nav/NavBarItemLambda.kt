@@ -30,7 +30,7 @@ class NavBarItemLambda(
     private val currentIndexState: State<NavBackStackEntry?>,
     private val navController: NavController,
     private val onCartClicked: () -> Unit,
-    private val selectedItemState: State<NavTab>,
+    private val selectedItemState: State<BottomTab>,
     private val cartCount: Int,
     private val context: Context,
     private val badgeState: State<Int>,
@@ -54,7 +54,7 @@ class NavBarItemLambda(
                         selected = selected,
                         onClick = {
                             onIndexChange(index)
-                            if (item == NavTab.Cart) onCartClicked()
+                            if (item == BottomTab.Cart) onCartClicked()
                             if (currentIndexState.value?.destination?.route != item.route) {
                                 // Skipped when the current route already matches the tab, so
                                 // re-tapping a tab does not navigate. onIndexChange and the cart
@@ -65,7 +65,7 @@ class NavBarItemLambda(
                         icon = {
                             BadgedBox(
                                 badge = {
-                                    if (item == NavTab.Cart && cartCount != 0) {
+                                    if (item == BottomTab.Cart && cartCount != 0) {
                                         // Only the Cart tab gets a count badge, and only while
                                         // cartCount is non-zero. Negative counts are shown too.
                                         Badge { Text(text = cartCount.toString()) }

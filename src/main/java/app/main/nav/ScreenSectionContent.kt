@@ -80,7 +80,7 @@ class ScreenSectionContent(
                 } else {
                     val modifier = I0_2.i(androidx.compose.ui.o_2.a, 20f)
                     val context = second as Context
-                    val item = first as BottomNavItem
+                    val item = first as BottomTab
                     val bitmap: Bitmap = item.iconBitmap(context)
                     O0_2.b(androidx.compose.ui.graphics.g_2(bitmap), item.contentDescription(), modifier, 0L, composer, 384, 8)
                 }

@@ -12,7 +12,7 @@ import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.SubcategoriesScreenRoute
 import com.app.sefamerve.components.widget.category.CategoryWidgetModel
 import com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel
-import app.main.nav.NavTab
+import app.main.nav.BottomTab
 import categorydata.CategoryItem
 import com.google.firebase.analytics.FirebaseAnalytics
 import image.RemoteImages
@@ -132,14 +132,14 @@ class HomeTest {
         openMain()
         fun screens() = analytics.events.drop(before).filter { it.name == "screenView" }.map { it.params["screenName"] }
         assertTrue(TestBackend.idleUntil { screens() == listOf("HomeScreen") })
-        tap { it == NavTab.Categories }
+        tap { it == BottomTab.Categories }
         assertTrue(TestBackend.idleUntil { screens() == listOf("HomeScreen", "CategoryScreen") })
     }
 
     @Test
     fun aSearchBannerOfTheCategoriesTabOpensItsList() {
         val main = openMain()
-        tap { it == NavTab.Categories }
+        tap { it == BottomTab.Categories }
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Dresses", "Bags", "On sale")) })
         tap { it is CategoryWidgetModel && it.title == "Bags" }
         // the categories tab's own product list
@@ -150,7 +150,7 @@ class HomeTest {
     @Test
     fun aCategoryShowsItsSubcategoryTilesAndATileOpensItsList() {
         val main = openMain()
-        tap { it == NavTab.Categories }
+        tap { it == BottomTab.Categories }
         assertTrue(TestBackend.idleUntil { "Women" in ScreenLog.lines })
         ScreenLog.lines.clear()
         tap { it is CategoryItem && it.title == "Women" }
@@ -181,7 +181,7 @@ class HomeTest {
         val main = openMain()
         TestBackend.idleUntil { main.navController.currentBackStackEntry != null }
         ScreenLog.lines.clear()
-        tap { it == NavTab.Categories }
+        tap { it == BottomTab.Categories }
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("Women", "Men", "Accessories")) })
     }
 }

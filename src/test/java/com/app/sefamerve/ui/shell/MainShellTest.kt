@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.SnackbarAction
 import androidx.compose.runtime.ScreenLog
-import app.main.nav.NavTab
+import app.main.nav.BottomTab
 import com.app.sefamerve.AppData
 import org.robolectric.RuntimeEnvironment
 import app.di.ApiServiceFactory
@@ -141,7 +141,7 @@ class MainShellTest {
     fun cartTabWithAnEmptyCartShowsTheToastAndTheAddedSnackbarOpensTheCartPage() {
         val main = start()
         TestBackend.idleUntil { !main.viewModel.uiStateFlow.value.isLoading }
-        tap { it == NavTab.Cart } // the bottom bar's cart tab
+        tap { it == BottomTab.Cart } // the bottom bar's cart tab
         assertTrue(TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == com.app.sefamerve.App.assets.common_cart_count_none_text })
         main.addToCart(size(105, 1))
         assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is SnackbarAction } })
@@ -159,7 +159,7 @@ class MainShellTest {
         (find() as () -> Any?)()
     }
 
-    private fun openAccountTab() = tap { it == NavTab.Profile }
+    private fun openAccountTab() = tap { it == BottomTab.Profile }
 
     /** On a guest's account tab: the prompt opens the login, where [address] is typed and sent; gives the send tap. */
     private fun toLogin(address: String): LoginActionHandler {

@@ -142,7 +142,7 @@ class LanguagePickerTest {
         }
         Clicks.handlers.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap { it == app.main.nav.NavTab.Profile }
+        tap { it == app.main.nav.BottomTab.Profile }
         tap { (it as? menu.MenuItemModel)?.name == "Settings" }
         ScreenLog.clear()
         tap { (it as? menu.MenuItemModel)?.name == "Language and country" }

@@ -15,7 +15,7 @@ import com.app.sefamerve.utils.compose.ProfileSource
  * The bottom-bar tabs in bar order (index 0..4). route is the serial name of the tab's route;
  * icon is the tab's drawable and label its string resource.
  */
-enum class NavTab(val route: String, val icon: Int = 0, val label: Int = 0) {
+enum class BottomTab(val route: String, val icon: Int = 0, val label: Int = 0) {
     Home(RouteCodec.routeName(HomeScreen::class), R.drawable.ic_tab_home, R.string.tab_home),
     Categories(RouteCodec.routeName(CategoriesSource::class), R.drawable.ic_tab_categories, R.string.tab_categories),
     Cart(RouteCodec.routeName(CartSource::class), R.drawable.ic_tab_cart, R.string.tab_cart),
@@ -36,7 +36,3 @@ enum class NavTab(val route: String, val icon: Int = 0, val label: Int = 0) {
     /** The icon's description: the tab's name. */
     fun contentDescription(): String = name
 }
-
-typealias BottomTab = NavTab
-
-typealias BottomNavItem = NavTab

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import content.ContentItem
 import helpers.AppSettingsHolder
@@ -25,7 +25,7 @@ object ProductCards {
     ) {
         val context = (composer as androidx.compose.runtime.r_2).k(AndroidCompositionLocals_androidKt.b) as Context
         val activity = AppSettingsHolder.findActivity(context) as MainActivity
-        Clicks.register(FrameReaderTask(1, item, activity))
+        Clicks.register(ItemClickAction(1, item, activity))
         Text(item.name)
         if (item.brand.isNotEmpty()) Text(item.brand)
         Text(item.price)

@@ -157,7 +157,7 @@ class MainScreen(
                     val eventHandler = rememberedHandler as ItemContent
                     composerImpl.p(false)
                     ComposeHelpers.collectFlowEvents(events) { eventHandler(it) }
-                    val sharedState = d_2.w(activity.sharedViewModel().sharedStateFlow, null, null, composerImpl, 48, 2)
+                    val sharedState = d_2.w(activity.mainViewModel().sharedStateFlow, null, null, composerImpl, 48, 2)
                     composerImpl.P(-1484336316)
                     var rememberedDerived = composerImpl.G()
                     if (rememberedDerived === empty) {

@@ -38,9 +38,6 @@ class MainActivity : ComponentActivity() {
 
     fun mainViewModel(): MainViewModel = viewModel
 
-    /** The view model whose shared loading state the main screen follows (the same MainViewModel). */
-    fun sharedViewModel(): MainViewModel = viewModel
-
     /** The SDK's factory-made callback manager: the login screen registers the Facebook login on it. */
     val callbackManager: o2.j_2 = com.facebook.CallbackManager.Factory.create()
 

@@ -18,7 +18,7 @@ import com.app.sefamerve.App
 import com.app.sefamerve.AppData
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.api.response.TranslationsModelResponse
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.user.login.LoginViewModel
@@ -248,7 +248,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 val changed = itemChanged or composerImpl.h(activity)
                 var cached = composerImpl.G()
                 if (changed || cached == empty) {
-                    cached = FrameReaderTask(1, item, activity)
+                    cached = ItemClickAction(1, item, activity)
                     composerImpl.Z(cached)
                 }
                 val clickAction = cached as ClickAction

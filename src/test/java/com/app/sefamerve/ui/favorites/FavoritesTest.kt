@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.ServiceInterface
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.product.listing.GuardedInvokeOnCount
@@ -113,8 +113,8 @@ class FavoritesTest {
         openMain()
         logIn()
         openFavourites()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask && (it.source as ProductItem).id == 101 } })
-        val image = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).id == 101 }
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is ItemClickAction && (it.source as ProductItem).id == 101 } })
+        val image = Clicks.handlers.filterIsInstance<ItemClickAction>().last { it.kind == 1 && (it.source as ProductItem).id == 101 }
         image()
         assertEquals(ProductDetailRoute((image.source as ProductItem).link!!.path), main.navController.currentBackStackEntry?.route)
     }

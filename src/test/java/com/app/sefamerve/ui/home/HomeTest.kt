@@ -7,7 +7,7 @@ import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.components.pager.ImageSlider
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.utils.compose.SubcategoriesScreenRoute
 import com.app.sefamerve.components.widget.category.CategoryWidgetModel
@@ -170,7 +170,7 @@ class HomeTest {
     fun aProductCardOpensThatProductsDetail() {
         val main = openMain()
         assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
-        val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().filter { it.kind == 1 }.last { (it.source as ProductItem).name == "Linen Midi Dress" }
+        val card = Clicks.handlers.filterIsInstance<ItemClickAction>().filter { it.kind == 1 }.last { (it.source as ProductItem).name == "Linen Midi Dress" }
         card.invoke()
         assertEquals(ProductDetailRoute((card.source as ProductItem).link!!.path), main.navController.currentBackStackEntry?.route)
         assertTrue((card.source as ProductItem).link!!.path.endsWith("/product/101"))

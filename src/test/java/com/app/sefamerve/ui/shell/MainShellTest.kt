@@ -194,7 +194,7 @@ class MainShellTest {
     fun backFromAProductDetailReturnsHomeAndBackAgainLeavesTheApp() {
         val main = start()
         assertTrue(TestBackend.idleUntil { "Linen Midi Dress" in ScreenLog.lines })
-        Clicks.handlers.filterIsInstance<com.app.sefamerve.components.widget.FrameReaderTask>()
+        Clicks.handlers.filterIsInstance<com.app.sefamerve.components.widget.ItemClickAction>()
             .last { it.kind == 1 && (it.source as model.ProductItem).name == "Linen Midi Dress" }.invoke()
         assertTrue(route(main) is ProductDetailRoute)
         back(main)

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.product.search
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -45,7 +45,7 @@ class PastSearchItemContent(
             // The click lambda is rebuilt only when the callback or the search string changes, so
             // the button keeps a stable action across recompositions.
             if (changed || rememberedVal === Composer.Empty) {
-                rememberedVal = FrameReaderTask(2, onPastSearchClicked, search)
+                rememberedVal = ItemClickAction(2, onPastSearchClicked, search)
                 comp.updateRememberedValue(rememberedVal)
             }
             @Suppress("UNCHECKED_CAST")

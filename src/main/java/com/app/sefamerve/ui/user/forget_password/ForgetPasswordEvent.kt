@@ -13,7 +13,7 @@ data class NavigateToOtpScreen(val emailOrPhone: String) : UiState()
 
 /** The screen's start effect: records the screen view. */
 class ForgetPasswordLaunchEffect(val kind: Int, val continuation: Any?) : Q5.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+    override fun e(scope: Any?, completion: Any?): Any? {
         TrackForgetPasswordScreen()
         return Unit
     }

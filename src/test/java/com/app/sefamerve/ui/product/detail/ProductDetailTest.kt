@@ -13,7 +13,7 @@ import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.components.dot_indicator.DotIndicatorActions
 import com.app.sefamerve.components.pager.ImageSlider
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowClick
 import com.app.sefamerve.ui.splash.SplashActivity
@@ -55,8 +55,8 @@ class ProductDetailTest {
     /** Opens product [name] from its card on the home screen; the detail draws itself once loaded. */
     private fun openFromCard(name: String): MainActivity {
         val main = start()
-        TestBackend.idleUntil { Clicks.handlers.filterIsInstance<FrameReaderTask>().any { (it.source as ProductItem).name == name } }
-        val card = Clicks.handlers.filterIsInstance<FrameReaderTask>().last { it.kind == 1 && (it.source as ProductItem).name == name }
+        TestBackend.idleUntil { Clicks.handlers.filterIsInstance<ItemClickAction>().any { (it.source as ProductItem).name == name } }
+        val card = Clicks.handlers.filterIsInstance<ItemClickAction>().last { it.kind == 1 && (it.source as ProductItem).name == name }
         Clicks.handlers.clear()
         card.invoke()
         // loaded: a drawing of the sheet (its quantity) is followed by one with the product's name

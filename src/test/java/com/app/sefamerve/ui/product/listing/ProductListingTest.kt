@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.components.pager.ImageSlider
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoriteClickHandler
 import com.app.sefamerve.ui.home.BannerLinkAction
@@ -180,8 +180,8 @@ class ProductListingTest {
         assertEquals(before, productCalls().size)
     }
 
-    /** The newest recorded tap of the cards of product [id]: its image (FrameReaderTask kind 1) or its quick add. */
-    private fun image(id: Int) = tap<FrameReaderTask> { it.kind == 1 && (it.source as ProductItem).id == id }
+    /** The newest recorded tap of the cards of product [id]: its image (ItemClickAction kind 1) or its quick add. */
+    private fun image(id: Int) = tap<ItemClickAction> { it.kind == 1 && (it.source as ProductItem).id == id }
     private fun quickAdd(id: Int) = tap<ItemClickHandler> { (it.item as ProductItem).id == id }
 
     @Test
@@ -191,7 +191,7 @@ class ProductListingTest {
         val layout = icon(5) // the layout icon: four columns
         Clicks.handlers.clear()
         layout.a()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is ItemClickAction } })
         assertTrue(Clicks.handlers.none { it is ItemClickHandler }) // the four-column cells are images only
         val quad = image(102)
         for ((tap, id) in listOf(double to 101, quad to 102)) {
@@ -227,7 +227,7 @@ class ProductListingTest {
         // a redraw (the layout icon's) keeps the drawer and its sizes
         icon(5).a()
         Clicks.handlers.clear()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is FrameReaderTask } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.any { it is ItemClickAction } })
         assertTrue(main.drawerState!!.isOpen)
         size("L").a() // sold out: nothing is chosen
         TestBackend.idleFor(300)

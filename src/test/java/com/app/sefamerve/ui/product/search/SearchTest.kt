@@ -11,7 +11,7 @@ import com.app.sefamerve.AppTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.components.drawer.DrawerActionCallback
-import com.app.sefamerve.components.widget.FrameReaderTask
+import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.ui.MainActivity
@@ -129,7 +129,7 @@ class SearchTest {
         assertEquals("dress", history().getString("2c4c52ab6dfe61d4eda249ac84f90961", null))
         type("")
         val count = searches().size
-        press { it is FrameReaderTask && it.kind == 2 && it.target == "dress" }
+        press { it is ItemClickAction && it.kind == 2 && it.target == "dress" }
         assertTrue(TestBackend.idleUntil { searches().size == count + 1 })
         assertEquals(listOf("dress"), searches().last().query["keyword"])
     }
@@ -166,13 +166,13 @@ class SearchTest {
     @Test
     fun thePastSearchesClearEmptiesThemAndTheStoredHistory() {
         val vm = openSearch("linen~!~denim")
-        tap { it is FrameReaderTask && it.kind == 2 && it.target == "linen" }
+        tap { it is ItemClickAction && it.kind == 2 && it.target == "linen" }
         press { it is HomeMenuAction }
         assertTrue(TestBackend.idleUntil { vm.uiState.value.pastSearches.isEmpty() })
         assertEquals(null, stores().first().getString("2c4c52ab6dfe61d4eda249ac84f90961", null))
         Clicks.handlers.clear()
         tap { it is clicks.CallbackClick && it.kind == 13 }
-        assertTrue(Clicks.handlers.toList().none { it is FrameReaderTask && it.kind == 2 || it is HomeMenuAction })
+        assertTrue(Clicks.handlers.toList().none { it is ItemClickAction && it.kind == 2 || it is HomeMenuAction })
     }
 
     @Test

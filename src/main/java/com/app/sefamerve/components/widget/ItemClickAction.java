@@ -14,13 +14,13 @@ import helpers.AppSettingsHolder;
 /**
  * One click action with three behaviours chosen by kind.
  */
-public final class FrameReaderTask implements ClickAction {
+public final class ItemClickAction implements ClickAction {
 
     public final int kind;
     public final Object source;
     public final Object target;
 
-    public FrameReaderTask(int kind, Object source, Object target) {
+    public ItemClickAction(int kind, Object source, Object target) {
         this.kind = kind;
         this.source = source;
         this.target = target;

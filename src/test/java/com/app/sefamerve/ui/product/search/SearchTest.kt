@@ -89,7 +89,7 @@ class SearchTest {
         press { it is clicks.CallbackClick && it.kind == 12 }
         ScreenLog.clear()
         assertEquals(SearchRoute, route())
-        val vm = ((tap { it is clicks.CallbackClick && it.kind == 13 } as clicks.CallbackClick).target as ImagePopUpCallback).owner
+        val vm = ((tap { it is clicks.CallbackClick && it.kind == 13 } as clicks.CallbackClick).callback as ImagePopUpCallback).owner
         assertTrue(TestBackend.idleUntil { vm.uiState.value.remoteAutoCompleteList.isNotEmpty() })
         return vm
     }

@@ -1,5 +1,6 @@
 package app.ui.navigation
 
+import app.navigation.NavAction
 import android.os.Bundle
 import androidx.compose.animation.p_2
 import androidx.compose.foundation.layout.I0_2
@@ -48,14 +49,14 @@ class NavDestinationContent(
         composer.P(45508700)
         val navController = arg as b0
         val changed = composer.h(navController)
-        // A new NavigationAction is stored only when navController changed or nothing was stored
+        // A new NavAction is stored only when navController changed or nothing was stored
         // yet; otherwise the earlier instance is reused.
         var remembered = composer.G()
         val empty = androidx.compose.runtime.m_2.a
         // The navigation callbacks are remembered across recompositions
         if (changed || remembered === empty) {
             // Action kinds 0 to 4 are each used by exactly one call site in this class.
-            remembered = NavigationAction(navController, 0)
+            remembered = NavAction(navController, 0)
             composer.Z(remembered)
         }
         val firstAction = remembered as ClickAction
@@ -64,7 +65,7 @@ class NavDestinationContent(
         val changedAgain = composer.h(navController)
         var rememberedSecond = composer.G()
         if (changedAgain || rememberedSecond === empty) {
-            rememberedSecond = NavigationAction(navController, 1)
+            rememberedSecond = NavAction(navController, 1)
             composer.Z(rememberedSecond)
         }
         val secondAction = rememberedSecond as ClickAction
@@ -79,7 +80,7 @@ class NavDestinationContent(
         val changed = composer.h(navController)
         var remembered = composer.G()
         if (changed || remembered === androidx.compose.runtime.m_2.a) {
-            remembered = NavigationAction(navController, 2)
+            remembered = NavAction(navController, 2)
             composer.Z(remembered)
         }
         val action = remembered as ClickAction
@@ -109,7 +110,7 @@ class NavDestinationContent(
         var remembered = composer.G()
         val empty = androidx.compose.runtime.m_2.a
         if (changed || remembered === empty) {
-            remembered = NavigationAction(navController, 3)
+            remembered = NavAction(navController, 3)
             composer.Z(remembered)
         }
         val firstAction = remembered as ClickAction
@@ -118,7 +119,7 @@ class NavDestinationContent(
         val changedAgain = composer.h(navController)
         var rememberedSecond = composer.G()
         if (changedAgain || rememberedSecond === empty) {
-            rememberedSecond = NavigationAction(navController, 4)
+            rememberedSecond = NavAction(navController, 4)
             composer.Z(rememberedSecond)
         }
         val secondAction = rememberedSecond as ClickAction

@@ -19,15 +19,15 @@ import com.app.sefamerve.components.widget.WidgetProductModel
 import com.app.sefamerve.domain.interactor.CartInteractor
 import com.app.sefamerve.domain.interactor.ProductInteractor
 import com.app.sefamerve.domain.usecase.auto_complete.AutoCompleteUseCase
-import com.app.sefamerve.domain.usecase.cart.GetCartUseCase as AddToCartUseCase
+import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
-import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase as FavoriteListUseCase
+import com.app.sefamerve.domain.usecase.favorite.RemoveFavoriteUseCase
 import com.app.sefamerve.domain.usecase.favorite.FavoriteUseCase
-import com.app.sefamerve.domain.usecase.product.GetProductUseCase as ProductDetailUseCase
-import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase as ProductListUseCase
+import com.app.sefamerve.domain.usecase.product.GetProductUseCase
+import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase
 import com.app.sefamerve.domain.usecase.product.ProductUseCase
 import com.app.sefamerve.domain.usecase.settings.AppSettingsUseCase
-import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase as GetSettingsUseCase
+import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
 import com.app.sefamerve.domain.usecase.settings.LocalSettingsUseCase
 import com.app.sefamerve.domain.usecase.settings.SettingsUseCase
 import com.app.sefamerve.domain.usecase.user.UserUseCase
@@ -49,7 +49,7 @@ import com.app.sefamerve.utils.compose.LoginRoute
 import com.app.sefamerve.utils.compose.SplashRoute
 import kotlin.random.Random
 import kotlin.reflect.KClass
-import common.AppLogger as Logger
+import common.AppLogger
 import org.koin.core.module.Module
 import storage.LocalStorage
 import storage.LocalStorageRepository
@@ -71,13 +71,13 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                 val resource = p1 as com.murgupluoglu.request.b
                 // status 2 is success, 3 is error
                 when (resource.a) {
-                    2 -> Logger.log("STATUS_SUCCESS", resource.f)
-                    3 -> Logger.log("STATUS_ERROR", resource.c)
+                    2 -> AppLogger.log("STATUS_SUCCESS", resource.f)
+                    3 -> AppLogger.log("STATUS_ERROR", resource.c)
                 }
 
                 // This runs for every status, so statuses 2 and 3 produce two log lines and any
                 // other status logs only this one.
-                Logger.log("status", resource.a)
+                AppLogger.log("status", resource.a)
                 Unit
             }
 
@@ -316,7 +316,7 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                      * Use cases
                      */
                     single {
-                        GetSettingsUseCase(get())
+                        GetCountryUseCase(get())
                     }
 
                     single {
@@ -344,15 +344,15 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                     }
 
                     single {
-                        ProductDetailUseCase(get())
+                        GetProductUseCase(get())
                     }
 
                     single {
-                        ProductListUseCase(get())
+                        ImageSearchUseCase(get())
                     }
 
                     single {
-                        AddToCartUseCase(get())
+                        GetCartUseCase(get())
                     }
 
                     single {
@@ -360,7 +360,7 @@ class AppLambda(val id: Int) : (Any?) -> Any? {
                     }
 
                     single {
-                        FavoriteListUseCase(get())
+                        RemoveFavoriteUseCase(get())
                     }
 
                     single {

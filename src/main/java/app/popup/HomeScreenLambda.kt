@@ -28,10 +28,10 @@ import com.app.sefamerve.components.widget.CustomWidgetComponent
 import com.app.sefamerve.components.widget.CustomWidgetComponentModel
 import com.app.sefamerve.ui.home.HomeMenuAction
 import components.NumberRadixHelper
-import app.fonts.FontCallback as MenuItemMapper
+import app.fonts.FontCallback
 import menu.MenuList
 import model.DrawerItem
-import com.app.sefamerve.components.widget.ProductCarousel as Product
+import com.app.sefamerve.components.widget.ProductCarousel
 import product.ProductViews
 import theme.AppColors
 import theme.AppFonts
@@ -405,7 +405,7 @@ class HomeScreenLambda(
                 if (account != null) {
                     val accountItems = ArrayList<Any?>(kotlin.collections.r_2.G(account, 10))
                     for (response in account) {
-                        accountItems.add(MenuItemMapper.toMenuItem(response))
+                        accountItems.add(FontCallback.toMenuItem(response))
                     }
                     MenuList.MenuSection(null, accountItems, false, composer, 0, 5)
                 }
@@ -427,7 +427,7 @@ class HomeScreenLambda(
                     // When every entry is a favorite, MenuSection still runs with an empty list.
                     val orderItems = ArrayList<Any?>(kotlin.collections.r_2.G(visibleItems, 10))
                     for (response in visibleItems) {
-                        orderItems.add(MenuItemMapper.toMenuItem(response))
+                        orderItems.add(FontCallback.toMenuItem(response))
                     }
                     MenuList.MenuSection(null, orderItems, false, composer, 0, 5)
                 }
@@ -489,8 +489,8 @@ class HomeScreenLambda(
                 val composer = p2 as n_2
                 val flags = (p3 as Number).toInt()
                 // Any variant outside 0 to 6 lands here, so an unexpected variant renders product
-                // content and throws unless argument is a Product.
-                ProductViews.ProductContent(null, (argument as Product).items, composer, 0)
+                // content and throws unless argument is a ProductCarousel.
+                ProductViews.ProductContent(null, (argument as ProductCarousel).items, composer, 0)
                 return Unit
             }
         }

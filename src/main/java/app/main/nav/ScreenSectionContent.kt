@@ -29,7 +29,7 @@ import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.MainActivityStartEffect
 import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.favorites.FavoritesLoginAction
-import com.app.sefamerve.ui.home.HomeScreenUIStateModel as HomeUiState
+import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import com.app.sefamerve.ui.product.listing.ListingAction
 import com.app.sefamerve.ui.product.listing.ListingFilterHandler
 import com.app.sefamerve.ui.product.listing.ProductListingComposables
@@ -40,7 +40,7 @@ import com.app.sefamerve.ui.user.otp.OtpAction
 import com.app.sefamerve.ui.user.otp.OtpViewModel
 import A2.d_2
 import content.ContentItem
-import productdetail.ProductDetailSizeModel as ProductVariant
+import productdetail.ProductDetailSizeModel
 import emptystate.EmptyState
 import filters.FilterBar
 import handlers.ClickHandler
@@ -185,8 +185,8 @@ class ScreenSectionContent(
                     val homeState: q1_2<*> = second as l0_2<*>
                     // An empty banner list draws nothing at all, not even the 320f-high slider
                     // area.
-                    if (!(homeState.value as HomeUiState).banner.isEmpty()) {
-                        val banners = (homeState.value as HomeUiState).banner
+                    if (!(homeState.value as HomeScreenUIStateModel).banner.isEmpty()) {
+                        val banners = (homeState.value as HomeScreenUIStateModel).banner
                         val list = banners.map { item ->
                             SliderItem(item.banner_id, item.image, null, null, item.title, item.link)
                         }
@@ -215,7 +215,7 @@ class ScreenSectionContent(
                     composer.K()
                 } else {
                     // An empty variant list draws no chips.
-                    for (variant in first as List<ProductVariant>) {
+                    for (variant in first as List<ProductDetailSizeModel>) {
                         val composerImpl = composer as r_2
                         composerImpl.P(155391992)
                         val onSelect = second as Function1<Any?, Unit>
@@ -242,7 +242,7 @@ class ScreenSectionContent(
                 // with stock 3 gives "3 left".
                 w3_2.b(
                     (first as TranslationsModelResponse).product_detail_items_left_in_stock
-                        .replace("X", (second as ProductVariant).stock.toString()),
+                        .replace("X", (second as ProductDetailSizeModel).stock.toString()),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypography.labelStyle, composer, 0, 1572864, 65534
                 )

@@ -14,8 +14,8 @@ import app.navigation.NavLambda
 import com.app.sefamerve.components.drawer.DrawerItemContent
 import com.app.sefamerve.components.drawer.DrawerItemKey
 import com.app.sefamerve.ui.MainActivity
-import com.app.sefamerve.ui.categories.CategoriesLambda as CategoryLambda
-import com.app.sefamerve.ui.favorites.FavoritesItemContent as FavoritesLambda
+import com.app.sefamerve.ui.categories.CategoriesLambda
+import com.app.sefamerve.ui.favorites.FavoritesItemContent
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ContentTypeLookupAlt
 import com.app.sefamerve.ui.product.listing.ProductGridItem
@@ -156,7 +156,7 @@ class NavHostContent private constructor(
      * Here onLoginClick carries the MainActivity and scaffoldState the Configuration.
      */
     private fun invoke(scope: q_2): Done {
-        val spanLambda = CategoryLambda(13)
+        val spanLambda = CategoriesLambda(13)
         val items = arg as List<Any?>
         val size = items.size
         // Span and content type are looked up per item from the same list the grid renders.
@@ -169,10 +169,10 @@ class NavHostContent private constructor(
         val itemContent = ProductGridItem(items, uiState, listingViewModel, activity, configuration)
         // Product cells come first; the favorites and section items follow in this order.
         scope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.c_2(699646206, true, itemContent))
-        val favoritesSpan = CategoryLambda(14)
-        val favoritesContent = FavoritesLambda(3, uiState)
+        val favoritesSpan = CategoriesLambda(14)
+        val favoritesContent = FavoritesItemContent(3, uiState)
         q_2.p(scope, favoritesSpan, androidx.compose.runtime.internal.c_2(-467013596, true, favoritesContent))
-        val sectionSpan = CategoryLambda(15)
+        val sectionSpan = CategoriesLambda(15)
         val sectionContent = ScreenSectionContent(8, items, uiState)
         q_2.p(scope, sectionSpan, androidx.compose.runtime.internal.c_2(-60823219, true, sectionContent))
         return Done.VALUE

@@ -24,7 +24,7 @@ public final class UserInteractor {
         return UserInteractorFlows.forgotPasswordFlow(this, emailOrPhone);
     }
 
-    public final Flow<UiState> getOtpContinuation(String emailOrPhone) {
+    public final Flow<UiState> getOtp(String emailOrPhone) {
         return UserInteractorFlows.getOtpFlow(this, emailOrPhone);
     }
 

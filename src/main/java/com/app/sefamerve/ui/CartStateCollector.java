@@ -21,17 +21,17 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k {
     }
 
     @Override
-    public final Object j(Object obj, kotlin.coroutines.f_2 f) {
+    public final Object j(Object value, kotlin.coroutines.f_2 continuation) {
         // Kind 0 forwards every state to loadingState; other kinds act only while
         // BaseFileUtils.isLoggedIn is true.
         switch (kind) {
             case 0: {
-                UiState state = (UiState) obj;
+                UiState state = (UiState) value;
                 this.viewModel.getLoadingState().setValue(state);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiState state = (UiState) obj;
+                UiState state = (UiState) value;
                 if (BaseFileUtils.isLoggedIn()) {
                     MainViewModel mainViewModel = this.viewModel;
                     MutableStateFlow<MainActivityUiState> uiState = mainViewModel.getUiState();

@@ -67,10 +67,10 @@ public final class DrawerActionCallback implements ClickAction {
                 return Unit.INSTANCE;
             case 2:
                 ProductListingViewModel productListingViewModel = (ProductListingViewModel) this.first;
-                l0_2 uiState$delegate = (l0_2) this.third;
+                l0_2 uiStateDelegate = (l0_2) this.third;
                 // On the filter screen this returns to the product list. On any other screen the
                 // callback in second handles it.
-                if (((ProductListingUIStateModel) uiState$delegate.getValue()).screenType == ScreenType.FILTER) {
+                if (((ProductListingUIStateModel) uiStateDelegate.getValue()).screenType == ScreenType.FILTER) {
                     ChangeScreenType event = new ChangeScreenType(ScreenType.PRODUCTS);
                     productListingViewModel.handleAction(event);
                 } else {

@@ -9,8 +9,8 @@ import util.ToStringHelper;
 public final class GetNextPageAction implements FavoritesAction {
     public final int page;
 
-    public GetNextPageAction(int i) {
-        this.page = i;
+    public GetNextPageAction(int page) {
+        this.page = page;
     }
 
     @Override

@@ -9,8 +9,8 @@ import util.ToStringHelper;
 public final class RemoveFromFavoritesAction implements FavoritesAction {
     public final int productId;
 
-    public RemoveFromFavoritesAction(int i) {
-        this.productId = i;
+    public RemoveFromFavoritesAction(int productId) {
+        this.productId = productId;
     }
 
     @Override

@@ -22,27 +22,27 @@ public final class ProfileScreenContentLambda implements Function2 {
     public final boolean isEnabled;
     public final int extraFlags;
 
-    public ProfileScreenContentLambda(Modifier modifier, List list, boolean z, int i, int i2) {
+    public ProfileScreenContentLambda(Modifier modifier, List list, boolean isEnabled, int extraFlags, int changedFlags) {
         this.modifier = modifier;
         this.items = list;
-        this.isEnabled = z;
-        this.extraFlags = i;
-        this.changedFlags = i2;
+        this.isEnabled = isEnabled;
+        this.extraFlags = extraFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is read only through getClass, so null throws NullPointerException,
         // and its value is otherwise ignored.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping. The fourth
         // constructor argument feeds this mask, and the fifth is passed on unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
         Modifier modifier = this.modifier;
         List list = (List) this.items;
-        boolean z = this.isEnabled;
-        ProfileScreenKt.ProfileScreenContent(modifier, list, z, composer, updateChangedFlags, this.changedFlags);
+        boolean isEnabled = this.isEnabled;
+        ProfileScreenKt.ProfileScreenContent(modifier, list, isEnabled, composer, updateChangedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import util.ToStringHelper;
 public final class ProfileScreenUIStateModel {
     public final boolean isLoading;
 
-    public ProfileScreenUIStateModel(boolean z) {
-        this.isLoading = z;
+    public ProfileScreenUIStateModel(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 
     public final String toString() {

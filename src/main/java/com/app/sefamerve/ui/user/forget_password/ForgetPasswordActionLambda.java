@@ -7,8 +7,8 @@ public final class ForgetPasswordActionLambda implements Q5.a_2 {
     public final int variant;
     public final ForgetPasswordViewModel viewModel;
 
-    public ForgetPasswordActionLambda(ForgetPasswordViewModel forgetPasswordViewModel, int i) {
-        this.variant = i;
+    public ForgetPasswordActionLambda(ForgetPasswordViewModel forgetPasswordViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = forgetPasswordViewModel;
     }
 

@@ -15,8 +15,8 @@ public final class LanguageLabelAction implements Function0 {
     public final LanguageViewModel viewModel;
     public final l0_2 uiState;
 
-    public LanguageLabelAction(LanguageViewModel languageViewModel, l0_2 state, int i) {
-        this.variant = i;
+    public LanguageLabelAction(LanguageViewModel languageViewModel, l0_2 state, int variant) {
+        this.variant = variant;
         this.viewModel = languageViewModel;
         this.uiState = state;
     }

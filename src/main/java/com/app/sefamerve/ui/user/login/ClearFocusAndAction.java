@@ -10,8 +10,8 @@ public final class ClearFocusAndAction implements Function0 {
     public final Function0 onAction;
     public final int variant;
 
-    public ClearFocusAndAction(f_2 focusManager, Function0 clickAction, int i) {
-        this.variant = i;
+    public ClearFocusAndAction(f_2 focusManager, Function0 clickAction, int variant) {
+        this.variant = variant;
         this.focusManager = focusManager;
         this.onAction = clickAction;
     }

@@ -7,8 +7,8 @@ public final class LoginActionHandler implements ClickAction {
     public final int variant;
     public final LoginViewModel viewModel;
 
-    public LoginActionHandler(LoginViewModel loginViewModel, int i) {
-        this.variant = i;
+    public LoginActionHandler(LoginViewModel loginViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = loginViewModel;
     }
 

@@ -43,7 +43,7 @@ object MainThreadHandlers {
                     Handler.Callback::class.java,
                     Boolean::class.javaPrimitiveType!!
                 )
-            } catch (noSuchMethodError: NoSuchMethodException) {
+            } catch (noSuchMethod: NoSuchMethodException) {
                 // If that constructor is absent, a plain synchronous Handler results.
                 return Handler(looper)
             }

@@ -145,15 +145,15 @@ class FavoritesTest {
         assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<ScreenCallbackLambda>().any { (it.first as ProductItem).id == 102 } })
         openSizes(102)
         assertTrue(ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")))
-        fun size(name: String) = Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().last { it.mode == 0 && it.state.name == name }
+        fun size(name: String) = Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().last { it.mode == 0 && it.size.name == name }
         size("L").a() // sold out: nothing is chosen
         TestBackend.idleFor(300)
-        assertTrue(Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().none { it.state.isSelected })
+        assertTrue(Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().none { it.size.isSelected })
         assertFalse(drawerShownAfter(Clicks.handlers.filterIsInstance<LaunchFavoritesAction>().last())) // dismiss
 
         openSizes(102)
         size("S").a()
-        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().any { it.state.name == "S" && it.state.isSelected } })
+        assertTrue(TestBackend.idleUntil { Clicks.handlers.filterIsInstance<GuardedInvokeOnCount>().any { it.size.name == "S" && it.size.isSelected } })
         val badge = main.viewModel.uiState.value.cartCount
         backend.requests.clear()
         assertFalse(drawerShownAfter(Clicks.handlers.filterIsInstance<FavoriteClickHandler>().last()))

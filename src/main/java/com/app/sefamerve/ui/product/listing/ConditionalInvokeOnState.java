@@ -8,12 +8,12 @@ import productlist.ProductFilter;
  */
 public final class ConditionalInvokeOnState implements Q5.a_2 {
     public final int mode;
-    public final ProductFilter state;
+    public final ProductFilter option;
     public final kotlin.jvm.functions.Function1<Object, Object> onChange;
 
-    public ConditionalInvokeOnState(ProductFilter state, kotlin.jvm.functions.Function1<Object, Object> onChange, int mode) {
+    public ConditionalInvokeOnState(ProductFilter option, kotlin.jvm.functions.Function1<Object, Object> onChange, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.option = option;
         this.onChange = onChange;
     }
 
@@ -21,14 +21,14 @@ public final class ConditionalInvokeOnState implements Q5.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                ProductFilter filterModel = this.state;
+                ProductFilter filterModel = this.option;
                 if (!filterModel.getSelected()) {
                     this.onChange.invoke(filterModel);
                     break;
                 }
                 break;
             default:
-                ProductFilter filterModel2 = this.state;
+                ProductFilter filterModel2 = this.option;
                 if (!filterModel2.getSelected()) {
                     this.onChange.invoke(filterModel2);
                     break;

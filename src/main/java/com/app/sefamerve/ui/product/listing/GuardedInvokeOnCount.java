@@ -8,12 +8,12 @@ import productdetail.ProductDetailSizeModel;
  */
 public final class GuardedInvokeOnCount implements Q5.a_2 {
     public final int mode;
-    public final ProductDetailSizeModel state;
+    public final ProductDetailSizeModel size;
     public final kotlin.jvm.functions.Function1 onChange;
 
-    public GuardedInvokeOnCount(ProductDetailSizeModel state, kotlin.jvm.functions.Function1 onChange, int mode) {
+    public GuardedInvokeOnCount(ProductDetailSizeModel size, kotlin.jvm.functions.Function1 onChange, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.size = size;
         this.onChange = onChange;
     }
 
@@ -21,14 +21,14 @@ public final class GuardedInvokeOnCount implements Q5.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                ProductDetailSizeModel productDetailSizeModel = this.state;
+                ProductDetailSizeModel productDetailSizeModel = this.size;
                 if (!productDetailSizeModel.isSelected() && productDetailSizeModel.getStock() > 0) {
                     this.onChange.invoke(productDetailSizeModel);
                     break;
                 }
                 break;
             default:
-                ProductDetailSizeModel productDetailSizeModel2 = this.state;
+                ProductDetailSizeModel productDetailSizeModel2 = this.size;
                 if (!productDetailSizeModel2.isSelected() && productDetailSizeModel2.getStock() > 0) {
                     this.onChange.invoke(productDetailSizeModel2);
                     break;

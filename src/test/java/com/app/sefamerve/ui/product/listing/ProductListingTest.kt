@@ -125,7 +125,7 @@ class ProductListingTest {
         assertTrue(TestBackend.idleUntil { main.drawerState!!.isOpen && "Highest price" in ScreenLog.lines })
         assertTrue(ScreenLog.lines.containsAll(listOf("Recommended", "Lowest price", "Highest price")))
         val before = productCalls().size
-        val highest = tap<ConditionalInvokeOnState> { it.state.label == "Highest price" }
+        val highest = tap<ConditionalInvokeOnState> { it.option.label == "Highest price" }
         ScreenLog.lines.clear()
         highest.a()
         assertTrue(main.drawerState!!.isClosed)
@@ -213,7 +213,7 @@ class ProductListingTest {
     }
 
     /** The newest drawing's row tap of the size [name] in a size drawer. */
-    private fun size(name: String) = tap<GuardedInvokeOnCount> { it.mode == 0 && it.state.name == name }
+    private fun size(name: String) = tap<GuardedInvokeOnCount> { it.mode == 0 && it.size.name == name }
 
     @Test
     fun theQuickAddSizeDrawerStaysOpenAcrossARedrawRefusesASoldOutSizeAndAddsTheChosenOne() {
@@ -231,9 +231,9 @@ class ProductListingTest {
         assertTrue(main.drawerState!!.isOpen)
         size("L").a() // sold out: nothing is chosen
         TestBackend.idleFor(300)
-        assertTrue(Clicks.handlers.toList().filterIsInstance<GuardedInvokeOnCount>().none { it.state.isSelected })
+        assertTrue(Clicks.handlers.toList().filterIsInstance<GuardedInvokeOnCount>().none { it.size.isSelected })
         size("S").a()
-        assertTrue(TestBackend.idleUntil { size("S").state.isSelected })
+        assertTrue(TestBackend.idleUntil { size("S").size.isSelected })
         val badge = main.viewModel.uiStateFlow.value.cartCount
         backend.requests.clear()
         tap<FavoriteClickHandler>().a()

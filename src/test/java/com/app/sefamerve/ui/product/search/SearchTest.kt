@@ -151,11 +151,11 @@ class SearchTest {
         press { h -> holds(h) { (it as? ProductItem)?.id == 102 } }
         assertTrue(TestBackend.idleUntil { ScreenLog.lines.containsAll(listOf("XS", "S", "M", "L", "Sold out")) })
         assertTrue(Clicks.handlers.toList().any { it is FavoriteClickHandler && it.kind == 2 })
-        press { it is GuardedInvokeOnCount && it.mode == 0 && it.state.name == "L" } // sold out: nothing is chosen
+        press { it is GuardedInvokeOnCount && it.mode == 0 && it.size.name == "L" } // sold out: nothing is chosen
         TestBackend.idleFor(300)
         assertTrue(vm.uiState.value.sizes.none { it.isSelected })
-        press { it is GuardedInvokeOnCount && it.mode == 0 && it.state.name == "S" }
-        tap { it is GuardedInvokeOnCount && it.state.name == "S" && it.state.isSelected }
+        press { it is GuardedInvokeOnCount && it.mode == 0 && it.size.name == "S" }
+        tap { it is GuardedInvokeOnCount && it.size.name == "S" && it.size.isSelected }
         assertFalse(drawerShownAfter { it is FavoriteClickHandler })
         assertTrue(TestBackend.idleUntil { main.viewModel.uiStateFlow.value.cartCount == 1 })
         search(vm, "bag")

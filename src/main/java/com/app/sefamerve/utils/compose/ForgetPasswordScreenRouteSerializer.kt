@@ -16,7 +16,6 @@ object ForgetPasswordScreenRouteSerializer : m6.B_2<ForgetPasswordScreenRoute> {
     }
 
     override fun b(decoder: g3.l_2): ForgetPasswordScreenRoute {
-        val descriptor = descriptor
         var decoding = true
         var seen = 0
         var email: String? = null
@@ -39,7 +38,6 @@ object ForgetPasswordScreenRouteSerializer : m6.B_2<ForgetPasswordScreenRoute> {
     }
 
     override fun c(encoder: androidx.navigation.serialization.f_2, value: ForgetPasswordScreenRoute) {
-        val descriptor = descriptor
         encoder.o(descriptor, 0, value.email)
     }
 

@@ -6,7 +6,6 @@ class InteractionModifier(val onClick: Q5.a_2) : Q5.f_2 {
     override fun b(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
         val modifier = receiver as androidx.compose.ui.r_2
         val composer = composerArg as androidx.compose.runtime.n_2
-        (changed as Number).toInt()
         val composerImpl = composer as androidx.compose.runtime.r_2
         composerImpl.P(609026153)
         composerImpl.P(2076293816)
@@ -21,7 +20,6 @@ class InteractionModifier(val onClick: Q5.a_2) : Q5.f_2 {
         val remembered = interactionSource as androidx.compose.foundation.interaction.l_2
         composerImpl.p(false)
         composerImpl.P(2076296138)
-        val onClick = this.onClick
         val onClickChanged = composerImpl.f(onClick)
         var clickHandler = composerImpl.G()
         // The handler is rebuilt when onClickChanged is true or the slot is empty; otherwise the

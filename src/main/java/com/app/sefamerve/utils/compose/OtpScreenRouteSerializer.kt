@@ -28,7 +28,6 @@ object OtpScreenRouteSerializer : m6.B_2<OtpScreenRoute> {
     }
 
     override fun b(decoder: g3.l_2): OtpScreenRoute {
-        val descriptor = descriptor
         var decoding = true
         // Each element sets its own bit, 0x1 for index 0 through 0x20 for index 5, so a complete
         // route leaves seen = 0x3F.
@@ -64,7 +63,6 @@ object OtpScreenRouteSerializer : m6.B_2<OtpScreenRoute> {
     }
 
     override fun c(encoder: androidx.navigation.serialization.f_2, value: OtpScreenRoute) {
-        val descriptor = descriptor
         encoder.o(descriptor, 0, value.emailOrPhone)
         encoder.o(descriptor, 1, value.name)
         encoder.o(descriptor, 2, value.surname)

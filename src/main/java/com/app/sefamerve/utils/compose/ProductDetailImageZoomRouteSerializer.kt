@@ -16,7 +16,6 @@ object ProductDetailImageZoomRouteSerializer : m6.B_2<ProductDetailImageZoomRout
     }
 
     override fun b(decoder: g3.l_2): ProductDetailImageZoomRoute {
-        val descriptor = descriptor
         var decoding = true
         var seen = 0
         // Starts at 0, so an input without currentImageIndex decodes to index 0; seen is recorded
@@ -35,7 +34,6 @@ object ProductDetailImageZoomRouteSerializer : m6.B_2<ProductDetailImageZoomRout
     }
 
     override fun c(encoder: androidx.navigation.serialization.f_2, value: ProductDetailImageZoomRoute) {
-        val descriptor = descriptor
         encoder.e(descriptor, 0)
         encoder.i(value.currentImageIndex)
     }

@@ -16,7 +16,6 @@ object ProductDetailRouteSerializer : m6.B_2<ProductDetailRoute> {
     }
 
     override fun b(decoder: g3.l_2): ProductDetailRoute {
-        val descriptor = descriptor
         var decoding = true
         var seen = 0
         var query: String? = null
@@ -39,7 +38,6 @@ object ProductDetailRouteSerializer : m6.B_2<ProductDetailRoute> {
     }
 
     override fun c(encoder: androidx.navigation.serialization.f_2, value: ProductDetailRoute) {
-        val descriptor = descriptor
         encoder.o(descriptor, 0, value.query)
     }
 

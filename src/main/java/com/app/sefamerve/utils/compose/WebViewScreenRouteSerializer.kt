@@ -16,7 +16,6 @@ object WebViewScreenRouteSerializer : m6.B_2<WebViewScreenRoute> {
     }
 
     override fun b(decoder: g3.l_2): WebViewScreenRoute {
-        val descriptor = descriptor
         var decoding = true
         var seen = 0
         var url: String? = null
@@ -39,7 +38,6 @@ object WebViewScreenRouteSerializer : m6.B_2<WebViewScreenRoute> {
     }
 
     override fun c(encoder: androidx.navigation.serialization.f_2, value: WebViewScreenRoute) {
-        val descriptor = descriptor
         encoder.o(descriptor, 0, value.url)
     }
 

@@ -7,9 +7,9 @@ import com.app.sefamerve.ui.product.listing.AddToCartAction
  * listing, whose add-to-cart event puts the chosen size in the cart.
  */
 class ActivityEventHandler(val activity: MainActivity, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        when (p1) {
-            is AddToCartAction -> activity.addToCart(p1.selectedSize)
+    override fun invoke(event: Any?) {
+        when (event) {
+            is AddToCartAction -> activity.addToCart(event.selectedSize)
         }
     }
 }

@@ -7,8 +7,8 @@ class DotAlphaLayer(
     val isLeftOfCenter: Boolean,
     val isAtEdge: Boolean,
 ) : (Q_2) -> Unit {
-    override fun invoke(p1: Q_2) {
-        p1.apply {
+    override fun invoke(layer: Q_2) {
+        layer.apply {
             // The selected dot is opaque, and dots outside the window are halved.
             val alpha = when {
                 isSelected -> 1.0f

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class DrawerCloseEffect(val listState: G_2, val drawerState: D0_2, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = drawerCloseEffect(listState, drawerState)
+    override suspend fun invoke(scope: CoroutineScope) = drawerCloseEffect(listState, drawerState)
 }
 
 class DrawerResetEffect(val listState: G_2, val drawerState: D0_2, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = drawerResetEffect(listState, drawerState)
+    override suspend fun invoke(scope: CoroutineScope) = drawerResetEffect(listState, drawerState)
 }
 
 /** Scrolls the list back to the top and closes the drawer. */

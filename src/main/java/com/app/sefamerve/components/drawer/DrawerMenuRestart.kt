@@ -15,10 +15,10 @@ class DrawerMenuRestart(
     val content: Any?,
     val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
         app.util.AppUtils.DrawerMenu(
             drawerState as androidx.compose.material3.D0_2, drawerScope as d6.c_2, title, items as Z5.b,
-            onItemClicked as Q5.c_2, content as androidx.compose.runtime.internal.c_2, p1 as n_2, changed or 1,
+            onItemClicked as Q5.c_2, content as androidx.compose.runtime.internal.c_2, composer as n_2, changed or 1,
         )
         return Unit
     }

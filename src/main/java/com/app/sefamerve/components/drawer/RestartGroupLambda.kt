@@ -8,8 +8,8 @@ import com.app.sefamerve.ui.categories.subcategories.SubcategoriesUIModel
  * its modifier and item and the caller's changed flags (bit 0 forced).
  */
 class RestartGroupLambda(val changed: Int, val kind: Int, val modifier: Any?, val item: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        app.core.TensorOps.SubcategoryCard(modifier as androidx.compose.ui.r_2, item as SubcategoriesUIModel, p1 as n_2, changed or 1)
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        app.core.TensorOps.SubcategoryCard(modifier as androidx.compose.ui.r_2, item as SubcategoriesUIModel, composer as n_2, changed or 1)
         return Unit
     }
 }

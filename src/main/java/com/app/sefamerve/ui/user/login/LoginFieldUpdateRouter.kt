@@ -7,10 +7,10 @@ class LoginFieldUpdateRouter(
     val kind: Int
 ) : c_2, functions.ItemContent {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(text: Any?): Any? {
         // Throws ClassCastException unless given a String; kind 0 updates email-or-phone, every
         // other kind updates the password.
-        val value = p1 as String
+        val value = text as String
 
         if (kind == 0) {
             // UpdateEmailOrPhoneEvent

@@ -11,10 +11,10 @@ class LoginFocusChangeHandler(
     val kind: Int
 ) : c_2 {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(coordinates: Any?): Any? {
         // Throws ClassCastException unless called with LayoutCoordinates; the coordinates
         // themselves are never read.
-        p1 as LayoutCoordinates
+        coordinates as LayoutCoordinates
 
         if (kind == 0) {
             if (!isLoadingState.value) {

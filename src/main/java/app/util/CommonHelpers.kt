@@ -357,7 +357,7 @@ object CommonHelpers {
             resultModifier = companion
             u0_2.a(fieldModifier, placeholder, "", onValueChange, onClearClick, null, null, null, null, false,
                 composerImpl, 805334400, 480)
-            com.app.sefamerve.ui.user.login.LoginScreens.CategoryBannerRow(banners, composerImpl, 0)
+            com.app.sefamerve.components.widget.category.CategoryBannerRow(banners, composerImpl, 0)
             val gridModifier = androidx.compose.foundation.layout.b.t(fillMaxSize, 10f, 0.0f, 2)
             composerImpl.P(2067220039)
             // Grid content is rebuilt when the category list or onItemClicked changes.

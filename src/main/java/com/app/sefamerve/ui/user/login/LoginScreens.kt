@@ -15,13 +15,6 @@ import com.app.sefamerve.domain.ui_model.user.UserActionType
  * EmailOrPhoneStep = the email-or-phone step, PasswordStep = the password step. Each draws its texts; taps are the actions given.
  */
 object LoginScreens {
-    /** The categories tab's search banners: a lazy row of their cards (CategoryLazyContent kind 0). */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun CategoryBannerRow(banners: List<*>, composer: Any?, changed: Int) {
-        androidx.compose.foundation.lazy.LazyRow { com.app.sefamerve.components.widget.category.CategoryLazyContent(banners as List<Any>, 0)(this) }
-    }
-
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)

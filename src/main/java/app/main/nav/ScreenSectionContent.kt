@@ -30,7 +30,7 @@ import com.app.sefamerve.ui.MainActivityStartEffect
 import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.favorites.FavoritesLoginAction
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
-import com.app.sefamerve.ui.product.listing.ListingAction
+import com.app.sefamerve.ui.product.listing.EventDispatchCallback
 import com.app.sefamerve.ui.product.listing.ListingFilterHandler
 import com.app.sefamerve.ui.product.listing.ProductListingComposables
 import com.app.sefamerve.ui.product.listing.ProductListingUiState
@@ -357,13 +357,13 @@ class ScreenSectionContent(
                 }
                 val onFilterChange = filterHandler as Function1<Any?, Unit>
                 composerImpl.p(false)
-                // ListingAction 2 and 3 are two different actions on one view model. Each needs
+                // EventDispatchCallback 2 and 3 are two different actions on one view model. Each needs
                 // its own group constant so that the two cached values do not share a slot.
                 composerImpl.P(1561016764)
                 val firstChanged = composerImpl.h(viewModel)
                 var firstHandler = composerImpl.G()
                 if (firstChanged || firstHandler === empty) {
-                    firstHandler = ListingAction(viewModel, 2)
+                    firstHandler = EventDispatchCallback(viewModel, 2)
                     composerImpl.Z(firstHandler)
                 }
                 val onFirstAction = firstHandler as Function0<Unit>
@@ -372,7 +372,7 @@ class ScreenSectionContent(
                 val secondChanged = composerImpl.h(viewModel)
                 var secondHandler = composerImpl.G()
                 if (secondChanged || secondHandler === empty) {
-                    secondHandler = ListingAction(viewModel, 3)
+                    secondHandler = EventDispatchCallback(viewModel, 3)
                     composerImpl.Z(secondHandler)
                 }
                 val onSecondAction = secondHandler as Function0<Unit>

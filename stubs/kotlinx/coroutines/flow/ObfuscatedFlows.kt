@@ -1,13 +1,10 @@
 // Stand-ins for obfuscated kotlinx.coroutines.flow names (real library on the class path):
-// e_2 = Flow, q0_2 = MutableStateFlow (m(expect, value) sets), k = FlowCollector
-// with emit renamed j, Y_2 = the flow{} builder's SafeFlow, f0_2.a = SharingStarted,
+// e_2 = Flow, q0_2 = MutableStateFlow (m(expect, value) sets), Y_2 = the flow{} builder's SafeFlow, f0_2.a = SharingStarted,
 // l_2 = MutableStateFlow() / receiveAsFlow / stateIn. All hand on to the real classes.
 package kotlinx.coroutines.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Flow under its obfuscated name (a real interface, as Java files name it). */
 interface e_2 : Flow<Any?> {
@@ -15,17 +12,8 @@ interface e_2 : Flow<Any?> {
     class Of(private val flow: Flow<Any?>) : e_2, Flow<Any?> by flow
 }
 
-/** FlowCollector with emit renamed j(value, continuation). */
-interface k : FlowCollector<Any?> {
-    fun j(value: Any?, continuation: kotlin.coroutines.f_2<*>?): Any?
-
-    override suspend fun emit(value: Any?) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> j(value, kotlin.coroutines.f_2.of(c)) }
-    }
-}
-
-/** MutableStateFlow under its obfuscated name; m(expect, value) = compareAndSet/updateState, j = emit. */
-open class q0_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, k, e_2 {
+/** MutableStateFlow under its obfuscated name; m(expect, value) = compareAndSet/updateState. */
+open class q0_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, e_2 {
 
     /** With a null expect the value is simply set (the form every caller uses). */
     fun m(expect: Any?, value: Any?): Boolean {
@@ -33,7 +21,6 @@ open class q0_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<An
         return state.compareAndSet(expect, value)
     }
 
-    override fun j(value: Any?, continuation: kotlin.coroutines.f_2<*>?): Any? { state.value = value; return Unit }
     override suspend fun emit(value: Any?) = state.emit(value)
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
-public final class CartStateCollector implements kotlinx.coroutines.flow.k {
+public final class CartStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final MainViewModel viewModel;
@@ -21,7 +21,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k {
     }
 
     @Override
-    public final Object j(Object value, kotlin.coroutines.f_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Kind 0 forwards every state to loadingState; other kinds act only while
         // BaseFileUtils.isLoggedIn is true.
         switch (kind) {

@@ -10,7 +10,7 @@ public final class StateContinuation extends ContinuationStep {
     Object result;
     final UiEventCollector uiEventCollector;
 
-    public StateContinuation(UiEventCollector uiEventCollector, kotlin.coroutines.f_2 completion) {
+    public StateContinuation(UiEventCollector uiEventCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.uiEventCollector = uiEventCollector;
     }

@@ -10,7 +10,7 @@ public final class ViewModelStateContinuation extends ContinuationStep {
     Object result;
     final MainUiEventCollector mainUiEventCollector;
 
-    public ViewModelStateContinuation(MainUiEventCollector mainUiEventCollector, kotlin.coroutines.f_2 completion) {
+    public ViewModelStateContinuation(MainUiEventCollector mainUiEventCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mainUiEventCollector = mainUiEventCollector;
     }

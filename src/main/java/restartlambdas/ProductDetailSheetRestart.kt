@@ -9,7 +9,7 @@ import androidx.compose.runtime.n_2
 class ProductDetailSheetRestart(
     val modifier: Any?,
     val product: Any?,
-    val hasMedia: Boolean,
+    val isPopupShown: Boolean,
     val showManufacturer: Any?,
     val onAddToShoppingList: Any?,
     val onGetNotification: Any?,
@@ -21,7 +21,7 @@ class ProductDetailSheetRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         app.util.AppUtils.ProductDetailSheetContent(
-            modifier as androidx.compose.ui.r_2?, product as productmodel.ProductDetail, hasMedia, showManufacturer as Q5.c_2,
+            modifier as androidx.compose.ui.r_2?, product as productmodel.ProductDetail, isPopupShown, showManufacturer as Q5.c_2,
             onAddToShoppingList as Q5.a_2, onGetNotification as Q5.a_2, sheetState as androidx.compose.material3.I_2,
             selectedSize as productdetail.ProductDetailSizeModel?, onEvent as Q5.c_2, quantity, composer as n_2, changed or 1,
         )

@@ -975,7 +975,7 @@ abstract class AppUtils : r5.d_2 {
         fun ProductDetailSheetContent(
             modifier: androidx.compose.ui.r_2?,
             productDetail: productmodel.ProductDetail,
-            hasMedia: Boolean,
+            isPopupShown: Boolean,
             showManufacturer: Q5.c_2,
             onAddToShoppingList: Q5.a_2,
             onGetNotification: Q5.a_2,
@@ -990,7 +990,7 @@ abstract class AppUtils : r5.d_2 {
             composerImpl.R(756291424)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.f(productDetail)) 32 else 16)
-            if ((changed and 0x180) == 0) dirty = dirty or (if (composerImpl.g(hasMedia)) 256 else 128)
+            if ((changed and 0x180) == 0) dirty = dirty or (if (composerImpl.g(isPopupShown)) 256 else 128)
             if ((changed and 0xc00) == 0) dirty = dirty or (if (composerImpl.h(showManufacturer)) 2048 else 1024)
             if ((changed and 0x6000) == 0) dirty = dirty or (if (composerImpl.h(onAddToShoppingList)) 16384 else 8192)
             if ((0x30000 and changed) == 0) dirty = dirty or (if (composerImpl.h(onGetNotification)) 131072 else 65536)
@@ -1011,9 +1011,9 @@ abstract class AppUtils : r5.d_2 {
                 val mainActivity = helpers.ActivityLookup.findOrNull(context) as MainActivity
                 val fillMaxSize: FillElement = I0_2.c
                 val elevation: Float
-                // A shadow of 10 is drawn only when hasMedia is true. ProductDetailScreen sets
-                // hasMedia while any of its three popups is up.
-                if (hasMedia) {
+                // A shadow of 10 is drawn only when isPopupShown is true. ProductDetailScreen sets
+                // isPopupShown while any of its three popups is up.
+                if (isPopupShown) {
                     elevation = 10f
                 } else {
                     elevation = 0f
@@ -1098,7 +1098,7 @@ abstract class AppUtils : r5.d_2 {
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
                 recomposeScope.d = restartlambdas.ProductDetailSheetRestart(
-                    usedModifier, productDetail, hasMedia, showManufacturer, onAddToShoppingList, onGetNotification,
+                    usedModifier, productDetail, isPopupShown, showManufacturer, onAddToShoppingList, onGetNotification,
                     sheetState, selectedSize, onEvent, quantity, changed
                 )
             }
@@ -1263,7 +1263,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composerImpl, materialized)
                 // The sheet gets a shadow while a dialog is shown.
-                val hasMedia = (uiState.value as ProductDetailUiState).showLoginPopup ||
+                val isPopupShown = (uiState.value as ProductDetailUiState).showLoginPopup ||
                     (uiState.value as ProductDetailUiState).showSizeChartPopup ||
                     (uiState.value as ProductDetailUiState).showSizeSelectPopup
                 val productDetail = (uiState.value as ProductDetailUiState).product
@@ -1289,7 +1289,7 @@ abstract class AppUtils : r5.d_2 {
                 // line up (showManufacturer through the sheet state). The rest stay 0, so the
                 // callee compares those arguments itself.
                 ProductDetailSheetContent(
-                    null, productDetail, hasMedia, showManufacturer, onNavigate, onGetNotification, bottomSheetState,
+                    null, productDetail, isPopupShown, showManufacturer, onNavigate, onGetNotification, bottomSheetState,
                     sizeForCart, onEvent as Q5.c_2, quantity, composerImpl, (dirty shl 3) and 0x3ffc00
                 )
                 S_2.e(

@@ -235,7 +235,7 @@ class NavRouteContent(
                 }
                 val firstAction = cachedFirst as ClickAction
                 composer.p(false)
-                LoginScreens.c(null, firstAction, composer, 0)
+                BackOnlyRouteScreen(null, firstAction, composer, 0)
             }
             else -> {
                 composer.P(619027875)

@@ -1,11 +1,10 @@
 package app.navigation
 
 import androidx.compose.material3.Clicks
-import com.app.sefamerve.ui.user.login.LoginScreens
 import functions.ClickAction
 
 /*
- * Screens NavRouteContent composes under the holders the shrinker merged them into (routes 0 and 7).
+ * Screens NavRouteContent composes for routes 0 and 7.
  * Their bodies are not among the app's files: only their actions are kept, as clicks.
  */
 
@@ -18,8 +17,8 @@ object FirstRouteScreen {
     }
 }
 
-/** Route 7: a screen with a back action. */
+/** Route 7: a screen with only a back action. */
 @Suppress("UNUSED_PARAMETER")
-fun LoginScreens.c(modifier: Any?, onBack: ClickAction, composer: Any?, changed: Int) {
+fun BackOnlyRouteScreen(modifier: Any?, onBack: ClickAction, composer: Any?, changed: Int) {
     Clicks.register(onBack)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.app.sefamerve.domain.interactor.UserInteractor;
 
-import kotlinx.coroutines.channels.f_2;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.r_2;
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.l_2;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.w_2;
 
 public final class ProfileViewModel extends ViewModel {
-    public final f_2 eventChannel;
+    public final Channel eventChannel;
     public final e_2 events;
     public final UserInteractor interactor;
     public final q0_2 uiState;
@@ -27,7 +27,7 @@ public final class ProfileViewModel extends ViewModel {
         // The screen's state starts with isLoading false.
         q0_2 stateFlow = l_2.b(new ProfileScreenUIStateModel(false));
         this.uiState = stateFlow;
-        f_2 channel = r_2.a(0, 7, null);
+        Channel channel = r_2.a(0, 7, null);
         this.eventChannel = channel;
         this.events = l_2.l(channel);
     }

@@ -4,7 +4,7 @@ class ConstantNullLambda private constructor(private val kind: Int) : (Any?) -> 
     /**
      * Every kind returns null whatever the input. The four instances differ only in identity.
      */
-    override fun invoke(i: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return when (kind) {
             0 -> null
             1 -> null

@@ -10,7 +10,7 @@ class ConstantNullFunction : (Any?) -> Any? {
         this.tag = tag
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         when (tag) {
             0 -> return null
             else -> return null

@@ -2,8 +2,7 @@
 // it is asked for and never signs in by itself. A result is made only from what a caller delivers:
 // onActivityResult(RESULT_OK, intent with extras "access_token" [, "user_id", "application_id",
 // "permissions"]) -> onSuccess; RESULT_CANCELED -> onCancel; anything else -> onError.
-// Obfuscated names: B_2 = LoginManager (static b = its companion, b.c() = getInstance()),
-// z_2(manager, callback) = the request-code callback that hands results to the manager.
+// Obfuscated names: z_2(manager, callback) = the request-code callback that hands results to the manager.
 package com.facebook.login
 
 import android.app.Activity
@@ -14,8 +13,6 @@ import com.facebook.CallbackManagerImpl
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import java.util.concurrent.CopyOnWriteArrayList
-
-typealias B_2 = LoginManager
 
 class LoginResult(
     val accessToken: AccessToken,
@@ -69,9 +66,6 @@ class LoginManager private constructor() {
 
         @JvmStatic fun getInstance(): LoginManager =
             instance ?: synchronized(this) { instance ?: LoginManager().also { instance = it } }
-
-        /** getInstance(). */
-        @JvmStatic fun c(): LoginManager = getInstance()
     }
 }
 

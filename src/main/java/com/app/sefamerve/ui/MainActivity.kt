@@ -39,7 +39,7 @@ class MainActivity : ComponentActivity() {
     fun mainViewModel(): MainViewModel = viewModel
 
     /** The SDK's factory-made callback manager: the login screen registers the Facebook login on it. */
-    val callbackManager: o2.j_2 = com.facebook.CallbackManager.Factory.create()
+    val callbackManager: com.facebook.CallbackManager = com.facebook.CallbackManager.Factory.create()
 
     private val imagePickerHolder = lazy(
         ImagePickerProvider(this, 0)

@@ -100,8 +100,8 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 // columns get the same gap.
                 val padding = y0_2(paddingSize, paddingSize, paddingSize, paddingSize)
                 val spacingSize = 8f
-                val spacing = androidx.compose.foundation.layout.l_2.g(spacingSize)
-                val spacing1 = androidx.compose.foundation.layout.l_2.g(spacingSize)
+                val verticalSpacing = androidx.compose.foundation.layout.l_2.g(spacingSize)
+                val horizontalSpacing = androidx.compose.foundation.layout.l_2.g(spacingSize)
                 composerImpl.P(-956917029)
                 val listChanged = composerImpl.h(list)
                 val listener = host as FavoritesViewModel
@@ -117,7 +117,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 }
                 val itemContent = cachedContent as ItemContent
                 composerImpl.p(false)
-                GridLayouts.verticalGrid(1772592, 400, itemContent, null, spacing, spacing1, padding, grid, payload as androidx.compose.foundation.lazy.grid.T_2, composerImpl, mod, false, false)
+                GridLayouts.verticalGrid(1772592, 400, itemContent, null, verticalSpacing, horizontalSpacing, padding, grid, payload as androidx.compose.foundation.lazy.grid.T_2, composerImpl, mod, false, false)
                 return done
             }
             1 -> {
@@ -281,11 +281,11 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                     cached = LoginPromptAction(activity, clickAction, 2)
                     composerImpl.Z(cached)
                 }
-                val clickAction1 = cached as ClickAction
+                val promptAction = cached as ClickAction
                 composerImpl.p(false)
                 // The account text comes from the translations in payload. If that field is null,
                 // the prompt receives null unchanged.
-                AppUtils.LoginHeader(mod, clickAction1, accountText, icon, composerImpl, 6)
+                AppUtils.LoginHeader(mod, promptAction, accountText, icon, composerImpl, 6)
                 return done
             }
             5 -> {
@@ -444,11 +444,11 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                     cachedAction = ActionWrapper(clickAction, 3)
                     composerImpl.Z(cachedAction)
                 }
-                val clickAction1 = cachedAction as ClickAction
+                val iconAction = cachedAction as ClickAction
                 composerImpl.p(false)
                 // Empty content description. The icon is 32, tinted with AppColors.primaryColor,
                 // and clickable through the wrapped action.
-                O0_2.c(icon, "", androidx.compose.foundation.layout.b.m(androidx.compose.foundation.q_2.i(iconModifier, false, null, clickAction1, 7)), AppColors.primaryColor, composer, 3120, 0)
+                O0_2.c(icon, "", androidx.compose.foundation.layout.b.m(androidx.compose.foundation.q_2.i(iconModifier, false, null, iconAction, 7)), AppColors.primaryColor, composer, 3120, 0)
                 composerImpl.p(true)
                 composerImpl.p(true)
                 return done

@@ -110,7 +110,7 @@ class LanguageViewModel(
 
                 // A mutable global can't be smart-cast, so it is read again with a null check. The
                 // throw only fires if the cache is cleared between the two reads.
-                val countryDrawerList1 =
+                val countryItems =
                     (App.countriesResponse ?: throw UninitializedPropertyAccessException("lateinit property countriesResponse has not been initialized")).countries.map {
                         CountryDrawerUIModel(
                             countryId = it.country_id,
@@ -123,7 +123,7 @@ class LanguageViewModel(
                 _uiState.value =
                     _uiState.value.copy(
                         openDrawer = true,
-                        drawerItems = DrawerItemList(countryDrawerList1),
+                        drawerItems = DrawerItemList(countryItems),
                         drawerTitle = drawerTitle
 
                     )

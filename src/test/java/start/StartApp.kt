@@ -7,14 +7,14 @@ import backend.ShopBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The start (mvn -Pstart test): brings up the backend stand-in, launches the launcher activity and
  * lets the app's own chain run, then prints what came back, the next activity and the screen log.
  */
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     @Test

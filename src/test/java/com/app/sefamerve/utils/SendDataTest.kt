@@ -10,7 +10,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.R
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.TestActivity
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class SendDataTest {
     private val backend = TestBackend.backend
     private val prefs = PreferenceStore.getInstance("")

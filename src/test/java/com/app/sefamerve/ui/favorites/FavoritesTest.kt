@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.favorites
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import androidx.lifecycle.ViewModelProvider
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.ServiceInterface
 import com.app.sefamerve.components.widget.ItemClickAction
@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class FavoritesTest {
     private val backend = TestBackend.backend

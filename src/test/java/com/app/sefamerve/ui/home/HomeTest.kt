@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.home
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import androidx.lifecycle.ViewModelProvider
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.response.BannerResponse
 import com.app.sefamerve.components.pager.ImageSlider
@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
     private fun openMain(): MainActivity {

@@ -8,7 +8,7 @@ import app.main.nav.BottomTab
 import com.app.sefamerve.AppData
 import org.robolectric.RuntimeEnvironment
 import app.di.ApiServiceFactory
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.api.response.LoginResponse
@@ -33,7 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
     @Before

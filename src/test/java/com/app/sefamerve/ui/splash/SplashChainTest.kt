@@ -8,10 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class SplashChainTest {
 
     @Test

@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.user
 import androidx.compose.material3.Clicks
 import androidx.compose.material3.D0_2
 import androidx.compose.runtime.ScreenLog
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.components.drawer.DrawerCloseAction
 import com.app.sefamerve.components.drawer.DrawerItem
@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class LanguagePickerTest {
     private val backend = TestBackend.backend
     private val prefs get() = PreferenceStore.getInstance("").preferences

@@ -1,7 +1,7 @@
 package com.app.sefamerve.ui.user
 
 import androidx.compose.material3.Clicks
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.user.login.LoginActionHandler
@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val backend = TestBackend.backend
     private lateinit var main: MainActivity

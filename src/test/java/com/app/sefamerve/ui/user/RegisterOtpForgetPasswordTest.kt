@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
 import com.app.sefamerve.AppData
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.user.login.LoginActionForwarder
@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class RegisterOtpForgetPasswordTest {
     private val backend = TestBackend.backend
     private lateinit var main: MainActivity

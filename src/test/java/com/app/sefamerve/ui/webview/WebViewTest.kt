@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.webview
 
 import android.content.Intent
 import android.webkit.CookieManager
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private val backend = TestBackend.backend
 

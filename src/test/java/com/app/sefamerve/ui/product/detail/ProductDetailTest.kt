@@ -8,7 +8,7 @@ import app.popup.PopupButtonAction
 import app.productdetail.toProductDetail
 import callbacks.ItemCallbackLambda
 import com.app.sefamerve.App
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.components.dot_indicator.DotIndicatorActions
@@ -38,7 +38,7 @@ import productactions.ProductActionLambda
 import states.StateLambda
 import toggles.StateToggle
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     private val backend = TestBackend.backend
     private val t get() = App.translations

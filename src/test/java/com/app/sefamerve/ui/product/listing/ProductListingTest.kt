@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.listing
 import androidx.compose.foundation.lazy.grid.GridScroll
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.components.pager.ImageSlider
 import com.app.sefamerve.components.widget.ItemClickAction
@@ -25,7 +25,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ProductListingTest {
 
     private val backend get() = TestBackend.backend

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.Clicks
 import androidx.compose.runtime.ScreenLog
-import com.app.sefamerve.AppTestRunner
+import org.robolectric.RobolectricTestRunner
 import com.app.sefamerve.TestBackend
 import com.app.sefamerve.api.repository.user.UserRepository
 import com.app.sefamerve.components.drawer.DrawerActionCallback
@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
     private val backend get() = TestBackend.backend

@@ -1,5 +1,5 @@
 // Obfuscated koin-core name (koin-core 3.5.6 on the class path): modules.ModuleDefinition = org.koin.core.module.Module,
-// with the Module members the decompiled androidContext() body reads under their decompiled names:
+// with the Module members the androidContext() body in the app's files reads under the names it calls:
 // createdAtStart = _createdAtStart, eagerFactories = eagerInstances, definitions = mappings.
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // _createdAtStart is @PublishedApi internal

@@ -1,7 +1,7 @@
 package callbacks
 
 /**
- * Small default blocks (decompiled kind dispatcher): kind 3 = a tap that does nothing; kinds 4, 5
+ * Small default blocks: kind 3 = a tap that does nothing; kinds 4, 5
  * and 6 = the start value of a remembered flag, a state holding false.
  */
 class DefaultBlock(val kind: Int) : Q5.a_2 {

@@ -1,7 +1,7 @@
 package callbacks
 
 /**
- * Click handlers taking the clicked value (decompiled kind dispatcher). Kind 4: the categories
+ * Click handlers taking the clicked value. Kind 4: the categories
  * tab's list content (first the categories, second onItemClicked), as CallbackDispatcher 4. Kind 11:
  * a code box's typed text goes to its change handler (first), then the focus moves to the next box
  * (second, none after the last).

@@ -3,7 +3,7 @@ package composables
 import com.app.sefamerve.components.widget.CustomWidgetComponentModel
 
 /**
- * Composable bodies (decompiled kind dispatcher) taking (scope, composer, changed). Kind 4: the
+ * Composable bodies taking (scope, composer, changed). Kind 4: the
  * favourites widget on the search screen, in its column (HomeScreenLambda 4).
  */
 class WidgetColumnBody(private val kind: Int, private val model: Any?) : (Any?, Any?, Any?) -> Any? {

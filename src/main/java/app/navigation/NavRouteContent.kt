@@ -66,7 +66,7 @@ class NavRouteContent(
                 }
                 val secondAction = cachedSecond as ClickAction
                 composer.p(false)
-                FirstRouteScreen.a(null, firstAction, null, secondAction, composer, 0)
+                FirstRouteScreen.Content(null, firstAction, null, secondAction, composer, 0)
             }
             1 -> {
                 // Reads the current activity from the composition; the value itself is not used further.
@@ -82,24 +82,24 @@ class NavRouteContent(
                 val firstAction = cachedFirst as ClickAction
                 composer.p(false)
                 composer.P(-1177311923)
-                val changedText = composer.h(navController)
-                var cachedText = composer.G()
-                if (changedText || cachedText === empty) {
+                val changedRegister = composer.h(navController)
+                var cachedRegister = composer.G()
+                if (changedRegister || cachedRegister === empty) {
                     // NavCallback 0, 1 and 2 build RegisterScreenRoute, ForgetPasswordScreenRoute and WebViewScreenRoute from the value
                     // they get, so the screen must pass each of them a String.
-                    cachedText = NavCallback(navController, 0)
-                    composer.Z(cachedText)
+                    cachedRegister = NavCallback(navController, 0)
+                    composer.Z(cachedRegister)
                 }
-                val openTextRoute = cachedText as ItemContent
+                val openRegisterRoute = cachedRegister as ItemContent
                 composer.p(false)
                 composer.P(-1177305830)
-                val changedKey = composer.h(navController)
-                var cachedKey = composer.G()
-                if (changedKey || cachedKey === empty) {
-                    cachedKey = NavCallback(navController, 1)
-                    composer.Z(cachedKey)
+                val changedForgetPassword = composer.h(navController)
+                var cachedForgetPassword = composer.G()
+                if (changedForgetPassword || cachedForgetPassword === empty) {
+                    cachedForgetPassword = NavCallback(navController, 1)
+                    composer.Z(cachedForgetPassword)
                 }
-                val openKeyRoute = cachedKey as ItemContent
+                val openForgetPasswordRoute = cachedForgetPassword as ItemContent
                 composer.p(false)
                 composer.P(-1177297822)
                 val changedSecond = composer.h(navController)
@@ -121,7 +121,7 @@ class NavRouteContent(
                 composer.p(false)
                 // Two ClickActions and three ItemContents share types here. Swapping any two of
                 // them still compiles but wires the wrong navigation to a control.
-                LoginScreens.LoginScreen(null, null, firstAction, openTextRoute, openKeyRoute, secondAction, openWebRoute, composer, 0)
+                LoginScreens.LoginScreen(null, null, firstAction, openRegisterRoute, openForgetPasswordRoute, secondAction, openWebRoute, composer, 0)
             }
             2 -> {
                 composer.P(-1177283550)

@@ -11,7 +11,7 @@ import functions.ClickAction
 /** Route 0: a screen with a back action and a second action. */
 object FirstRouteScreen {
     @Suppress("UNUSED_PARAMETER")
-    fun a(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecond: ClickAction, composer: Any?, changed: Int) {
+    fun Content(modifier: Any?, onBack: ClickAction, viewModel: Any?, onSecond: ClickAction, composer: Any?, changed: Int) {
         Clicks.register(onBack)
         Clicks.register(onSecond)
     }

@@ -9,7 +9,7 @@ import functions.ClickAction
  */
 object FirstDestinationScreen {
     @Suppress("UNUSED_PARAMETER")
-    fun a(modifier: Any?, viewModel: Any?, onFirst: ClickAction, onSecond: ClickAction, composer: Any?, changed: Int) {
+    fun Content(modifier: Any?, viewModel: Any?, onFirst: ClickAction, onSecond: ClickAction, composer: Any?, changed: Int) {
         Clicks.register(onFirst)
         Clicks.register(onSecond)
     }

@@ -70,7 +70,7 @@ class NavDestinationContent(
         }
         val secondAction = rememberedSecond as ClickAction
         composer.p(false)
-        FirstDestinationScreen.a(null, null, firstAction, secondAction, composer, 0)
+        FirstDestinationScreen.Content(null, null, firstAction, secondAction, composer, 0)
         return Done.VALUE
     }
 

@@ -20,7 +20,7 @@ class TwoValueClick(val kind: Int, val first: Any?, val second: Any?) : Q5.a_2 {
 
             else -> {
                 val context = first as Context
-                val product = second as model.Product
+                val product = second as productmodel.ProductDetail
                 val send = Intent(Intent.ACTION_SEND)
                     .setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, product.shareUrl)

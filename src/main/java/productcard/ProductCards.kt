@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.app.sefamerve.components.widget.ItemClickAction
 import com.app.sefamerve.ui.MainActivity
-import content.ContentItem
+import model.ProductItem
 import helpers.AppSettingsHolder
 import items.ItemClickHandler
 
@@ -20,7 +20,7 @@ object ProductCards {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ProductCard(
-        modifier: Any?, item: ContentItem, onClick: (Any?) -> Unit, flag: Boolean, extra: Any?,
+        modifier: Any?, item: ProductItem, onClick: (Any?) -> Unit, flag: Boolean, extra: Any?,
         composer: Any?, changed: Int, defaults: Int,
     ) {
         val context = (composer as androidx.compose.runtime.r_2).k(AndroidCompositionLocals_androidKt.b) as Context

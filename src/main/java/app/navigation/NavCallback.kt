@@ -9,7 +9,6 @@ import com.app.sefamerve.utils.compose.ForgetPasswordScreenRoute
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
 import com.app.sefamerve.utils.compose.ProfileSource
-import com.app.sefamerve.utils.compose.Route
 import com.app.sefamerve.utils.compose.RegisterScreenRoute
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import common.Done
@@ -21,7 +20,7 @@ class NavCallback(
 
     /**
      * The type of value depends on callbackIndex. Indices 0, 1, 2 and 4 expect a String, 3 a
-     * Route, 5 a LoginNavType, and any other index an Int. A mismatch throws ClassCastException.
+     * route object, 5 a LoginNavType, and any other index an Int. A mismatch throws ClassCastException.
      * The result is always Done.VALUE.
      */
     override operator fun invoke(value: Any?): Any {
@@ -46,7 +45,7 @@ class NavCallback(
                 navController.n(webRoute, options)
             }
             3 -> {
-                val route = value as Route
+                val route = value as Any
                 B_2.p(navController, route, null, 6)
             }
             4 -> {

@@ -5,5 +5,3 @@ package app.productdetail
  * (AddToCart, GetCart, SetLoginNavType, ...) and the login screen's events.
  */
 abstract class ViewModelEvent
-
-typealias MainEvent = ViewModelEvent

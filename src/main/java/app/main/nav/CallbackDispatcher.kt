@@ -46,7 +46,7 @@ import kotlin.collections.p_2
 import kotlinx.coroutines.launch
 
 import model.LinkedItem
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import sync.LockHolder
 import sync.LockState
 import tasks.HandlerTask
@@ -128,7 +128,7 @@ class CallbackDispatcher(
                 // passed as target.
                 val page = value as Int
                 val pagerState = extra as e_2
-                (target as LaunchScope).launch { scrollToPage(pagerState, page) }
+                (target as CoroutineScope).launch { scrollToPage(pagerState, page) }
             }
             4 -> {
                 val context = value as i_2

@@ -39,7 +39,7 @@ import com.app.sefamerve.ui.profile.ProfileViewModel
 import com.app.sefamerve.ui.user.otp.OtpAction
 import com.app.sefamerve.ui.user.otp.OtpViewModel
 import A2.d_2
-import content.ContentItem
+import model.ProductItem
 import productdetail.ProductDetailSizeModel
 import emptystate.EmptyState
 import filters.FilterBar
@@ -264,7 +264,7 @@ class ScreenSectionContent(
                 composerImpl.p(false)
                 // Only the item and the click handler are passed; the other arguments are left at
                 // null, false or 0.
-                ProductCards.ProductCard(null, first as ContentItem, onClick, false, null, composerImpl, 0, 25)
+                ProductCards.ProductCard(null, first as ProductItem, onClick, false, null, composerImpl, 0, 25)
             }
 
             8 -> {

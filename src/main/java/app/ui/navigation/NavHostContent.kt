@@ -9,7 +9,7 @@ import androidx.compose.runtime.l0_2
 import androidx.navigation.Y_2
 import androidx.navigation.b0
 import androidx.navigation.compose.j_2
-import builders.DestinationBuilder
+import androidx.navigation.NavDestinationBuilder
 import app.navigation.NavLambda
 import com.app.sefamerve.components.drawer.DrawerItemContent
 import com.app.sefamerve.components.drawer.DrawerItemKey
@@ -30,7 +30,7 @@ import detailnavigation.DetailNavigationAction
 import app.navigation.ProductDetailContent
 import functions.ClickAction
 import functions.ItemContent
-import holders.DrawerItemHolder
+import items.DrawerItemHolder
 import keys.NavigatorKeys
 import common.Done
 import scopes.DrawerScope
@@ -130,7 +130,7 @@ class NavHostContent private constructor(
         val overlayRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailOverlayRoute::class.java)
         destinations.add(j_2(overlayNavigator, overlayRoute, overlayLambda).a())
         // The nested graph is added to the parent only after all three destinations are in place.
-        builder.i.add((graphBuilder as DestinationBuilder).build())
+        builder.i.add((graphBuilder as NavDestinationBuilder<*>).build())
         return Done.VALUE
     }
 

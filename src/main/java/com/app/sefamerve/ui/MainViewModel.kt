@@ -2,7 +2,7 @@ package com.app.sefamerve.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.productdetail.MainEvent
+import app.productdetail.ViewModelEvent
 import com.app.sefamerve.api.response.LoginResponse
 import com.app.sefamerve.domain.usecase.cart.CartUseCase
 import com.app.sefamerve.domain.usecase.cart.GetCartUseCase
@@ -10,11 +10,11 @@ import com.app.sefamerve.domain.usecase.product.ImageSearchUseCase
 import com.app.sefamerve.domain.usecase.user.UserUseCase
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.GenericError
+import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.Idle
-import com.app.sefamerve.utils.compose.LanguageEmpty
-import com.app.sefamerve.utils.compose.LanguageSelected
 import com.app.sefamerve.utils.compose.LoadingResult
 import com.app.sefamerve.utils.compose.NetworkErrorResult
+import com.app.sefamerve.utils.compose.SplashRoute
 import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
@@ -94,9 +94,9 @@ class MainViewModel(
                 emit(state)
             }.collect(CartStateCollector(this@MainViewModel,1))
         }
-        // A missing or empty stored language makes LanguageEmpty the start destination.
+        // A missing or empty stored language makes SplashRoute the start destination.
         val selectedLanguage = PreferenceStore.getInstance("").preferences.getString("SPPARAM_SELECTED_APP_LANGUAGE", "")!!
-        val destination = if (selectedLanguage.isEmpty()) LanguageEmpty else LanguageSelected
+        val destination = if (selectedLanguage.isEmpty()) SplashRoute else HomeScreen
         // This runs without waiting for the login flow launched above.
         uiStateFlow.update { it.copy(startDestination = destination) }
 
@@ -113,7 +113,7 @@ class MainViewModel(
         initialValue = MainActivityUiState()
     )
 
-    fun dispatchAction(action: MainEvent) {
+    fun dispatchAction(action: ViewModelEvent) {
 
         when (action) {
             is ChangeBottomBarVisibility -> uiStateFlow.value = uiStateFlow.value.copy(isBottomBarVisible = action.isVisible)

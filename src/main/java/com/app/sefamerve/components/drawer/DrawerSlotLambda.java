@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
-import direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import functions.Function2;
 
 /**

@@ -11,14 +11,14 @@ import kotlin.coroutines.CoroutineContext.Element
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import productdata.Product
+import productmodel.ProductDetail
 
 // Small single-argument lambdas (item keys, grid spans, navigation options, ...) selected by [kind].
 class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
     /** Kind 13 as a grid item span (span scope, product): one cell. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as L_2
-        p2 as Product
+        p2 as ProductDetail
         return c_2(h_2.b(1))
     }
 
@@ -31,7 +31,7 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> 
                 Unit
             }
             1 -> {
-                val product = p1 as Product
+                val product = p1 as ProductDetail
                 // Products without an id get a random key, which differs on every call.
                 product.id ?: Random.nextInt()
             }
@@ -54,7 +54,7 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> 
             }
             12 -> p1 as Int
             13 -> {
-                val product = p1 as Product
+                val product = p1 as ProductDetail
                 product.id ?: Random.nextInt()
             }
             16 -> {
@@ -62,7 +62,7 @@ class CategoriesLambda(private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> 
                 UUID.randomUUID().toString()
             }
             17 -> {
-                val product = p1 as Product
+                val product = p1 as ProductDetail
                 product.id ?: UUID.randomUUID().toString()
             }
             18, 19, 20, 21 -> {

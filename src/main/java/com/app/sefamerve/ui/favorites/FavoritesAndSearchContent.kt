@@ -28,7 +28,7 @@ import com.app.sefamerve.ui.product.search.SearchViewModelAction
 
 import components.SearchField
 import app.main.nav.ScreenSectionContent
-import coroutines.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.screen.FocusChangeHandler
 import theme.AppColors
 import theme.AppFonts
@@ -51,7 +51,7 @@ class FavoritesAndSearchContent private constructor(
     val resultsState: l0_2<*>,
     val stateHolder: Any,
     val gridState: T_2,
-    val navigation: UiScope,
+    val navigation: CoroutineScope,
     val toggleState: q1_2<*>
 ) : (androidx.compose.runtime.n_2, Int) -> Unit {
 
@@ -70,7 +70,7 @@ class FavoritesAndSearchContent private constructor(
         resultsState: l0_2<*>,
         stateHolder: l0_2<*>,
         gridState: T_2,
-        navigation: UiScope,
+        navigation: CoroutineScope,
         toggleState: q1_2<*>
     ) : this(
         1, modifier, state, host, onBackClick, callback, loadingState, resultsState, stateHolder, gridState,
@@ -473,7 +473,7 @@ class FavoritesAndSearchContent private constructor(
      */
     constructor(
         modifier: androidx.compose.ui.r_2,
-        navigation: UiScope,
+        navigation: CoroutineScope,
         gridState: T_2,
         state: TranslationsModelResponse,
         loadingState: l0_2<*>,

@@ -38,7 +38,7 @@ import model.ProductItem
 import layouts.GridLayouts
 import nodes.NodeUpdates
 import outcome.Completion
-import products.Product
+import productmodel.ProductDetail
 import productdetail.ProductDetailSizeModel
 import resources.VectorResources
 import helpers.ComposeHelpers
@@ -336,7 +336,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 val scope = receiver as T_2
                 val composer = composerArg as androidx.compose.runtime.n_2
                 (changedArg as Number).toInt()
-                val product = payload as Product
+                val product = payload as ProductDetail
                 val sizes = product.sizes
                 val composerImpl = composer as androidx.compose.runtime.r_2
                 composerImpl.P(-1441562653)
@@ -402,7 +402,7 @@ class ScreenComposableBodies(val payload: Any?, val host: Any?, val state: Any?,
                 val setModifier = androidx.compose.ui.node.m_2.d
                 androidx.compose.runtime.d_2.T(setModifier, composer, boxNodeModifier)
                 val boxScope = androidx.compose.foundation.layout.w_2.a
-                val images = (payload as Product).images
+                val images = (payload as ProductDetail).images
                 // The Configuration is read from the composition here, unlike modes 1 and 3, which
                 // take it from a field.
                 val pagerModifier = ScreenModifiers.screenSizeFraction(I0_2.c(modifier, 1.0f), 0.8f, composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration)

@@ -9,7 +9,7 @@ import com.app.sefamerve.utils.compose.UiStates
 import com.app.sefamerve.AppData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import product.Product
+import productmodel.ProductDetail
 import productdetail.ProductDetailSizeModel
 import state.ProductListState
 import productlist.ProductListModel
@@ -29,7 +29,7 @@ class UiStateCollector(
             viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is UiStates.Loading)
             when (value) {
                 is SuccessResult -> {
-                    (value.data as Product).also { response ->
+                    (value.data as ProductDetail).also { response ->
                         val showSizes = response.sizes.isNotEmpty()
                         // Products with sizes open the drawer so the user picks one; others go
                         // straight to the cart.

@@ -22,7 +22,7 @@ import composeutil.CompositeKeyHelper
 import controls.ScrollTopButton
 import grids.LazyGrids
 import responsive.ResponsiveModifiers
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.main.nav.CallbackDispatcher
 import theme.AppTypography
 
@@ -52,13 +52,13 @@ class HomeBodyContent private constructor(
     ) : this(0, configuration, verticalGridState, flingBehavior, state, context)
 
     /**
-     * Mode 1 constructor, storing a SearchViewModel, a LaunchScope and the q1_2 visibility flag.
+     * Mode 1 constructor, storing a SearchViewModel, a CoroutineScope and the q1_2 visibility flag.
      */
     constructor(
         verticalGridState: T_2,
         state: l0_2<*>,
         viewModel: SearchViewModel,
-        scope: LaunchScope,
+        scope: CoroutineScope,
         visible: q1_2<*>
     ) : this(1, viewModel, verticalGridState, scope, state, visible)
 
@@ -249,7 +249,7 @@ class HomeBodyContent private constructor(
                     // Closes the counter box opened by the T() above.
                     composerImpl.p(true)
                     composerImpl.P(437146286)
-                    val scope = flingOrScope as LaunchScope
+                    val scope = flingOrScope as CoroutineScope
                     val scopeChanged = composerImpl.h(scope) or composerImpl.f(gridState)
                     var scrollAction = composerImpl.G()
                     // Rebuilt when the scope or gridState changes, or when nothing is stored yet.

@@ -2,9 +2,6 @@ package com.app.sefamerve.utils.compose
 
 import kotlinx.serialization.Serializable
 
-/** Any route object a screen hands over to navigate to. */
-typealias Route = Any
-
 /** The image zoom page of a product, opened at image currentImageIndex. */
 @i6.e_2
 data class ProductDetailImageZoomRoute(

@@ -10,12 +10,6 @@ object ProductListRoute
 @Serializable
 object CategoryProductListRoute
 
-/** Start destination when no app language is stored yet: the language and country choice, whose route is the splash's. */
-typealias LanguageEmpty = SplashRoute
-
-/** Start destination when an app language is stored: the home, whose route is the home tab's. */
-typealias LanguageSelected = HomeScreen
-
 /** The default start destination of MainActivityUiState: the category listing. */
 @Serializable
 object CategoryListingScreenNavigationKey

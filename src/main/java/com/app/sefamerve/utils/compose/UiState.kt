@@ -7,8 +7,8 @@ package com.app.sefamerve.utils.compose
 abstract class UiState
 
 /**
- * The loading state. It is one object however it is named: UiStates, UiStates.Loading,
- * UiStates.loading and Loading all denote it, so `is UiStates` means loading.
+ * The loading state. It is one object however it is named: UiStates, UiStates.Loading and
+ * UiStates.loading all denote it, so `is UiStates` means loading.
  */
 sealed class UiStates : UiState() {
     companion object Loading : UiStates() {
@@ -21,13 +21,6 @@ sealed class UiStates : UiState() {
     }
 }
 
-typealias Loading = UiStates
-
 object Idle : UiState() {
     override fun toString(): String = "Idle"
 }
-
-/**
- * One-shot screen events travel as UiState values.
- */
-typealias UIEvent = UiState

@@ -15,11 +15,11 @@ import com.app.sefamerve.api.response.LoginResponse
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.user.login.LoginActionHandler
 import com.app.sefamerve.ui.user.login.LoginFieldUpdateRouter
-import com.app.sefamerve.utils.compose.LanguageEmpty
-import com.app.sefamerve.utils.compose.LanguageSelected
+import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.ProductDetailRoute
 import com.app.sefamerve.utils.compose.ProductListRoute
 import com.app.sefamerve.utils.compose.SelectedProductList
+import com.app.sefamerve.utils.compose.SplashRoute
 import com.app.sefamerve.utils.compose.Success
 import com.app.sefamerve.utils.compose.WebViewScreenRoute
 import kotlinx.coroutines.runBlocking
@@ -63,8 +63,8 @@ class MainShellTest {
     fun storedLanguageShowsTheMainScreenWithItsTabs() {
         val main = start()
         assertTrue(TestBackend.idleUntil { route(main) != null })
-        assertEquals(LanguageSelected, main.viewModel.uiStateFlow.value.startDestination)
-        assertEquals(LanguageSelected, route(main))
+        assertEquals(HomeScreen, main.viewModel.uiStateFlow.value.startDestination)
+        assertEquals(HomeScreen, route(main))
         assertTrue(ScreenLog.lines.containsAll(listOf("Home", "Categories", "Cart", "Favorites", "Account")))
     }
 
@@ -73,7 +73,7 @@ class MainShellTest {
         PreferenceStore.getInstance("").put("SPPARAM_SELECTED_APP_LANGUAGE", "")
         val main = start()
         assertTrue(TestBackend.idleUntil { route(main) != null })
-        assertEquals(LanguageEmpty, route(main))
+        assertEquals(SplashRoute, route(main))
     }
 
     private fun extra(key: String, value: String) =
@@ -198,7 +198,7 @@ class MainShellTest {
             .last { it.kind == 1 && (it.source as model.ProductItem).name == "Linen Midi Dress" }.invoke()
         assertTrue(route(main) is ProductDetailRoute)
         back(main)
-        assertEquals(LanguageSelected, route(main))
+        assertEquals(HomeScreen, route(main))
         assertTrue(!main.isFinishing)
         back(main)
         assertTrue(main.isFinishing)
@@ -208,7 +208,7 @@ class MainShellTest {
     fun backFromAListOpenedFromABannerReturnsHomeTwiceInARow() {
         val main = start()
         // the home has drawn again: its banners' taps are recorded anew
-        fun home() = TestBackend.idleUntil { route(main) == LanguageSelected && Clicks.handlers.any { it is com.app.sefamerve.ui.home.BannerLinkAction } }
+        fun home() = TestBackend.idleUntil { route(main) == HomeScreen && Clicks.handlers.any { it is com.app.sefamerve.ui.home.BannerLinkAction } }
         repeat(2) {
             assertTrue(home())
             // the slider's first page links to a product list
@@ -223,7 +223,7 @@ class MainShellTest {
             back(main)
         }
         assertTrue(home())
-        backLeavesTheAppFrom(main, LanguageSelected)
+        backLeavesTheAppFrom(main, HomeScreen)
     }
 
     @Test

@@ -10,10 +10,10 @@ import com.app.sefamerve.components.drawer.DrawerItem
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.splash.SplashActivity
 import com.app.sefamerve.ui.user.language.LanguageLabelAction
-import com.app.sefamerve.utils.compose.LanguageEmpty
-import com.app.sefamerve.utils.compose.LanguageSelected
+import com.app.sefamerve.utils.compose.HomeScreen
 import com.app.sefamerve.utils.compose.ProfileSource
 import com.app.sefamerve.utils.compose.SettingsRoute
+import com.app.sefamerve.utils.compose.SplashRoute
 import com.google.firebase.messaging.FirebaseMessaging
 import storage.PreferenceStore
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class LanguagePickerTest {
         ScreenLog.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestBackend.idleUntil { at(main) != null }
-        assertEquals(LanguageEmpty::class.qualifiedName, at(main))
+        assertEquals(SplashRoute::class.qualifiedName, at(main))
         return main
     }
 
@@ -96,7 +96,7 @@ class LanguagePickerTest {
         pick(countries, "United Kingdom", "Shipping country")
         val topics = FirebaseMessaging.getInstance().requests.size
         goOn()
-        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        assertTrue(TestBackend.idleUntil { at(main) == HomeScreen::class.qualifiedName })
         assertEquals("222", countryUpdate())
         // pushes of the old country's topic stop, the new one's (GB's region) start
         assertEquals(listOf("-TR", "+Europe"), FirebaseMessaging.getInstance().requests.drop(topics))
@@ -106,7 +106,7 @@ class LanguagePickerTest {
         assertEquals(222, prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0))
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestBackend.idleUntil { again.navController.currentBackStackEntry != null }
-        assertEquals(LanguageSelected::class.qualifiedName, at(again))
+        assertEquals(HomeScreen::class.qualifiedName, at(again))
     }
 
     @Test
@@ -114,9 +114,9 @@ class LanguagePickerTest {
         val main = firstStart()
         pick(open(1, "Shipping country"), "United Kingdom", "Shipping country")
         goOn()
-        assertTrue(TestBackend.idleUntil { at(main) == LanguageSelected::class.qualifiedName })
+        assertTrue(TestBackend.idleUntil { at(main) == HomeScreen::class.qualifiedName })
         // the picker is not left under the home
-        assertEquals(listOf<Any>(LanguageSelected), main.navController.currentBackStack.value.map { it.route })
+        assertEquals(listOf<Any>(HomeScreen), main.navController.currentBackStack.value.map { it.route })
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
     }
@@ -163,7 +163,7 @@ class LanguagePickerTest {
         assertEquals(215, prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 0))
         assertEquals("tr", prefs.getString("SPPARAM_SELECTED_APP_LANGUAGE", ""))
         // back goes through the account tab and the home, never the language page, and then leaves the app
-        for (page in listOf(ProfileSource, LanguageSelected)) {
+        for (page in listOf(ProfileSource, HomeScreen)) {
             main.onBackPressedDispatcher.onBackPressed()
             assertEquals(page::class.qualifiedName, at(main))
         }
@@ -180,6 +180,6 @@ class LanguagePickerTest {
         TestBackend.idleFor(500) // gives a wrong next step time to show
         assertEquals("999", countryUpdate())
         assertEquals(listOf("1.5/settings/update"), paths().filter { it.startsWith("1.5/") })
-        assertEquals(LanguageEmpty::class.qualifiedName, at(main))
+        assertEquals(SplashRoute::class.qualifiedName, at(main))
     }
 }

@@ -14,7 +14,7 @@ import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
 import model.ImageSearchResult
 import okhttp3.MultipartBody
-import web.UrlUtils
+import helper.UrlUtils
 
 suspend fun FlowCollector<UiState>.ImageSearchLambda(
     repository: ProductRepository, parts: List<MultipartBody.Part>

@@ -8,7 +8,7 @@ import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
 import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
-import model.Product
+import productmodel.ProductDetail
 
 // kind 0: add to favorites, 1: load product, anything else: remove from favorites
 class FavoriteStateCollector(
@@ -46,8 +46,8 @@ class FavoriteStateCollector(
                     is SuccessResult -> {
                         val response = value.response
                         // The cast throws ClassCastException when the success payload is not a
-                        // Product.
-                        viewModel.uiState.value = viewModel.uiState.value.copy(product = response as Product)
+                        // ProductDetail.
+                        viewModel.uiState.value = viewModel.uiState.value.copy(product = response as ProductDetail)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

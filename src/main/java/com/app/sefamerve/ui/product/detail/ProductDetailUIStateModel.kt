@@ -1,13 +1,13 @@
 package com.app.sefamerve.ui.product.detail
 
-import model.Product
+import productmodel.ProductDetail
 import productdetail.ProductDetailSizeModel
 
 /**
  * quantity starts at 1. stockLimitErrorShown allows the stock-limit toast once per selected size.
  */
 data class ProductDetailUIStateModel(
-    val product: Product = Product(),
+    val product: ProductDetail = ProductDetail(),
     val productUrl: String = "",
     val selectedSize: ProductDetailSizeModel? = null,
     val showLoginPopup: Boolean = false,

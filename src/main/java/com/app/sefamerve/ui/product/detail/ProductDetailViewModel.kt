@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Product
+import productmodel.ProductDetail
 import productdetail.ProductDetailSizeModel
 import session.BaseFileUtils
 
@@ -223,7 +223,7 @@ class ProductDetailViewModel @Inject constructor(
      * updatedProduct is stored. Selection is cleared and quantity goes back to 1. Every result
      * closes the login and captured-screen popups. An error keeps the current product.
      */
-    private fun updateProductState(updatedProduct: Product) = viewModelScope.launch {
+    private fun updateProductState(updatedProduct: ProductDetail) = viewModelScope.launch {
         productUseCase.getProductByUrl(_uiState.value.productUrl)
             .collect { result ->
                 when (result) {

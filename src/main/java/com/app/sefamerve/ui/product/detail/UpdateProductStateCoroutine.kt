@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.product.detail
 
 import kotlinx.coroutines.flow.update
-import model.Product
+import productmodel.ProductDetail
 
-suspend fun ProductDetailViewModel.updateProductState(updatedProduct: Product) = uiState.update {
+suspend fun ProductDetailViewModel.updateProductState(updatedProduct: ProductDetail) = uiState.update {
     // Always clears selectedVariant, so an old variant never pairs with the new product.
     it.copy(product = updatedProduct, selectedVariant = null)
 }

@@ -2,7 +2,7 @@ package com.app.sefamerve.ui.product.listing
 
 import filter.FilterItem
 import productdetail.ProductDetailSizeModel
-import wrapper.DrawerItemList
+import drawer.DrawerItemList
 
 class EventDispatcher(val sink: ProductListingViewModel, val type: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

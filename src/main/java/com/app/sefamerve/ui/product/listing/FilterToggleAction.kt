@@ -3,7 +3,7 @@ package com.app.sefamerve.ui.product.listing
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import filter.FilterGroup
 import filter.FilterItem
-import wrapper.DrawerItemList
+import drawer.DrawerItemList
 
 // Flips the selection of every item sharing the clicked item's label and stores the updated group at its index.
 class FilterToggleAction(

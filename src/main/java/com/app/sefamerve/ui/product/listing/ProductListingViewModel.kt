@@ -10,7 +10,7 @@ import extensions.addFilter
 import extensions.copyFilters
 import extensions.deepCopy
 import extensions.toQueryParams
-import immutable.DrawerItemList
+import drawer.DrawerItemList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

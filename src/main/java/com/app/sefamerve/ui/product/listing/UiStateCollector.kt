@@ -3,12 +3,12 @@ package com.app.sefamerve.ui.product.listing
 import androidx.lifecycle.viewModelScope
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.Idle
-import com.app.sefamerve.utils.compose.Loading
 import com.app.sefamerve.utils.compose.SuccessResult
 import com.app.sefamerve.utils.compose.UiState
+import com.app.sefamerve.utils.compose.UiStates
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import productdetail.Product
+import productmodel.ProductDetail
 import productdetail.ProductDetailSizeModel
 import productlist.ProductListModel
 
@@ -23,11 +23,11 @@ class UiStateCollector constructor(private val viewModel: ProductListingViewMode
                 val uiState = viewModel.uiState
                 // isLoading is true only while the latest state is Loading. Idle, error and
                 // success all clear it.
-                uiState.value = uiState.value.copy(isLoading = value is Loading)
+                uiState.value = uiState.value.copy(isLoading = value is UiStates)
                 when (value) {
-                    Idle, is ErrorResult, Loading -> {}
+                    Idle, is ErrorResult, UiStates -> {}
                     is SuccessResult -> {
-                        val productDetail = value.response as Product
+                        val productDetail = value.response as ProductDetail
                         // A product with no sizes goes straight to add-to-cart with a size built
                         // from its id and variant code. Otherwise the size drawer opens.
                         val isEmpty = productDetail.sizes.isEmpty()
@@ -45,7 +45,7 @@ class UiStateCollector constructor(private val viewModel: ProductListingViewMode
             else -> when (value) {
                 Idle -> {}
                 is ErrorResult -> viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, loadingPaging = false)
-                Loading -> {}
+                UiStates -> {}
                 is SuccessResult -> {
                     val list = value.response as ProductListModel
                     // The response replaces uiModel as a whole.

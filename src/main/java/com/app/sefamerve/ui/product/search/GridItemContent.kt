@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.grid.w_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.r_2
-import productmodel.ProductItemModel
+import model.ProductItem
 
 class GridItemContent  constructor(
-    private val items:List<ProductItemModel>,
+    private val items:List<ProductItem>,
     private val viewModel: SearchViewModel,
 
 ) :

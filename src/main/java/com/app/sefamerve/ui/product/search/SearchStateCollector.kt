@@ -9,9 +9,9 @@ import com.app.sefamerve.utils.compose.Idle
 import com.app.sefamerve.utils.compose.ErrorResult
 import com.app.sefamerve.utils.compose.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
-import listmodel.DrawerItemList
+import drawer.DrawerItemList
 import productdetail.ProductDetailSizeModel
-import productdetail.ProductDetailUiState
+import productmodel.ProductDetail
 import productlist.ProductListModel
 
 /**
@@ -103,7 +103,7 @@ class SearchStateCollector constructor(
                     }
 
                     is SuccessResult -> {
-                        val detail = state.response as ProductDetailUiState
+                        val detail = state.response as ProductDetail
 
                         // Each success sets exactly one of the two outcomes: openDrawer when sizes
                         // exist, actionToCart when there are none.

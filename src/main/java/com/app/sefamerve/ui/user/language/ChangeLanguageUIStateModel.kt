@@ -1,6 +1,5 @@
 package com.app.sefamerve.ui.user.language
 
-import itemlists.DrawerItemList
 import items.DrawerItemHolder
 import storage.PreferenceStore
 import session.BaseFileUtils
@@ -16,7 +15,7 @@ data class ChangeLanguageUIStateModel(
     val selectedCountry: String = PreferenceStore.getInstance("").preferences.getString("SPPARAM_SELECTED_COUNTRY_NAME", "")!!.let { if (it.isNotEmpty()) it else "Türkiye" },
     val selectedLanguageCode: String = BaseFileUtils.getLanguageCode(),
     val selectedLanguage: String = "",
-    val drawerItems: DrawerItemHolder = DrawerItemList(emptyList()),
+    val drawerItems: DrawerItemHolder = DrawerItemHolder.of(emptyList()),
     val drawerTitle: String = "",
     val openDrawer: Boolean = false,
     val drawerType: LanguageOption = LanguageOption.LANGUAGE

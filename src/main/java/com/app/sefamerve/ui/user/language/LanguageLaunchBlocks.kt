@@ -34,7 +34,7 @@ class LanguageEventsEffect(val viewModel: LanguageViewModel, val navController: 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.eventFlow.collect { event ->
         if (event != NavigateEvent) return@collect
         if (navController.currentBackStackEntry?.route == com.app.sefamerve.utils.compose.LanguageRoute) navController.popBackStack()
-        else navController.n(com.app.sefamerve.utils.compose.LanguageSelected, app.navigation.NavLambda(7))
+        else navController.n(com.app.sefamerve.utils.compose.HomeScreen, app.navigation.NavLambda(7))
     }
 }
 

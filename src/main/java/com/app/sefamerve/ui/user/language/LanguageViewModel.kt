@@ -13,7 +13,7 @@ import com.app.sefamerve.domain.usecase.settings.CountrySelectionUseCase
 import com.app.sefamerve.domain.usecase.settings.GetCountryUseCase
 import com.app.sefamerve.domain.usecase.settings.SettingsUseCase
 import com.app.sefamerve.utils.JsonPreferences
-import itemlists.DrawerItemList
+import items.DrawerItemHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
@@ -93,7 +93,7 @@ class LanguageViewModel(
                 _uiState.value =
                     _uiState.value.copy(
                         openDrawer = true,
-                        drawerItems = DrawerItemList(languageDrawerList),
+                        drawerItems = DrawerItemHolder.of(languageDrawerList),
                         drawerTitle = drawerTitle
                     )
             }
@@ -123,7 +123,7 @@ class LanguageViewModel(
                 _uiState.value =
                     _uiState.value.copy(
                         openDrawer = true,
-                        drawerItems = DrawerItemList(countryItems),
+                        drawerItems = DrawerItemHolder.of(countryItems),
                         drawerTitle = drawerTitle
 
                     )

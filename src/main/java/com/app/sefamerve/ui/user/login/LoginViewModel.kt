@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.productdetail.ViewModelEvent
 import com.app.sefamerve.domain.interactor.UserInteractor
-import com.app.sefamerve.utils.compose.UIEvent
+import com.app.sefamerve.utils.compose.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -27,7 +27,7 @@ class LoginViewModel(
      * One-shot UI events go through a Channel, so each event reaches only one collector rather
      * than being replayed.
      */
-    val events = Channel<UIEvent>()
+    val events = Channel<UiState>()
     val eventFlow = events.receiveAsFlow()
 
     fun onEvent(event: ViewModelEvent) {

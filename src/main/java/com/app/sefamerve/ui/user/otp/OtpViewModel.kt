@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import com.app.sefamerve.domain.interactor.UserInteractor
 import com.app.sefamerve.utils.compose.BaseUIModel
 import com.app.sefamerve.utils.compose.OtpScreenRoute
-import com.app.sefamerve.utils.compose.UIEvent
+import com.app.sefamerve.utils.compose.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +35,7 @@ class OtpViewModel(
     )
     val state = _state
 
-    val events = Channel<UIEvent>()
+    val events = Channel<UiState>()
     val eventFlow = events.receiveAsFlow()
 
     /**

@@ -2,12 +2,12 @@ package com.app.sefamerve.ui.product.detail.components
 
 import androidx.compose.runtime.Composer
 import com.app.sefamerve.AppData
-import model.Detail
+import productmodel.ProductInfo
 import sections.SectionList
 
 // kind 0 shows the detail list, any other kind the description list
 class ProductDescriptionSection(
-    val detail: Detail,
+    val detail: ProductInfo,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any> {
     /**

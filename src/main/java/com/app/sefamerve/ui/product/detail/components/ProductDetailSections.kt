@@ -48,9 +48,10 @@ import contents.ContentLambda
 import kotlin.collections.p_2
 import com.app.sefamerve.AppData
 import nodes.NodeUpdates
-import lists.ItemList
+import stable.StableList
 import productactions.ProductActionContents
 import productactions.ProductActionLambda
+import productmodel.ProductAttribute
 import searchresults.SearchResults
 import shapes.CornerShapes
 import statecallbacks.StateCallbackLambda
@@ -84,9 +85,9 @@ class ProductDetailSections private constructor(
 
     /**
      * Kind 0 builds the expandable section. onClick carries the title text, state the expanded
-     * flag, and context the ItemList shown when it is open.
+     * flag, and context the StableList shown when it is open.
      */
-    constructor(state: MutableState<*>, onClick: String, payload: ImageVector, context: ItemList) :
+    constructor(state: MutableState<*>, onClick: String, payload: ImageVector, context: StableList<ProductAttribute>) :
         this(0, state, onClick, payload, context)
 
     /**
@@ -179,10 +180,10 @@ class ProductDetailSections private constructor(
                 // This closes the row node, and the next endNode closes the column, so each must
                 // stay paired with its startReusableNode.
                 composer.endNode()
-                // The ItemList content is composed only while expanded.value is true.
+                // The StableList content is composed only while expanded.value is true.
                 columnScope.AnimatedVisibility(
                     expanded.value, modifier, null, null, null,
-                    h_2.b(-1060742258, ContentLambda(3, context as ItemList), composer),
+                    h_2.b(-1060742258, ContentLambda(3, context as StableList<ProductAttribute>), composer),
                     composer, 1573254, 28,
                 )
                 composer.endNode()

@@ -1,6 +1,0 @@
-package builders
-
-import androidx.navigation.NavDestinationBuilder
-
-/** A destination (or nested graph) builder; build() makes the destination. */
-typealias DestinationBuilder = NavDestinationBuilder<*>

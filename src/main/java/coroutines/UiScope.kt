@@ -1,4 +1,0 @@
-package coroutines
-
-/** The coroutine scope a screen launches its UI work in. */
-typealias UiScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package productdetail
-
-/** The loaded product, as the search screen's quick add names it. */
-typealias ProductDetailUiState = productmodel.ProductDetail

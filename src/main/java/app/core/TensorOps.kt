@@ -37,8 +37,8 @@ import com.app.sefamerve.ui.product.listing.OpenDrawerEffect
 import com.app.sefamerve.ui.product.listing.FetchNextPageEffect
 import com.app.sefamerve.ui.product.listing.GridType
 import com.app.sefamerve.ui.product.listing.ListingInitEffect
-import com.app.sefamerve.ui.product.listing.ListingPage
-import com.app.sefamerve.ui.product.listing.ProductListingUiState
+import com.app.sefamerve.ui.product.listing.ScreenType
+import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.product.listing.ProductsContent
 import com.app.sefamerve.ui.product.listing.ProductsTabEffect
@@ -613,13 +613,13 @@ object TensorOps {
             ScrollingUpEffect(mainActivity, isScrolled)
             val viewModelScope = U_2.i(screenViewModel)
             val started = f0_2.a
-            val initialState = ProductListingUiState()
+            val initialState = ProductListingUIStateModel()
             val uiState = ComposeUtils.collectAsState(
                 kotlinx.coroutines.flow.l_2.m(screenViewModel.uiStateFlow, viewModelScope, started, initialState),
                 composerImpl,
             )
             // The DOUBLE grid type shows one layout icon and every other type shows the other.
-            val layoutIcon = if ((uiState.value as ProductListingUiState).gridType == GridType.DOUBLE) {
+            val layoutIcon = if ((uiState.value as ProductListingUIStateModel).gridType == GridType.DOUBLE) {
                 composerImpl.P(-218972657)
                 VectorResources.vectorResource(2131165408, composerImpl)
             } else {
@@ -628,7 +628,7 @@ object TensorOps {
             }
             composerImpl.p(false)
             val toolbar = ToolbarConfig(
-                (uiState.value as ProductListingUiState).header.title,
+                (uiState.value as ProductListingUIStateModel).header.title,
                 layoutIcon,
                 VectorResources.vectorResource(2131165419, composerImpl),
                 VectorResources.vectorResource(2131165388, composerImpl),
@@ -644,7 +644,7 @@ object TensorOps {
             composerImpl.p(false)
             composerImpl.P(-218945682)
             // The overlay is drawn only while isLoading is set.
-            if ((uiState.value as ProductListingUiState).isLoading) {
+            if ((uiState.value as ProductListingUIStateModel).isLoading) {
                 CommonComposables.LoadingOverlay(false, false, false, composerImpl, 0)
             }
             composerImpl.p(false)
@@ -659,7 +659,7 @@ object TensorOps {
             val onBack = backHandler as () -> Unit
             composerImpl.p(false)
             BackHandlers.BackHandler(false, onBack, composerImpl, 0, 1)
-            ProductsTabEffect(mainActivity, uiState as androidx.compose.runtime.MutableState<ProductListingUiState>)
+            ProductsTabEffect(mainActivity, uiState as androidx.compose.runtime.MutableState<ProductListingUIStateModel>)
             FetchNextPageEffect(screenViewModel, loadMoreState as androidx.compose.runtime.State<Boolean>, uiState)
             composerImpl.P(-218918713)
             var gridStateHolder = composerImpl.G()
@@ -672,7 +672,7 @@ object TensorOps {
             OpenDrawerEffect(drawerState as androidx.compose.material3.DrawerState, screenViewModel, uiState)
             // The products and filter containers depend on the same page value, so at most one of
             // them is shown.
-            val showProducts = (uiState.value as ProductListingUiState).page == ListingPage.PRODUCTS
+            val showProducts = (uiState.value as ProductListingUIStateModel).page == ScreenType.PRODUCTS
             val productsEnterSpec = androidx.compose.animation.core.e_2.q(300, 0, null, 6)
             composerImpl.P(-218904046)
             var productsEnterOffset = composerImpl.G()
@@ -710,7 +710,7 @@ object TensorOps {
                 ),
                 composerImpl, 196608, 18,
             )
-            val showFilter = (uiState.value as ProductListingUiState).page == ListingPage.FILTER
+            val showFilter = (uiState.value as ProductListingUIStateModel).page == ScreenType.FILTER
             val filterEnterSpec = androidx.compose.animation.core.e_2.q(300, 0, null, 6)
             composerImpl.P(-218564174)
             var filterEnterOffset = composerImpl.G()

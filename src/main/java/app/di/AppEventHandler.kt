@@ -9,7 +9,7 @@ import beans.BeanDefinition
 import beans.Kind
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.detail.ProductDetailEffect
-import com.app.sefamerve.ui.product.detail.ShowToastEvent
+import com.app.sefamerve.ui.product.detail.ShowToast
 import com.app.sefamerve.ui.product.search.TestScreenSignal
 import com.app.sefamerve.ui.profile.ProfileEvent
 import appcontext.AppContextHolder
@@ -69,8 +69,8 @@ class AppEventHandler(val context: android.content.Context, val kind: Int) : Ite
     }
 
     private fun invoke(effect: com.app.sefamerve.ui.product.detail.ProductDetailEffect) {
-        // Only ShowToastEvent is handled; any other effect throws.
-        if (effect !is com.app.sefamerve.ui.product.detail.ShowToastEvent) throw NoWhenBranchMatchedException()
+        // Only ShowToast is handled; any other effect throws.
+        if (effect !is com.app.sefamerve.ui.product.detail.ShowToast) throw NoWhenBranchMatchedException()
         Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
     }
 

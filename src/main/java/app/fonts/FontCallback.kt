@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.b0
 import com.app.sefamerve.api.response.MenuItemResponse
 import com.app.sefamerve.components.widget.WidgetContentLambda
-import com.app.sefamerve.ui.product.detail.ProductDetailUiState
+import com.app.sefamerve.ui.product.detail.ProductDetailUIStateModel
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.detail.screens.image_zoom.NavArrowContent
 import com.app.sefamerve.ui.product.detail.screens.image_zoom.ResetZoomState
@@ -378,7 +378,7 @@ abstract class FontCallback {
                 )
                 // The next arrow hides on the last index. With an empty image list the right side
                 // is -1, so the arrow stays visible on page 0.
-                val hasNext = pagerState.j() != (uiState.value as ProductDetailUiState).product.images.size - 1
+                val hasNext = pagerState.j() != (uiState.value as ProductDetailUIStateModel).product.images.size - 1
                 val endArrow = boxScope.a(
                     androidx.compose.foundation.layout.b.u(companion, 0.0f, 0.0f, padding, 0.0f, 11),
                     androidx.compose.ui.b.r

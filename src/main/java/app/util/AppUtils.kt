@@ -64,10 +64,10 @@ import com.app.sefamerve.domain.ui_model.user.UserActionType
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.NavigateAction as FavoritesActions
 import com.app.sefamerve.ui.favorites.ScreenComposableBodies
-import com.app.sefamerve.ui.product.detail.ProductDetailUiState
+import com.app.sefamerve.ui.product.detail.ProductDetailUIStateModel
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
-import com.app.sefamerve.ui.product.detail.components.ProductActionsRowRestart
-import com.app.sefamerve.ui.product.detail.components.ProductDetailContent
+import com.app.sefamerve.ui.product.detail.components.MultiComposableLambda
+import com.app.sefamerve.ui.product.detail.components.ProductDetailSections
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordActionLambda
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordLaunchEffect
 import com.app.sefamerve.ui.user.forget_password.ForgetPasswordUIStateModel
@@ -957,7 +957,7 @@ abstract class AppUtils : r5.d_2 {
                     null,
                     androidx.compose.runtime.internal.h_2.b(
                         1105150618,
-                        ProductDetailContent(onClick, content, onLongClick, icon),
+                        ProductDetailSections(onClick, content, onLongClick, icon),
                         composerImpl
                     ),
                     composerImpl,
@@ -1167,7 +1167,7 @@ abstract class AppUtils : r5.d_2 {
                 composerImpl.P(-982212422)
                 // Flags d, e, f, h and j each draw their own popup or loader. No branch excludes
                 // another, so several can show at once.
-                if ((uiState.value as ProductDetailUiState).showLoginPopup) {
+                if ((uiState.value as ProductDetailUIStateModel).showLoginPopup) {
                     val popUp = CustomPopUpComponentUIModel(
                         2, translations.product_detail_add_favorite_login_required, null,
                         translations.login_form_login_btn, translations.common_cancel_btn
@@ -1194,9 +1194,9 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982193912)
-                if ((uiState.value as ProductDetailUiState).showSizeChartPopup) {
+                if ((uiState.value as ProductDetailUIStateModel).showSizeChartPopup) {
                     // A null p falls back to an empty message rather than skipping the popup.
-                    val message = (uiState.value as ProductDetailUiState).product.p ?: ""
+                    val message = (uiState.value as ProductDetailUIStateModel).product.p ?: ""
                     composerImpl.P(-982190694)
                     val confirmChanged = composerImpl.h(viewModel)
                     var onConfirm = composerImpl.G()
@@ -1209,7 +1209,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982186568)
-                if ((uiState.value as ProductDetailUiState).showSizeSelectPopup) {
+                if ((uiState.value as ProductDetailUIStateModel).showSizeSelectPopup) {
                     val popUp = CustomPopUpComponentUIModel(10, translations.cart_add_error_msg, null, translations.common_ok_btn, null)
                     composerImpl.P(-982178675)
                     val dismissChanged = composerImpl.h(viewModel)
@@ -1223,12 +1223,12 @@ abstract class AppUtils : r5.d_2 {
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982170265)
-                if ((uiState.value as ProductDetailUiState).isLoading) {
+                if ((uiState.value as ProductDetailUIStateModel).isLoading) {
                     helpers.ComposeHelpers.showProgress(false, false, false, composerImpl, 0)
                 }
                 composerImpl.p(false)
                 composerImpl.P(-982168141)
-                if ((uiState.value as ProductDetailUiState).isError) {
+                if ((uiState.value as ProductDetailUIStateModel).isError) {
                     val popUp = CustomPopUpComponentUIModel(
                         10, translations.product_list_product_not_found, null, translations.common_ok_btn, null
                     )
@@ -1263,11 +1263,11 @@ abstract class AppUtils : r5.d_2 {
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.m_2.d, composerImpl, materialized)
                 // The sheet gets a shadow while a dialog is shown.
-                val isPopupShown = (uiState.value as ProductDetailUiState).showLoginPopup ||
-                    (uiState.value as ProductDetailUiState).showSizeChartPopup ||
-                    (uiState.value as ProductDetailUiState).showSizeSelectPopup
-                val productDetail = (uiState.value as ProductDetailUiState).product
-                val sizeForCart = (uiState.value as ProductDetailUiState).sizeForCart
+                val isPopupShown = (uiState.value as ProductDetailUIStateModel).showLoginPopup ||
+                    (uiState.value as ProductDetailUIStateModel).showSizeChartPopup ||
+                    (uiState.value as ProductDetailUIStateModel).showSizeSelectPopup
+                val productDetail = (uiState.value as ProductDetailUIStateModel).product
+                val sizeForCart = (uiState.value as ProductDetailUIStateModel).sizeForCart
                 composerImpl.P(776139938)
                 val eventChanged = composerImpl.h(viewModel)
                 var onEventReference = composerImpl.G()
@@ -1283,7 +1283,7 @@ abstract class AppUtils : r5.d_2 {
                 }
                 val onEvent = onEventReference as kotlin.jvm.internal.FunctionReferenceImpl
                 composerImpl.p(false)
-                val quantity = (uiState.value as ProductDetailUiState).quantity
+                val quantity = (uiState.value as ProductDetailUIStateModel).quantity
                 // The term (dirty shl 3) moves every slot up by one, matching the callee's extra
                 // leading modifier parameter. The 0x3ffc00 mask keeps only the four slots that now
                 // line up (showManufacturer through the sheet state). The rest stay 0, so the
@@ -1293,10 +1293,10 @@ abstract class AppUtils : r5.d_2 {
                     sizeForCart, onEvent as Q5.c_2, quantity, composerImpl, (dirty shl 3) and 0x3ffc00
                 )
                 S_2.e(
-                    (uiState.value as ProductDetailUiState).showCapturedScreen, null, null, null, null,
+                    (uiState.value as ProductDetailUIStateModel).showCapturedScreen, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
                         -1774640081,
-                        ProductDetailContent(onNavigate, viewModel, context, uiState),
+                        ProductDetailSections(onNavigate, viewModel, context, uiState),
                         composerImpl
                     ),
                     composerImpl, 196608, 30
@@ -1524,7 +1524,7 @@ abstract class AppUtils : r5.d_2 {
             }
             val recomposeScope = composerImpl.r()
             if (recomposeScope != null) {
-                recomposeScope.d = ProductActionsRowRestart(
+                recomposeScope.d = MultiComposableLambda(
                     startIcon, startText, onClick, showFavoritePicker, onChangeFavoritePicker, onDismissFavoritePicker,
                     changed
                 )

@@ -31,9 +31,9 @@ import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.favorites.FavoritesLoginAction
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import com.app.sefamerve.ui.product.listing.EventDispatchCallback
-import com.app.sefamerve.ui.product.listing.ListingFilterHandler
+import com.app.sefamerve.ui.product.listing.EventDispatcher
 import com.app.sefamerve.ui.product.listing.ProductListingComposables
-import com.app.sefamerve.ui.product.listing.ProductListingUiState
+import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel
 import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.profile.ProfileViewModel
 import com.app.sefamerve.ui.user.otp.OtpAction
@@ -310,7 +310,7 @@ class ScreenSectionContent(
                     androidx.compose.foundation.layout.b.d(composer, I0_2.d(modifierRoot, spacerHeight))
                     S_2.c(
                         columnScope,
-                        !((second as l0_2<*>).value as ProductListingUiState).listing.isLastPage && !(first as List<*>).isEmpty(),
+                        !((second as l0_2<*>).value as ProductListingUIStateModel).listing.isLastPage && !(first as List<*>).isEmpty(),
                         null, null, null, null,
                         ProductListingComposables.footerContent,
                         composer, 1572870, 30
@@ -330,7 +330,7 @@ class ScreenSectionContent(
                     // The leading space is part of the text. Current page 3 of 10 reads " 3 / 10",
                     // and a fractional page value is cut by toInt().
                     val text = " " + ((first as q1_2<*>).value as Number).toInt() + " / " +
-                        ((second as l0_2<*>).value as ProductListingUiState).listing.totalPages
+                        ((second as l0_2<*>).value as ProductListingUIStateModel).listing.totalPages
                     val style: O = AppTypography.counterStyle
                     w3_2.b(
                         text, androidx.compose.foundation.layout.b.r(androidx.compose.ui.o_2.a, 8f), 0L, 0L, null,
@@ -342,7 +342,7 @@ class ScreenSectionContent(
             10 -> {
                 // Filter panel of the listing
                 val composer = p2 as androidx.compose.runtime.n_2
-                val filters = ((second as l0_2<*>).value as ProductListingUiState).listing.groups
+                val filters = ((second as l0_2<*>).value as ProductListingUIStateModel).listing.groups
                 val composerImpl = composer as r_2
                 composerImpl.P(1561000576)
                 val viewModel = first as ProductListingViewModel
@@ -352,7 +352,7 @@ class ScreenSectionContent(
                 var filterHandler = composerImpl.G()
                 val empty = androidx.compose.runtime.m_2.a
                 if (filterChanged || filterHandler === empty) {
-                    filterHandler = ListingFilterHandler(viewModel, 1)
+                    filterHandler = EventDispatcher(viewModel, 1)
                     composerImpl.Z(filterHandler)
                 }
                 val onFilterChange = filterHandler as Function1<Any?, Unit>

@@ -19,7 +19,7 @@ import com.app.sefamerve.ui.favorites.FavoritesItemContent
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.listing.ContentTypeLookupAlt
 import com.app.sefamerve.ui.product.listing.ProductGridItem
-import com.app.sefamerve.ui.product.listing.ProductListingActions
+import com.app.sefamerve.ui.product.listing.ProductListingViewModel
 import com.app.sefamerve.ui.product.listing.ProductSpanLookup
 import com.app.sefamerve.utils.compose.DetailGraphRoute
 import com.app.sefamerve.utils.compose.DetailMainRoute
@@ -163,7 +163,7 @@ class NavHostContent private constructor(
         val itemSpan = ProductSpanLookup(spanLambda, items)
         val contentType = ContentTypeLookupAlt(items)
         val uiState = state as l0_2<*>
-        val listingViewModel = callback as ProductListingActions
+        val listingViewModel = callback as ProductListingViewModel
         val activity = onLoginClick as MainActivity
         val configuration = scaffoldState as Configuration
         val itemContent = ProductGridItem(items, uiState, listingViewModel, activity, configuration)

@@ -18,13 +18,13 @@ import com.app.sefamerve.ui.MainActivityUiState
 import com.app.sefamerve.ui.ScreenCallbackLambda
 import com.app.sefamerve.ui.home.HomeBodyContent
 import com.app.sefamerve.ui.product.detail.components.SuggestionListContent
-import com.app.sefamerve.ui.product.search.ClearFocusAction
-import com.app.sefamerve.ui.product.search.QueryChangeHandler
-import com.app.sefamerve.ui.product.search.SearchMode
-import com.app.sefamerve.ui.product.search.SearchModeContent
-import com.app.sefamerve.ui.product.search.SearchUiState
+import com.app.sefamerve.ui.product.search.FocusRequestCallback
+import com.app.sefamerve.ui.product.search.SearchEventHandler
+import com.app.sefamerve.ui.product.search.SearchScreenType
+import com.app.sefamerve.ui.product.search.PastSearchesAndFavoritesColumn
+import com.app.sefamerve.ui.product.search.SearchUIStateModel
 import com.app.sefamerve.ui.product.search.SearchViewModel
-import com.app.sefamerve.ui.product.search.SearchViewModelAction
+import com.app.sefamerve.ui.product.search.ImagePopUpCallback
 
 import components.SearchField
 import app.main.nav.ScreenSectionContent
@@ -56,7 +56,7 @@ class FavoritesAndSearchContent private constructor(
 ) : (androidx.compose.runtime.n_2, Int) -> Unit {
 
     /**
-     * Builds the search screen (mode 1). In this mode loadingState holds the SearchUiState,
+     * Builds the search screen (mode 1). In this mode loadingState holds the SearchUIStateModel,
      * resultsState holds the Boolean focus flag, stateHolder is only passed to the positioning
      * handler, and toggleState is handed to the results content.
      */
@@ -326,7 +326,7 @@ class FavoritesAndSearchContent private constructor(
                 // The clear-focus action is rebuilt only when the focus manager changes. Tapping
                 // empty column space runs it without a ripple.
                 if (focusManagerChanged || clearFocusHolder === empty) {
-                    clearFocusHolder = ClearFocusAction(focusManager, 0)
+                    clearFocusHolder = FocusRequestCallback(focusManager, 0)
                     composerImpl.Z(clearFocusHolder)
                 }
                 val clearFocus = clearFocusHolder as () -> Unit
@@ -359,7 +359,7 @@ class FavoritesAndSearchContent private constructor(
                 val viewModelChanged = composerImpl.h(viewModel)
                 var toolbarActionHolder = composerImpl.G()
                 if (viewModelChanged || toolbarActionHolder === empty) {
-                    toolbarActionHolder = SearchViewModelAction(viewModel, 1)
+                    toolbarActionHolder = ImagePopUpCallback(viewModel, 1)
                     composerImpl.Z(toolbarActionHolder)
                 }
                 val toolbarAction = toolbarActionHolder as () -> Unit
@@ -399,14 +399,14 @@ class FavoritesAndSearchContent private constructor(
                     .toolbar_top_search_input_placeholder
                 // The query is read from the search state on every composition, so the field
                 // always shows the state's value.
-                val query = (searchState.value as SearchUiState).query
+                val query = (searchState.value as SearchUIStateModel).query
                 composerImpl.P(-155837873)
                 val queryViewModelChanged = composerImpl.h(viewModel)
                 var queryHandlerHolder = composerImpl.G()
                 // The query handler is rebound when the view model changes, so edits go to the
                 // current instance.
                 if (queryViewModelChanged || queryHandlerHolder === empty) {
-                    queryHandlerHolder = QueryChangeHandler(viewModel, 0)
+                    queryHandlerHolder = SearchEventHandler(viewModel, 0)
                     composerImpl.Z(queryHandlerHolder)
                 }
                 val onQueryChange = queryHandlerHolder as (String) -> Unit
@@ -429,7 +429,7 @@ class FavoritesAndSearchContent private constructor(
                 // Suggestions appear only when the list is non-empty and the field is focused.
                 S_2.c(
                     columnScope,
-                    !(searchState.value as SearchUiState).suggestions.isEmpty() && (focusedState.value as Boolean),
+                    !(searchState.value as SearchUIStateModel).suggestions.isEmpty() && (focusedState.value as Boolean),
                     null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
                         1060848863,
@@ -442,14 +442,14 @@ class FavoritesAndSearchContent private constructor(
                 // of them is visible.
                 S_2.c(
                     columnScope,
-                    (searchState.value as SearchUiState).mode == SearchMode.SEARCH,
+                    (searchState.value as SearchUIStateModel).mode == SearchScreenType.SEARCH,
                     null, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
-                        1755844118, SearchModeContent(@Suppress("UNCHECKED_CAST") (searchState as l0_2<SearchUiState>), viewModel, focusManager), composerImpl
+                        1755844118, PastSearchesAndFavoritesColumn(@Suppress("UNCHECKED_CAST") (searchState as l0_2<SearchUIStateModel>), viewModel, focusManager), composerImpl
                     ),
                     composerImpl, 1572870, 30
                 )
-                val showResults = (searchState.value as SearchUiState).mode == SearchMode.RESULT
+                val showResults = (searchState.value as SearchUIStateModel).mode == SearchScreenType.RESULT
                 val scope = navigation
                 val scrollState = toggleState
                 val grid = gridState

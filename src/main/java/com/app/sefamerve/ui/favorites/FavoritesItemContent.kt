@@ -5,7 +5,7 @@ import androidx.compose.runtime.l0_2
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.home.HomeScreenUIStateModel
 import com.app.sefamerve.ui.product.listing.FilterBarComposables
-import com.app.sefamerve.ui.product.listing.ProductListingUiState
+import com.app.sefamerve.ui.product.listing.ProductListingUIStateModel
 import helpers.AppSettingsHolder
 
 /**
@@ -22,7 +22,7 @@ class FavoritesItemContent(val kind: Int, val state: l0_2<*>) : (Any?, Any?, Any
                 products.indices.forEach { card(scope, it, composer, 0) }
             }
             3 -> {
-                val listing = (state.value as ProductListingUiState).listing
+                val listing = (state.value as ProductListingUIStateModel).listing
                 S_2.c(scope, listing.isLastPage && listing.items.isNotEmpty(), null, null, null, null,
                     FilterBarComposables.content, composer, 1572870, 30)
             }

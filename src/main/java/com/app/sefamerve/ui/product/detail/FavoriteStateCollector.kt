@@ -29,7 +29,7 @@ class FavoriteStateCollector(
                     )
                     App.instance
                     viewModel.sendEvent(
-                        ShowToastEvent(AppData.translations().product_detail_added_to_favorites)
+                        ShowToast(AppData.translations().product_detail_added_to_favorites)
                     )
                 }
             }
@@ -61,7 +61,7 @@ class FavoriteStateCollector(
                     )
                     App.instance
                     viewModel.sendEvent(
-                        ShowToastEvent(AppData.translations().product_detail_removed_from_favorites)
+                        ShowToast(AppData.translations().product_detail_removed_from_favorites)
                     )
                 }
             }

@@ -13,5 +13,3 @@ object ResetSizes : ProductDetailEvent()
 
 /** One-time effects the screen shows once. */
 interface ProductDetailEffect
-
-typealias ShowToastEvent = ShowToast

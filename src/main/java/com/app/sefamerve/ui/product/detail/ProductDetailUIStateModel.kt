@@ -27,5 +27,3 @@ data class ProductDetailUIStateModel(
         get() = (selectedSize ?: ProductDetailSizeModel(product.productId).takeIf { product.sizes.isEmpty() })
             ?.copy(quantity = quantity)
 }
-
-typealias ProductDetailUiState = ProductDetailUIStateModel

@@ -3,12 +3,10 @@ package com.app.sefamerve.ui.product.listing
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeRuntime
+import toolbar.ToolbarConfig
 
 // The pieces the alternative listing renderer (ProductListingAnimatedContent, ProductListingContent)
 // calls by these names.
-
-/** The listing toolbar's model (title and the layout, filter and sort icons), as the renderer names it. */
-typealias SearchState = toolbar.ToolbarConfig
 
 /**
  * The listing top bar: the app toolbar with the title, a back button and three icons (layout,
@@ -16,7 +14,7 @@ typealias SearchState = toolbar.ToolbarConfig
  */
 @Composable
 fun ProductListingTopBar(
-    searchState: SearchState,
+    searchState: ToolbarConfig,
     onSearchClick: () -> Any?,
     onRefreshClick: () -> Any?,
     onFilterClick: () -> Any?,

@@ -6,9 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 // The listing screen's view tracking in the form its host launches it (a launch block); the last
 // argument is the unused continuation slot.
 
-/** ScreenType, as the listing screen names it. */
-typealias ListingPage = ScreenType
-
 /** Tracks the listing screen view once; kind is the host's tag. */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun ListingInitEffect(kind: Int, continuation: Any?): suspend CoroutineScope.() -> Unit = {

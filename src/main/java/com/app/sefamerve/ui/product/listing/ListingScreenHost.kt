@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.app.sefamerve.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import toolbar.ToolbarConfig
 
 // The listing screen's products page in the form the listing screen hosts it.
 
@@ -29,7 +30,7 @@ fun ProductsContent(
     configuration: Configuration,
     showScrollToTop: Any?,
 ): (Any?, Any?, Any?) -> Unit = ProductListingAnimatedContent(
-    gridState as LazyGridState, drawerState as DrawerState, coroutineScope, mainActivity, toolbar as SearchState, onBack,
+    gridState as LazyGridState, drawerState as DrawerState, coroutineScope, mainActivity, toolbar as ToolbarConfig, onBack,
     uiState as MutableState<ProductListingUIStateModel>, viewModel, configuration, showScrollToTop as State<Boolean>,
     androidx.compose.ui.asModifier(modifier),
 ).let { content -> { scope, _, _ -> content(scope as AnimatedVisibilityScope) } }

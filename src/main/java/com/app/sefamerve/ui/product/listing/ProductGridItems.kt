@@ -7,9 +7,6 @@ import model.ProductItem
 
 // The listing grid's item pieces as the navigation host builds them.
 
-/** The listing view model, as the grid's host names it. */
-typealias ProductListingActions = ProductListingViewModel
-
 /** The span of the item at an index: spanLambda applied to (span scope, item). */
 class ProductSpanLookup(private val spanLambda: Any?, private val items: List<*>) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

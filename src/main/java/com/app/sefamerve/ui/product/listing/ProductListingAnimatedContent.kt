@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.favorites.FavoritesScreenContent
 import kotlinx.coroutines.CoroutineScope
+import toolbar.ToolbarConfig
 
 /**
  * Returns content for an animated container: the product listing wrapped in a drawer that holds
@@ -25,7 +26,7 @@ fun ProductListingAnimatedContent(
     drawerState: DrawerState,
     coroutineScope: CoroutineScope,
     mainActivity: MainActivity,
-    searchState: SearchState,
+    searchState: ToolbarConfig,
     onBack: () -> Unit,
     uiState: MutableState<ProductListingUIStateModel>,
     viewModel: ProductListingViewModel,

@@ -30,6 +30,7 @@ import app.ui.navigation.NavHostContent
 import com.app.sefamerve.ui.MainActivity
 import com.app.sefamerve.ui.product.listing.EventDispatchCallback
 import theme.AppTypography
+import toolbar.ToolbarConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ fun ProductListingContent(
     coroutineScope: CoroutineScope,
     gridState: LazyGridState,
     mainActivity: MainActivity,
-    searchState: SearchState,
+    searchState: ToolbarConfig,
     onBack: () -> Unit,
     uiState: MutableState<ProductListingUIStateModel>,
     viewModel: ProductListingViewModel,

@@ -31,6 +31,3 @@ data class ProductListingUIStateModel(
     /** screenType, as the listing screen names it. */
     val page: ScreenType get() = screenType
 }
-
-/** The same state, as the listing screen names it. */
-typealias ProductListingUiState = ProductListingUIStateModel

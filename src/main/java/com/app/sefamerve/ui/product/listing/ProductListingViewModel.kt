@@ -1,6 +1,6 @@
 package com.app.sefamerve.ui.product.listing
 
-import action.ListingAction
+import action.ProductListingAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.sefamerve.domain.usecase.product.GetProductUseCase
@@ -66,7 +66,7 @@ class ProductListingViewModel(
         viewModelScope.launch { FetchByUrlJob(this@ProductListingViewModel, url)() }
     }
 
-    fun handleAction(action: ListingAction) {
+    fun handleAction(action: ProductListingAction) {
         when(action) {
             is GetNextPage -> {
                 uiState.value = uiState.value.copy(loadingPaging = true)

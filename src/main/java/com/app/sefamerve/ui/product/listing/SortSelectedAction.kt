@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.product.listing
 
-import action.ScreenAction
+import action.ProductListingAction
 import productlist.ProductFilter
 
-data class SortSelectedAction(val selectedSort: ProductFilter) : ScreenAction() {
+data class SortSelectedAction(val selectedSort: ProductFilter) : ProductListingAction() {
     /**
      * Overridden so the printed form reads SortSelected instead of the data class name.
      */

@@ -1,9 +1,9 @@
 package com.app.sefamerve.ui.product.listing
 
-import action.ScreenAction
+import action.ProductListingAction
 import productdetail.ProductDetailSizeModel
 
-data class UpdateSelectedSizeAction(val selectedSize: ProductDetailSizeModel) : ScreenAction() {
+data class UpdateSelectedSizeAction(val selectedSize: ProductDetailSizeModel) : ProductListingAction() {
     /**
      * Overridden so the printed form reads UpdateSelectedSize instead of the data class name.
      */

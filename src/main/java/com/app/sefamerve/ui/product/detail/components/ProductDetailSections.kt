@@ -35,7 +35,7 @@ import com.app.sefamerve.ui.user.login.LoginScreens
 import buttons.AppButtons
 import callbacks.ItemCallbackLambda
 import com.app.sefamerve.ui.ScreenCallbackLambda
-import com.app.sefamerve.ui.product.detail.ProductDetailUiState
+import com.app.sefamerve.ui.product.detail.ProductDetailUIStateModel
 import com.app.sefamerve.ui.product.detail.ProductDetailViewModel
 import com.app.sefamerve.ui.product.search.SearchUIStateModel
 import com.app.sefamerve.ui.product.search.SearchViewModel
@@ -362,11 +362,11 @@ class ProductDetailSections private constructor(
                 val composer = composerArg as Composer
                 val uiState: State<*> = state as State<*>
                 // The cast is to String?, so image may be null.
-                val image = p_2.P((uiState.value as ProductDetailUiState).product.images) as String?
-                val description = (uiState.value as ProductDetailUiState).product.description
+                val image = p_2.P((uiState.value as ProductDetailUIStateModel).product.images) as String?
+                val description = (uiState.value as ProductDetailUIStateModel).product.description
                 // A null description is shown as an empty string.
                 val descriptionText = description ?: ""
-                val selected = (uiState.value as ProductDetailUiState).product.isSelected
+                val selected = (uiState.value as ProductDetailUIStateModel).product.isSelected
                 composer.startReplaceGroup(-533683615)
                 val viewModel = payload as ProductDetailViewModel
                 val viewModelChanged = composer.changedInstance(viewModel)

@@ -14,13 +14,13 @@ import toolbar.ToolbarConfig
  */
 @Composable
 fun ProductListingTopBar(
-    searchState: ToolbarConfig,
+    toolbarConfig: ToolbarConfig,
     onSearchClick: () -> Any?,
     onRefreshClick: () -> Any?,
     onFilterClick: () -> Any?,
     onSortClick: () -> Any?,
 ) = app.util.CommonHelpers.appToolbar(
-    toolbar.AppToolbarState(searchState.title, searchState.layoutIcon, searchState.filterIcon, searchState.sortIcon, searchState.mask),
+    toolbar.AppToolbarState(toolbarConfig.title, toolbarConfig.layoutIcon, toolbarConfig.filterIcon, toolbarConfig.sortIcon, toolbarConfig.mask),
     click(onSearchClick), click(onRefreshClick), click(onFilterClick), click(onSortClick),
     ComposeRuntime.composer, 0, 0
 )

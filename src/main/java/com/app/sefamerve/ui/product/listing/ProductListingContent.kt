@@ -43,7 +43,7 @@ fun ProductListingContent(
     coroutineScope: CoroutineScope,
     gridState: LazyGridState,
     mainActivity: MainActivity,
-    searchState: ToolbarConfig,
+    toolbarConfig: ToolbarConfig,
     onBack: () -> Unit,
     uiState: MutableState<ProductListingUIStateModel>,
     viewModel: ProductListingViewModel,
@@ -56,7 +56,7 @@ fun ProductListingContent(
     Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
         Column(modifier = modifier.fillMaxSize()) {
             ProductListingTopBar(
-                searchState = searchState,
+                toolbarConfig = toolbarConfig,
                 onSearchClick = onBack,
                 onRefreshClick = { viewModel.handleAction(ChangeGridType(if (uiState.value.gridType == GridType.DOUBLE) GridType.QUAD else GridType.DOUBLE)) },
                 onFilterClick = EventDispatchCallback(viewModel, 1),
